@@ -1,0 +1,12 @@
+package fpt.vne.vrace;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "fpt.vne.vrace";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.4.2";
+  public static final int VERSION_CODE = 106;
+}

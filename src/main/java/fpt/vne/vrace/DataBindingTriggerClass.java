@@ -1,0 +1,7 @@
+package fpt.vne.vrace;
+
+/**
+ * Declares no fields or methods; only the class itself exists.
+ */
+public class DataBindingTriggerClass {
+}

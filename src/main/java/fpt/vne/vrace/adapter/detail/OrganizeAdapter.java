@@ -1,0 +1,93 @@
+package fpt.vne.vrace.adapter.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.f_2;
+
+import f2.c_2;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.databinding.ItemChildOrganizesBinding;
+import fpt.vne.vrace.model.detail.RaceDetailEntity;
+import fpt.vne.vrace.page.ActivityWebView;
+import fpt.vne.vrace.utils.AppUtils;
+
+import java.util.List;
+
+import w1.j_2;
+
+/**
+ * Shows partner logos from a list that may be null. Tapping a logo opens the partner's website in
+ * ActivityWebView.
+ */
+public class OrganizeAdapter extends RecyclerView.h_2<OrganizeAdapter.HomeViewHolder> {
+    private List<RaceDetailEntity.Partner> organizeEntities;
+    private Context mContext;
+
+    public OrganizeAdapter(Context mContext, List<RaceDetailEntity.Partner> organizeEntities) {
+        this.mContext = mContext;
+        this.organizeEntities = organizeEntities;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so binding never runs against it.
+        if (organizeEntities == null || organizeEntities.size() == 0)
+            return 0;
+        return organizeEntities.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull HomeViewHolder holder, int position) {
+        RaceDetailEntity.Partner entity = organizeEntities.get(position);
+        // A null entry leaves the recycled row untouched, so it keeps the logo and click listener
+        // it held before.
+        if (entity == null)
+            return;
+        // A missing logo falls back to the default user drawable.
+        com.bumptech.glide.b_2.v(mContext)
+                .j(entity.getLogo() != null ? entity.getLogo() : R.drawable.ic_user_default)
+                .a(new f_2().i().e0(false)
+                        .g(j_2.a)
+                        .l(u1.b_2.PREFER_RGB_565))
+                .D0(c_2.h())
+                .v0(holder.bindingHome.logo);
+        holder.bindingHome.logo.setOnClickListener(view -> {
+            if (AppUtils.isDoubleTap())
+                if (entity.getWebsite() != null) {
+                    return;
+                }
+            // mContext must be an Activity, or this cast throws when the logo is tapped.
+            ActivityWebView.show(((Activity) mContext), entity.getWebsite(), entity.getPartnerName(), "1");
+        });
+    }
+
+    @NonNull
+    @Override
+    public HomeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemChildOrganizesBinding bindingMain = androidx.databinding.f_2.h(LayoutInflater.from(parent.getContext()),
+                R.layout.item_child_organizes, parent, false);
+        return new HomeViewHolder(bindingMain);
+    }
+
+    public static class HomeViewHolder extends RecyclerView.e0_2 {
+
+        private ItemChildOrganizesBinding bindingHome;
+
+        public HomeViewHolder(ItemChildOrganizesBinding bindingHome) {
+            super(bindingHome.getRoot());
+            this.bindingHome = bindingHome;
+        }
+    }
+}

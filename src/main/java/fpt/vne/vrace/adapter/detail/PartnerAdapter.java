@@ -1,0 +1,110 @@
+package fpt.vne.vrace.adapter.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.f_2;
+
+import f2.c_2;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.databinding.ItemRaceDetailSubpartnerBinding;
+import fpt.vne.vrace.model.detail.RaceDetailEntity;
+import fpt.vne.vrace.page.ActivityWebView;
+
+import java.util.List;
+
+import w1.j_2;
+
+/**
+ * Lists partner logos. Tapping one opens its website, adding a scheme to the link where needed.
+ */
+public class PartnerAdapter extends RecyclerView.h_2<PartnerAdapter.PartnerViewHolder> {
+
+    private Context mContext;
+    private List<RaceDetailEntity.Partner> dataList;
+
+    public PartnerAdapter(Context mContext, List<RaceDetailEntity.Partner> dataList) {
+        this.mContext = mContext;
+        this.dataList = dataList;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so binding never runs against it.
+        if (dataList == null || dataList.size() == 0)
+            return 0;
+        return dataList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(PartnerViewHolder holder, int position) {
+        try {
+            RaceDetailEntity.Partner partner = dataList.get(position);
+            // A missing logo falls back to the default user drawable.
+            com.bumptech.glide.b_2.v(mContext)
+                    .j(partner.getLogo() != null ? partner.getLogo() : R.drawable.ic_user_default)
+                    .a(new f_2().i().e0(false)
+                            .g(j_2.a)
+                            .l(u1.b_2.PREFER_RGB_565))
+                    .D0(c_2.h())
+                    .v0(holder.mainBinding.logo);
+            holder.mainBinding.logo.setOnClickListener(view -> {
+                // A partner without a website gets no action on tap.
+                if (partner.getWebsite() == null)
+                    return;
+                // Add a scheme to partner websites that lack "https://"
+                String linkcheckweb = partner.getWebsite();
+                if (!partner.getWebsite().contains("https://")) {
+                    // This one exact host goes to http with a trailing slash instead of getting
+                    // the https prefix.
+                    if (partner.getWebsite().equals("adidas.vn")) {
+                        linkcheckweb = "http://adidas.vn/";
+                    } else {
+                        linkcheckweb = "https://" + partner.getWebsite();
+                    }
+                }
+                // The whole link is lowercased, path included. mContext must be an Activity for
+                // this cast.
+                ActivityWebView.show(((Activity) mContext), linkcheckweb.toLowerCase(), partner.getPartnerName(), "1");
+            });
+
+        } catch (Exception ex) {
+
+        }
+    }
+
+    @Override
+    public PartnerAdapter.PartnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return PartnerAdapter.PartnerViewHolder.onCreateHomeViewHolder(LayoutInflater.from(parent.getContext()), parent, viewType);
+    }
+
+    public static class PartnerViewHolder extends RecyclerView.e0_2 {
+
+
+        private ItemRaceDetailSubpartnerBinding mainBinding;
+
+        public PartnerViewHolder(ItemRaceDetailSubpartnerBinding mainBinding) {
+            super(mainBinding.getRoot());
+            this.mainBinding = mainBinding;
+        }
+
+        public static PartnerViewHolder onCreateHomeViewHolder(LayoutInflater from, ViewGroup parent, int viewType) {
+            ViewDataBinding binding = androidx.databinding.f_2.h(from, R.layout.item_race_detail_subpartner, parent, false);
+            // The item_race_detail_subpartner layout must bind to ItemRaceDetailSubpartnerBinding,
+            // or this cast throws.
+            return new PartnerViewHolder((ItemRaceDetailSubpartnerBinding) binding);
+        }
+
+    }
+}

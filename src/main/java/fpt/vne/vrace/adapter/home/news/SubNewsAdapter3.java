@@ -1,0 +1,130 @@
+package fpt.vne.vrace.adapter.home.news;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.f_2;
+
+import f2.c_2;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.databinding.ItemDetailNews2Binding;
+import fpt.vne.vrace.model.DetailNewsEntity;
+import fpt.vne.vrace.model.home.NewsByCategoryEntity;
+import fpt.vne.vrace.page.ActivityDetailNewsWebView;
+
+import java.util.List;
+
+import u1.b_2;
+
+import w1.j_2;
+
+/**
+ * Category news rows that show title, lead and thumbnail together, with no tags and no width
+ * adjustment.
+ */
+public class SubNewsAdapter3 extends RecyclerView.h_2<SubNewsAdapter3.RaceFinishedViewHolder> {
+
+    private Context mContext;
+    private List<NewsByCategoryEntity.Datum> dataList;
+
+    public SubNewsAdapter3(Context mContext, List<NewsByCategoryEntity.Datum> dataList) {
+        this.mContext = mContext;
+        this.dataList = dataList;
+    }
+
+    /**
+     * Uses the same request options as SubNewsAdapter's setImage, except the boolean passed to e0,
+     * which is false here.
+     */
+    private void setImage(Context context, ImageView view, String url) {
+        com.bumptech.glide.b_2.v(context).k(url).a(new f_2()
+                .i().e0(false)
+                .g(j_2.a)
+                .l(b_2.PREFER_RGB_565))
+                .D0(c_2.h())
+                .v0(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        if (dataList == null || dataList.size() == 0) {
+            return 0;
+        }
+        return dataList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, so they identify slots rather than articles.
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RaceFinishedViewHolder holder, final int position) {
+        try {
+            // A null entry ends the bind early. Any exception thrown while binding is caught and
+            // ignored below.
+            final NewsByCategoryEntity.Datum data = dataList.get(position);
+            if (data == null) {
+                return;
+            }
+
+            // Lead and title may hold HTML markup. FROM_HTML_MODE_LEGACY needs API level 24 or
+            // higher.
+            holder.itemDetailNews2Binding.tvContent.setText(Html.fromHtml(data.getLead(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemDetailNews2Binding.tvTitle.setText(Html.fromHtml(data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+
+            setImage(mContext, holder.itemDetailNews2Binding.ivThumbnail, data.getThumbnail());
+
+            // A click copies the row's fields into a DetailNewsEntity and opens the detail screen
+            // under the key "detail_news_entity". Unlike SubNewsAdapter, it never sends a tracking
+            // event.
+            holder.itemDetailNews2Binding.viewMain.setOnClickListener(view -> {
+                DetailNewsEntity detail_news = new DetailNewsEntity();
+                detail_news.setParentName(data.getParentName());
+                detail_news.setCateName(data.getCategoryName());
+                detail_news.setThumbnail(data.getThumbnail());
+                detail_news.setTitle(data.getTitle());
+                detail_news.setLead(data.getLead());
+                detail_news.setParentId(data.getParentId());
+                detail_news.setNewsId(data.getId());
+                detail_news.setUrlCode(data.getUrlCode());
+
+                Intent intent = new Intent(mContext, ActivityDetailNewsWebView.class);
+                intent.putExtra("detail_news_entity", detail_news);
+                mContext.startActivity(intent);
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    @NonNull
+    @Override
+    public RaceFinishedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return RaceFinishedViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), parent, viewType);
+    }
+
+    public static class RaceFinishedViewHolder extends RecyclerView.e0_2 {
+        private ItemDetailNews2Binding itemDetailNews2Binding;
+
+        public RaceFinishedViewHolder(ItemDetailNews2Binding itemHomeRace2Binding) {
+            super(itemHomeRace2Binding.getRoot());
+            this.itemDetailNews2Binding = itemHomeRace2Binding;
+        }
+
+        public static RaceFinishedViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+            final ViewDataBinding binding = androidx.databinding.f_2.h(layoutInflater, R.layout.item_detail_news_2, parent, false);
+            return new RaceFinishedViewHolder((ItemDetailNews2Binding) binding);
+        }
+    }
+}

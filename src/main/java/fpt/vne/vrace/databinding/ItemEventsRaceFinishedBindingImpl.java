@@ -1,0 +1,94 @@
+package fpt.vne.vrace.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.e_2;
+
+import fpt.vne.vrace.R;
+
+public class ItemEventsRaceFinishedBindingImpl extends ItemEventsRaceFinishedBinding  {
+
+    @Nullable
+    private static final i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root LinearLayout, and the four ids fill slots 1 to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_view_more, 2);
+        sViewsWithIds.put(R.id.re_race, 3);
+        sViewsWithIds.put(R.id.view_bottom, 4);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ItemEventsRaceFinishedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 5 slots are the root plus the four ids above. A new id needs an entry above and this
+        // count raised by one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemEventsRaceFinishedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // reRace comes first in the argument list but reads slot 3, and viewBottom reads slot 4,
+        // as mapped above. The 0 means no observed local fields.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Mapping is finished, so the root's plain tag is cleared before setRootTag links the root
+        // to this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the dirty flag to 0x1L, so the binding reports pending until executeBindings clears
+        // it to 0.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Every access to mDirtyFlags takes the instance lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+}

@@ -1,0 +1,92 @@
+package fpt.vne.vrace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.indicator.TooltipIndicator1;
+
+/**
+ * Holds the id-bearing views of layout item_new_home_1. viewMain is the layout root.
+ */
+public abstract class ItemNewHome1Binding extends ViewDataBinding {
+  @NonNull
+  public final TooltipIndicator1 indicator;
+
+  @NonNull
+  public final RecyclerView reRace;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewBottom;
+
+  @NonNull
+  public final LinearLayout viewMain;
+
+  /**
+   * Views are stored in parameter order, and subclasses pass them in that order. Two parameters
+   * are typed as plain View or LinearLayout, so a swap is not caught at compile time.
+   */
+  protected ItemNewHome1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TooltipIndicator1 indicator, RecyclerView reRace, TextView tvTitle, View viewBottom,
+      LinearLayout viewMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.reRace = reRace;
+    this.tvTitle = tvTitle;
+    this.viewBottom = viewBottom;
+    this.viewMain = viewMain;
+  }
+
+  @NonNull
+  public static ItemNewHome1Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params from a container.
+    return inflate(inflater, f_2.g());
+  }
+
+  @NonNull
+  public static ItemNewHome1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // A non-null root supplies layout params; attachToRoot decides whether the new view is added
+    // to it.
+    return inflate(inflater, root, attachToRoot, f_2.g());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewHome1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewHome1Binding>inflateInternal(inflater, R.layout.item_new_home_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewHome1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the returned view is detached.
+    return ViewDataBinding.<ItemNewHome1Binding>inflateInternal(inflater, R.layout.item_new_home_1, null, false, component);
+  }
+
+  /**
+   * The view must come from item_new_home_1.
+   */
+  public static ItemNewHome1Binding bind(@NonNull View view) {
+    return bind(view, f_2.g());
+  }
+
+  @Deprecated
+  public static ItemNewHome1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewHome1Binding)bind(component, view, R.layout.item_new_home_1);
+  }
+}

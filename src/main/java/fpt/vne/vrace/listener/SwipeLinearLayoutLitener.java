@@ -1,0 +1,10 @@
+package fpt.vne.vrace.listener;
+
+/**
+ * One callback per horizontal direction, and none for vertical swipes.
+ */
+public interface SwipeLinearLayoutLitener {
+    void onSwipeLeft();
+
+    void onSwipeRight();
+}

@@ -1,0 +1,4 @@
+package fpt.vne.vrace.page;
+
+public final class EmptyMarkerOne {
+}

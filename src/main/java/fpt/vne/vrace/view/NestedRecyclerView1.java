@@ -1,0 +1,176 @@
+package fpt.vne.vrace.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import androidx.core.view.o0_2;
+import androidx.core.view.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A RecyclerView that acts as a nested-scrolling parent. While a child runs a vertical nested
+ * scroll, that child is kept as the target and can hold on to the touch stream.
+ */
+public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
+
+    private View nestedScrollTarget;
+    private boolean nestedScrollTargetWasUnableToScroll = false;
+    private ca.l_2 nestedScrollingListener;
+    private boolean selectedItem;
+    private final p0_2 scrollingChildHelper = new p0_2(this);
+
+    public NestedRecyclerView1(Context context) {
+        super(context);
+    }
+
+    public NestedRecyclerView1(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public NestedRecyclerView1(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+    }
+
+    /**
+     * Passing null ends the nested scroll, and the listener is told false before the target is
+     * cleared. Every call resets the unable-to-scroll flag.
+     */
+    private final void setTarget(View view) {
+        if (view == null) {
+            if (this.nestedScrollingListener != null){
+                q9.u_2 result = (q9.u_2) this.nestedScrollingListener.invoke(Boolean.FALSE);
+            }
+        }
+        this.nestedScrollTarget = view;
+        this.nestedScrollTargetWasUnableToScroll = false;
+
+        // Only a ListView target gets a scroll listener; any other view is stored without one.
+        AbsListView view1 = (ListView)(!(view instanceof ListView) ? null : view);
+        if (view1 != null) {
+            view1.setOnScrollListener(new AbsListView.OnScrollListener() {
+                @Override
+                public void onScroll(@Nullable AbsListView absListView, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void onScrollStateChanged(@Nullable AbsListView v, int i) {
+                    ca.l_2 listener = NestedRecyclerView1.this.getNestedScrollingListener();
+                    if (listener != null) {
+                        // Scroll state 0 is idle, so the listener gets true while the list moves
+                        // and false once it settles.
+                        q9.u_2 result = (q9.u_2) listener.invoke(i != 0);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(@NotNull MotionEvent ev) {
+        da.l_2.e(ev, "ev");
+        // With no active target, or while selectedItem is set, touches take the plain RecyclerView
+        // path.
+        if (this.nestedScrollTarget == null || this.selectedItem) {
+            return super.dispatchTouchEvent(ev);
+        }
+        // Interception is blocked only for this one dispatch, so ancestors cannot take the gesture
+        // from the nested child. It is allowed again right after.
+        this.requestDisallowInterceptTouchEvent(true);
+        boolean b = super.dispatchTouchEvent(ev);
+        this.requestDisallowInterceptTouchEvent(false);
+        // Action 1 is ACTION_UP. On lift the listener receives true and then false, in that order.
+        if (ev.getAction() == 1) {
+            ca.l_2 listener = this.nestedScrollingListener;
+            if (listener != null){
+                q9.u_2 result = (q9.u_2) listener.invoke(true);
+            }
+            ca.l_2 listener1 = this.nestedScrollingListener;
+            if (listener1 != null){
+                q9.u_2 result1 = (q9.u_2) listener1.invoke(false);
+            }
+
+        }
+
+        // If nothing handled the event, or the target was flagged as unable to scroll, the same
+        // event is dispatched a second time.
+        return !b || this.nestedScrollTargetWasUnableToScroll ? super.dispatchTouchEvent(ev) : b;
+    }
+
+    public int getNestedScrollAxes() {
+        return this.scrollingChildHelper.a();
+    }
+
+    public final ca.l_2 getNestedScrollingListener() {
+        return this.nestedScrollingListener;
+    }
+
+    public final boolean getSelectedItem() {
+        return this.selectedItem;
+    }
+
+    public boolean onNestedFling(@NotNull View view, float v, float v1, boolean b) {
+        da.l_2.e(view, "target");
+        boolean result = super.onNestedFling(view, v, v1, b);
+        ca.l_2 listener = this.nestedScrollingListener;
+        if (listener != null) {
+            // The listener gets the inverse of whether the superclass consumed the fling.
+            listener.invoke(!result);
+        }
+
+        return result;
+    }
+
+    public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[]  consumed, int type) {
+        da.l_2.e(target, "target");
+        da.l_2.e(consumed, "consumed");
+        this.onNestedPreScroll(target, dx, dy, consumed);
+    }
+
+    public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        da.l_2.e(target, "target");
+        this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+    }
+
+    public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NotNull int[] consumed) {
+        da.l_2.e(target, "target");
+        da.l_2.e(consumed, "consumed");
+        this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+    }
+
+    public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
+        da.l_2.e(child, "child");
+        da.l_2.e(target, "target");
+        // Bit 2 is the vertical axis; only vertical scrolls record a target.
+        if ((axes & 2) != 0) {
+            this.setTarget(target);
+        }
+        this.scrollingChildHelper.b(child, target, axes);
+    }
+
+    public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
+        da.l_2.e(child, "child");
+        da.l_2.e(target, "target");
+        // Nested scrolls without the vertical axis are declined.
+        return (axes & 2) != 0;
+    }
+
+    public void onStopNestedScroll(@NotNull View target, int type) {
+        da.l_2.e(target, "target");
+        // The target is cleared before the helper is told, so the listener sees false first.
+        this.setTarget(null);
+        this.scrollingChildHelper.e(target, type);
+    }
+
+    public final void setSelectedItem(boolean selectedItem) {
+        this.selectedItem = selectedItem;
+    }
+
+}
