@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -279,9 +279,9 @@ public abstract class ActivityDetailAchievementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDetailAchievementBinding bind(@NonNull View view) {
-    // Delegates with the component from f_2.g(), so this overload behaves like the deprecated one
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(), so this overload behaves like the deprecated one
     // given that value.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -295,14 +295,14 @@ public abstract class ActivityDetailAchievementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDetailAchievementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDetailAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -18,7 +18,7 @@ public class ActivityDetailAchievementBindingImpl extends ActivityDetailAchievem
   /**
    * Null means the layout has no included sub-layouts whose bindings need mapping.
    */
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each layout id to its slot in the bindings array. Slot 0 is the root view, passed on as
@@ -84,12 +84,12 @@ public class ActivityDetailAchievementBindingImpl extends ActivityDetailAchievem
     sViewsWithIds.put(R.id.view_share_3, 56);
   }
 
-  public ActivityDetailAchievementBindingImpl(@Nullable e_2 c, @NonNull View root) {
+  public ActivityDetailAchievementBindingImpl(@Nullable DataBindingComponent c, @NonNull View root) {
     // 57 is root slot 0 plus the 56 id slots above. A new id slot needs this count raised, or its
     // index falls outside the array.
     this(c, root, mapBindings(c, root, 57, sIncludes, sViewsWithIds));
   }
-  private ActivityDetailAchievementBindingImpl(e_2 c, View root, Object[] bindings) {
+  private ActivityDetailAchievementBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
     // The 0 is the local field count. Nothing observable is tracked, which is why onFieldChange
     // always returns false.
     super(c, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,11 +49,11 @@ public abstract class ActivityDetailGroupBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from f_2.g() as the default.
+   * Uses the component from DataBindingUtil.getDefaultComponent() as the default.
    */
   @NonNull
   public static ActivityDetailGroupBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,14 +65,14 @@ public abstract class ActivityDetailGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDetailGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

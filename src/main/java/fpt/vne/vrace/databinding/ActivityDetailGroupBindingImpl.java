@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -28,11 +28,11 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityDetailGroupBindingImpl(@Nullable e_2 c, @NonNull View root) {
+  public ActivityDetailGroupBindingImpl(@Nullable DataBindingComponent c, @NonNull View root) {
     // 6 is root slot 0 plus the five id slots. A new id needs this count raised.
     this(c, root, mapBindings(c, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityDetailGroupBindingImpl(e_2 c, View root, Object[] bindings) {
+  private ActivityDetailGroupBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
     super(c, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]

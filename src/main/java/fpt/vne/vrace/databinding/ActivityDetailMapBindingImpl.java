@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ import fpt.vne.vrace.view.NestedRecyclerView1;
  * and tracks a dirty flag.
  */
 public class ActivityDetailMapBindingImpl extends ActivityDetailMapBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so ids
@@ -64,12 +64,12 @@ public class ActivityDetailMapBindingImpl extends ActivityDetailMapBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  public ActivityDetailMapBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityDetailMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 25 is the root plus the 24 ids above. Adding an id without raising it
     // would index past the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
-  private ActivityDetailMapBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityDetailMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads the slot its id was given above; for example, iv_back is 7, so bindings[7]
     // becomes ivBack. The 0 means there are no observable fields.
     super(bindingComponent, root, 0

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import fpt.vne.vrace.R;
 
 public class ActivityDetailNewsBindingImpl extends ActivityDetailNewsBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot numbers for each id. Slot 0 is the root LinearLayout, so ids run from 1 to 7.
@@ -38,11 +38,11 @@ public class ActivityDetailNewsBindingImpl extends ActivityDetailNewsBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  public ActivityDetailNewsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityDetailNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 8 is the root plus seven ids, and it must grow with any new id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityDetailNewsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityDetailNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the slots above: iv_back is 2, so bindings[2] becomes ivBack, and view_user at
     // slot 1 is the ConstraintLayout.
     super(bindingComponent, root, 0

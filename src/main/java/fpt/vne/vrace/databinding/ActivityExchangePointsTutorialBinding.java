@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import fpt.vne.vrace.R;
@@ -88,7 +88,7 @@ public abstract class ActivityExchangePointsTutorialBinding extends ViewDataBind
   @NonNull
   public static ActivityExchangePointsTutorialBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with no parent, so the caller must attach the root.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityExchangePointsTutorialBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout parameters, and attachToRoot decides whether the view is also added to
     // it.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ActivityExchangePointsTutorialBinding extends ViewDataBind
   }
 
   public static ActivityExchangePointsTutorialBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

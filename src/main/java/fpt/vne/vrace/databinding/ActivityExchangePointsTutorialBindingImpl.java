@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import fpt.vne.vrace.R;
@@ -23,7 +23,7 @@ import fpt.vne.vrace.view.NoSwipeViewPager;
  * Unlike the other layouts, the root itself is a named field: viewMain takes slot 0.
  */
 public class ActivityExchangePointsTutorialBindingImpl extends ActivityExchangePointsTutorialBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids take slots 1 to 11, and slot 0 stays reserved for the root.
@@ -44,12 +44,12 @@ public class ActivityExchangePointsTutorialBindingImpl extends ActivityExchangeP
     sViewsWithIds.put(R.id.vp_main, 11);
   }
 
-  public ActivityExchangePointsTutorialBindingImpl(@Nullable e_2 bindingComponent,
+  public ActivityExchangePointsTutorialBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size of 12 is the root plus the eleven ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private ActivityExchangePointsTutorialBindingImpl(e_2 bindingComponent, View root,
+  private ActivityExchangePointsTutorialBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // viewMain comes from bindings[0], the root, so there is no separate rootView field. The other
     // views follow their slots; for example, vp_main is 11.

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -195,22 +195,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no attach, passing f_2.g() as the component. Layout params from
+     * Inflates with no parent and no attach, passing DataBindingUtil.getDefaultComponent() as the component. Layout params from
      * a parent are therefore not applied to the root.
      */
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Delegates to the four-argument overload with f_2.g() as the component. If attachToRoot is
+     * Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. If attachToRoot is
      * true, root must be non-null for the inflated view to be added to it.
      */
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -236,10 +236,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view, passing f_2.g() as the component.
+     * Binds an already inflated view, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityLoginBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -20,7 +20,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      * Null means the layout has no included layouts to map.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -84,10 +84,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      * The array size of 48 is one root slot plus 47 id slots. It must stay greater than the
      * highest slot number used in sViewsWithIds.
      */
-    public ActivityLoginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange is never given anything to track. Each cast depends
         // on the view type in the layout at that slot. If the layout's widget type changes, this
         // line throws ClassCastException at construction.

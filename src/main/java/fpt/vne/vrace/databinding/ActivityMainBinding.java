@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -186,22 +186,22 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no attach, passing f_2.g() as the component. The root gets no
+     * Inflates with no parent and no attach, passing DataBindingUtil.getDefaultComponent() as the component. The root gets no
      * layout params from a parent.
      */
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Forwards to the four-argument overload with f_2.g() as the component. A true attachToRoot
+     * Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. A true attachToRoot
      * with a null root has nothing to attach to.
      */
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -226,10 +226,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view using f_2.g() as the component.
+     * Binds an existing view using DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityMainBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -30,7 +30,7 @@ import fpt.vne.vrace.view.RipplePulseLayout;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 1 to 43 are used and slot 0 is
      * the root, so the size passed to mapBindings must stay one above the highest slot whenever an
@@ -88,14 +88,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.tv_apply, 43);
     }
 
-    public ActivityMainBindingImpl(@Nullable e_2 bindingComponent,
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root) {
         // 44 is the highest slot (43) plus one. A smaller count would leave a slot outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(e_2 bindingComponent, View root,
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Arguments are positional. Each cast must match the superclass constructor's parameter at
         // the same place, or a view lands in the wrong field or the cast fails at runtime. The

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,7 +26,7 @@ import fpt.vne.vrace.view.NestedRecyclerView1;
 public class ActivityNewRaceDetailBindingImpl extends ActivityNewRaceDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -55,12 +55,12 @@ public class ActivityNewRaceDetailBindingImpl extends ActivityNewRaceDetailBindi
         sViewsWithIds.put(R.id.iv_close, 17);
     }
 
-    public ActivityNewRaceDetailBindingImpl(@Nullable e_2 bindingComponent,
+    public ActivityNewRaceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNewRaceDetailBindingImpl(e_2 bindingComponent, View root,
+    private ActivityNewRaceDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
         // Casts follow the superclass constructor's parameter order (ivBack first, viewTabs last),
         // not slot order.

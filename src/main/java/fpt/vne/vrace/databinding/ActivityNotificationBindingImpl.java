@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ import fpt.vne.vrace.R;
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,12 +44,12 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         sViewsWithIds.put(R.id.recyclerView, 11);
     }
 
-    public ActivityNotificationBindingImpl(@Nullable e_2 bindingComponent,
+    public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                            @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNotificationBindingImpl(e_2 bindingComponent, View root,
+    private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
                                             Object[] bindings) {
         // viewMain receives bindings[0], the root. The other casts follow the superclass parameter
         // order.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -235,15 +235,15 @@ public abstract class ActivityOldDetailGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOldDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, passing f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Inflates with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOldDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -266,9 +266,9 @@ public abstract class ActivityOldDetailGroupBinding extends ViewDataBinding {
   }
 
   public static ActivityOldDetailGroupBinding bind(@NonNull View view) {
-    // view must be the root of an already inflated activity_old_detail_group layout. f_2.g() is
+    // view must be the root of an already inflated activity_old_detail_group layout. DataBindingUtil.getDefaultComponent() is
     // used as the component.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -20,7 +20,7 @@ public class ActivityOldDetailGroupBindingImpl extends ActivityOldDetailGroupBin
     /**
      * No included layouts are mapped, so mapBindings receives null for them.
      */
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -78,12 +78,12 @@ public class ActivityOldDetailGroupBindingImpl extends ActivityOldDetailGroupBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOldDetailGroupBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityOldDetailGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is the array size: the 46 mapped views plus the root at index 0. Adding an id to
         // sViewsWithIds means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    private ActivityOldDetailGroupBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOldDetailGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, which matches onFieldChange having no field to react to.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]

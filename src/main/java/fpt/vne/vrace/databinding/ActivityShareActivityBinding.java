@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -344,11 +344,11 @@ public abstract class ActivityShareActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as inflate(inflater, null, false) with f_2.g() as the component. The returned root view
+   * Same as inflate(inflater, null, false) with DataBindingUtil.getDefaultComponent() as the component. The returned root view
    * has no parent.
    */
   public static ActivityShareActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -357,11 +357,11 @@ public abstract class ActivityShareActivityBinding extends ViewDataBinding {
    */
   public static ActivityShareActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Explicit-component overload. The non-deprecated overloads forward here with f_2.g().
+   * Explicit-component overload. The non-deprecated overloads forward here with DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ActivityShareActivityBinding inflate(LayoutInflater inflater,
@@ -384,7 +384,7 @@ public abstract class ActivityShareActivityBinding extends ViewDataBinding {
    * is checked against it.
    */
   public static ActivityShareActivityBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

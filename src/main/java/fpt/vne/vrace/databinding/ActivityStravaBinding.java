@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -24,15 +24,15 @@ public abstract class ActivityStravaBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as inflate(inflater, null, false) with f_2.g() as the component.
+   * Same as inflate(inflater, null, false) with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityStravaBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityStravaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityStravaBinding extends ViewDataBinding {
    * view must be the root of a view inflated from activity_strava.
    */
   public static ActivityStravaBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

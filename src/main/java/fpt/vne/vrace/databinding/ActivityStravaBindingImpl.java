@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables and no observed fields. Binding therefore only clears the dirty
@@ -13,15 +13,15 @@ import androidx.databinding.e_2;
  */
 public class ActivityStravaBindingImpl extends ActivityStravaBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ActivityStravaBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityStravaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 1 slot is mapped: the root alone. There are no includes and no extra id map, so
         // bindings[0] is viewMain.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityStravaBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityStravaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -55,10 +55,10 @@ public abstract class ActivitySyncLocalDataBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as inflate(inflater, null, false) with f_2.g() as the component.
+   * Same as inflate(inflater, null, false) with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivitySyncLocalDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ActivitySyncLocalDataBinding extends ViewDataBinding {
    */
   public static ActivitySyncLocalDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivitySyncLocalDataBinding extends ViewDataBinding {
    * view must be the root of a view inflated from activity_sync_local_data.
    */
   public static ActivitySyncLocalDataBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
 
 public class ActivitySyncLocalDataBindingImpl extends ActivitySyncLocalDataBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in bindings. Slot 0 is the root (viewMain), so ids start at 1.
      * For example, R.id.re_datas maps to 7, which becomes reDatas.
@@ -31,12 +31,12 @@ public class ActivitySyncLocalDataBindingImpl extends ActivitySyncLocalDataBindi
         sViewsWithIds.put(R.id.re_datas, 7);
     }
 
-    public ActivitySyncLocalDataBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySyncLocalDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root plus the seven ids above. Adding an id to sViewsWithIds requires
         // raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySyncLocalDataBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySyncLocalDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in constructor order, not slot order. For example, ivSyncing comes from
         // slot 4 and tvRaceName from slot 3.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -80,10 +80,10 @@ public abstract class ActivityTeamOfRace1Binding extends ViewDataBinding {
   }
 
   /**
-   * Same as inflate(inflater, null, false) with f_2.g() as the component.
+   * Same as inflate(inflater, null, false) with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityTeamOfRace1Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class ActivityTeamOfRace1Binding extends ViewDataBinding {
    */
   public static ActivityTeamOfRace1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityTeamOfRace1Binding extends ViewDataBinding {
    * view must be the root of a view inflated from activity_team_of_race_1.
    */
   public static ActivityTeamOfRace1Binding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

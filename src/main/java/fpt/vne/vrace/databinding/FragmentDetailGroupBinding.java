@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -292,10 +292,10 @@ public abstract class FragmentDetailGroupBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view, using the component from f_2.g().
+   * Binds an already inflated view, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static FragmentDetailGroupBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -310,7 +310,7 @@ public abstract class FragmentDetailGroupBinding extends ViewDataBinding {
    * to false.
    */
   public static FragmentDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -319,12 +319,12 @@ public abstract class FragmentDetailGroupBinding extends ViewDataBinding {
    */
   public static FragmentDetailGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Same as the overload above, but the caller chooses the binding component instead of using
-   * f_2.g().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static FragmentDetailGroupBinding inflate(@NonNull LayoutInflater inflater,

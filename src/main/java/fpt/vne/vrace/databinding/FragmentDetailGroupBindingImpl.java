@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +30,7 @@ import fpt.vne.vrace.R;
 public class FragmentDetailGroupBindingImpl extends FragmentDetailGroupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -100,12 +100,12 @@ public class FragmentDetailGroupBindingImpl extends FragmentDetailGroupBinding  
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentDetailGroupBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentDetailGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 60 is the size of the bindings array: the highest slot, 59, plus one for the root. If a
         // slot is added to the map, this count must grow with it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
-    private FragmentDetailGroupBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable fields are tracked. Each index must equal
         // that view's slot in sViewsWithIds, and the arguments must follow the base constructor's
         // order. For example, ivAvatar1 takes slot 24 because R.id.iv_avatar_1 maps to 24.

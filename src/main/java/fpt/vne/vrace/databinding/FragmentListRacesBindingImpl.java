@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -28,10 +28,10 @@ public class FragmentListRacesBindingImpl extends FragmentListRacesBinding  {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public FragmentListRacesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentListRacesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentListRacesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentListRacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Slot 2 goes first.
         super(bindingComponent, root, 0
             , (im.ene.toro.widget.Container) bindings[2]

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -140,7 +140,7 @@ public abstract class FragmentManageProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentManageProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class FragmentManageProfileBinding extends ViewDataBinding {
   public static FragmentManageProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root view gets no layout params from a
     // container.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class FragmentManageProfileBinding extends ViewDataBinding {
    * layout id is fixed here.
    */
   public static FragmentManageProfileBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

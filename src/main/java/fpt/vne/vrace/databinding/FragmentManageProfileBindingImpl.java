@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -51,10 +51,10 @@ public class FragmentManageProfileBindingImpl extends FragmentManageProfileBindi
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentManageProfileBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentManageProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentManageProfileBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentManageProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are in superclass parameter order, not slot order. For example, appBar is slot 3
         // and buttomTabs is slot 15.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -45,10 +45,10 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentNewsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentNewsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order, so slots appear out of sequence. For
         // example, reAllNews is slot 12 and recyclerView is slot 11.
         super(bindingComponent, root, 0

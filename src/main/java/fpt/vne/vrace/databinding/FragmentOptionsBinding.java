@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.fragment.funcstionsofLeader.OptionsFragment;
@@ -114,7 +114,7 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
    * is fixed.
    */
   public static FragmentOptionsBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -121,15 +121,15 @@ public abstract class ItemDetailRaceIsRunningBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDetailRaceIsRunningBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.g() as the component with no parent, so the root is inflated unattached.
-    return inflate(inflater, f_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component with no parent, so the root is inflated unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDetailRaceIsRunningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class ItemDetailRaceIsRunningBinding extends ViewDataBinding {
  * The view is expected to be the root of R.layout.item_detail_race_is_running.
  */
 public static ItemDetailRaceIsRunningBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -51,12 +51,12 @@ public class ItemDetailRaceIsRunningBindingImpl extends ItemDetailRaceIsRunningB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemDetailRaceIsRunningBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDetailRaceIsRunningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots are the root plus the 21 ids above. Adding an id to the layout needs a new
         // entry above and this count raised by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemDetailRaceIsRunningBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailRaceIsRunningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices come from sViewsWithIds, while the argument order comes from the parent
         // constructor. For example, iv1 is passed first but reads slot 13, because R.id.iv1 maps
         // to 13. The 0 means no observed local fields.

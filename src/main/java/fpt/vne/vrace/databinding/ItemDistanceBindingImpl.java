@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDistanceBindingImpl extends ItemDistanceBinding  {
 
@@ -19,11 +19,11 @@ public class ItemDistanceBindingImpl extends ItemDistanceBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemDistanceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDistanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot holds slot 0, the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemDistanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDistanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -25,11 +25,11 @@ public class ItemDonateBindingImpl extends ItemDonateBinding  {
         sViewsWithIds.put(R.id.tv_money, 4);
     }
 
-    public ItemDonateBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDonateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemDonateBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDonateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds. For example, tvMoney is the second argument but reads slot
         // 4, because R.id.tv_money maps to 4.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -41,14 +41,14 @@ public abstract class ItemEventsRaceComingUpBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEventsRaceComingUpBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.g() as the component with no parent, so the root is inflated unattached.
-    return inflate(inflater, f_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component with no parent, so the root is inflated unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEventsRaceComingUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemEventsRaceComingUpBinding extends ViewDataBinding {
  * The view is expected to be the root of R.layout.item_events_race_coming_up.
  */
 public static ItemEventsRaceComingUpBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

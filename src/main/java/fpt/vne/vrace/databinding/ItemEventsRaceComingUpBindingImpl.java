@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -28,12 +28,12 @@ public class ItemEventsRaceComingUpBindingImpl extends ItemEventsRaceComingUpBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemEventsRaceComingUpBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemEventsRaceComingUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are the root plus the three ids above. A new id needs an entry above and this
         // count raised by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemEventsRaceComingUpBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEventsRaceComingUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // reRace comes first in the argument list but reads slot 3, because R.id.re_race maps to
         // 3. The 0 means no observed local fields.
         super(bindingComponent, root, 0

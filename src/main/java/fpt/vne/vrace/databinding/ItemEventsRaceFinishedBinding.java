@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -46,14 +46,14 @@ public abstract class ItemEventsRaceFinishedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEventsRaceFinishedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.g() as the component with no parent, so the root is inflated unattached.
-    return inflate(inflater, f_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component with no parent, so the root is inflated unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEventsRaceFinishedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemEventsRaceFinishedBinding extends ViewDataBinding {
  * The view is expected to be the root of R.layout.item_events_race_finished.
  */
 public static ItemEventsRaceFinishedBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

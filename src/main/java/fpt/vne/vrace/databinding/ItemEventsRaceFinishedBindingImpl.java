@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -29,12 +29,12 @@ public class ItemEventsRaceFinishedBindingImpl extends ItemEventsRaceFinishedBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemEventsRaceFinishedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemEventsRaceFinishedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root plus the four ids above. A new id needs an entry above and this
         // count raised by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemEventsRaceFinishedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEventsRaceFinishedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // reRace comes first in the argument list but reads slot 3, and viewBottom reads slot 4,
         // as mapped above. The 0 means no observed local fields.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -274,15 +274,15 @@ public abstract class ItemNewDetail1Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewDetail1Binding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload with f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Delegates to the component overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNewDetail1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same delegation as above, but keeps root and attachToRoot for the inflater.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -303,10 +303,10 @@ public abstract class ItemNewDetail1Binding extends ViewDataBinding {
   }
 
   /**
-   * For a view already inflated from item_new_detail_1. f_2.g() is passed as the component.
+   * For a view already inflated from item_new_detail_1. DataBindingUtil.getDefaultComponent() is passed as the component.
    */
   public static ItemNewDetail1Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

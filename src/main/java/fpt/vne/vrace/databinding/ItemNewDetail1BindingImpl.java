@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -97,12 +97,12 @@ public class ItemNewDetail1BindingImpl extends ItemNewDetail1Binding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemNewDetail1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 57 is the array size: the highest slot, 56, plus 1. A new id at slot 57 would need this
         // raised to 58.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 matches onFieldChange always returning false. Each index below must
         // agree with the slot that sViewsWithIds gives the same view.
         super(bindingComponent, root, 0

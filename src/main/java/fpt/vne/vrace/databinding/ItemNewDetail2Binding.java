@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
@@ -299,15 +299,15 @@ public abstract class ItemNewDetail2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewDetail2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload with f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Delegates to the component overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNewDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same delegation as above, but keeps root and attachToRoot for the inflater.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -328,8 +328,8 @@ public abstract class ItemNewDetail2Binding extends ViewDataBinding {
   }
 
   public static ItemNewDetail2Binding bind(@NonNull View view) {
-    // For a view already inflated from item_new_detail_2. f_2.g() is passed as the component.
-    return bind(view, f_2.g());
+    // For a view already inflated from item_new_detail_2. DataBindingUtil.getDefaultComponent() is passed as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

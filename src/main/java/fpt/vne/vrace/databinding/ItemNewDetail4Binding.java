@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -90,7 +90,7 @@ public abstract class ItemNewDetail4Binding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads route through the deprecated component forms, so those forms
     // cannot be removed while these remain.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemNewDetail4Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewDetail4Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemNewDetail4Binding extends ViewDataBinding {
   }
 
   public static ItemNewDetail4Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

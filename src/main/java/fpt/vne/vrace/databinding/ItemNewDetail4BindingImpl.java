@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -20,7 +20,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail4BindingImpl extends ItemNewDetail4Binding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class ItemNewDetail4BindingImpl extends ItemNewDetail4Binding {
         sViewsWithIds.put(R.id.tv_title_10, 12);
     }
 
-    public ItemNewDetail4BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover the root in slot 0 plus the twelve ids above. A new id needs its own slot
         // index, and this count must stay one above the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail4BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: slot 12, tvTitle10, is the fourth view
         // argument. Every cast must follow the superclass constructor's parameter list, not the
         // slot numbers.

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -521,7 +521,7 @@ public abstract class ItemNewDetail5Binding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads route through the deprecated component forms, so those forms
     // cannot be removed while these remain.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -535,7 +535,7 @@ public abstract class ItemNewDetail5Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewDetail5Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -548,7 +548,7 @@ public abstract class ItemNewDetail5Binding extends ViewDataBinding {
   }
 
   public static ItemNewDetail5Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -20,7 +20,7 @@ public class ItemNewDetail5BindingImpl extends ItemNewDetail5Binding {
      * No included layouts are listed, so mapBindings has no included bindings to resolve.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -140,13 +140,13 @@ public class ItemNewDetail5BindingImpl extends ItemNewDetail5Binding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemNewDetail5BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 105 is the slot count: the root at slot 0 plus ids in slots 1 to 104. Giving a view id a
         // slot of 105 or more also means raising this number, or that slot falls outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 105, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail5BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the superclass constructor expects in that position. The
         // argument order must follow its parameter order, not the slot numbers. A view whose type
         // changes in the layout makes its cast throw ClassCastException. The 0 means no local

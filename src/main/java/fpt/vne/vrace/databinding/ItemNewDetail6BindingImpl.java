@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -17,7 +17,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail6BindingImpl extends ItemNewDetail6Binding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ItemNewDetail6BindingImpl extends ItemNewDetail6Binding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemNewDetail6BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail6BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus ids at 1 to 5. A new id needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail6BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (ivThumbnail, line, reGallery, tvTitle,
         // viewMain, viewThumbnail), not the slot numbers. For example, slot 4 comes first because
         // it holds iv_thumbnail.

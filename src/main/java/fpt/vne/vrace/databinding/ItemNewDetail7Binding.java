@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -74,7 +74,7 @@ public abstract class ItemNewDetail7Binding extends ViewDataBinding {
   public static ItemNewDetail7Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the root's XML layout parameters are not
     // applied yet.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemNewDetail7Binding extends ViewDataBinding {
   @NonNull
   public static ItemNewDetail7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemNewDetail7Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewDetail7Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

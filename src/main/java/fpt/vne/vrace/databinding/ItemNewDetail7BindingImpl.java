@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -16,7 +16,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail7BindingImpl extends ItemNewDetail7Binding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ItemNewDetail7BindingImpl extends ItemNewDetail7Binding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemNewDetail7BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail7BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids. A new id needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail7BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail7BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, slot 2 (iv_show_or_hide) comes
         // first, and slot 7 (tv_total_user) comes third.
         super(bindingComponent, root, 0

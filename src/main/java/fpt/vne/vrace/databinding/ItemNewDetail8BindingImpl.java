@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -40,12 +40,12 @@ public class ItemNewDetail8BindingImpl extends ItemNewDetail8Binding {
     @NonNull
     private final LinearLayout boundView0;
 
-    public ItemNewDetail8BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail8BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 must stay one above the highest slot index in sViewsWithIds, or mapping
         // runs past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail8BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail8BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, iv2 comes
         // from slot 4 and oldView from slot 3. A local field count of 0 means no observable fields
         // are watched.

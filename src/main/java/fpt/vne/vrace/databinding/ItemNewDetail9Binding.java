@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -46,7 +46,7 @@ public abstract class ItemNewDetail9Binding extends ViewDataBinding {
   @NonNull
   public static ItemNewDetail9Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemNewDetail9Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root supplies layout params; attachToRoot decides whether the new view is added
     // to it.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemNewDetail9Binding extends ViewDataBinding {
    * The view must come from item_new_detail_9.
    */
   public static ItemNewDetail9Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

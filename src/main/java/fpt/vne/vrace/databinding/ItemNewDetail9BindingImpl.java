@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -27,11 +27,11 @@ public class ItemNewDetail9BindingImpl extends ItemNewDetail9Binding {
         sViewsWithIds.put(R.id.tv_regulation, 3);
     }
 
-    public ItemNewDetail9BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewDetail9BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must stay one above the highest slot index below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNewDetail9BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewDetail9BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. viewMain is slot 0, the root, and has
         // no id entry.
         super(bindingComponent, root, 0

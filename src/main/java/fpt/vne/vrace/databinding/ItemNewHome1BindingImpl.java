@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -29,11 +29,11 @@ public class ItemNewHome1BindingImpl extends ItemNewHome1Binding {
         sViewsWithIds.put(R.id.view_bottom, 4);
     }
 
-    public ItemNewHome1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewHome1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must stay one above the highest slot index, or mapping overruns.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemNewHome1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewHome1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, indicator is slot 3, and
         // viewMain is the root at slot 0.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.view.AutoScrollRecyclerView;
@@ -82,7 +82,7 @@ public abstract class ItemNewHome2Binding extends ViewDataBinding {
   @NonNull
   public static ItemNewHome2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemNewHome2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root supplies layout params; attachToRoot decides whether the new view is added
     // to it.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ItemNewHome2Binding extends ViewDataBinding {
    * The view must come from item_new_home_2.
    */
   public static ItemNewHome2Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.view.AutoScrollRecyclerView;
@@ -41,11 +41,11 @@ public class ItemNewHome2BindingImpl extends ItemNewHome2Binding {
     @NonNull
     private final RelativeLayout boundView0;
 
-    public ItemNewHome2BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNewHome2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 13 must stay one above the highest slot index, 12, or mapping overruns.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemNewHome2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewHome2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, reRanking2
         // is slot 12 yet second, and tvTitle2 is slot 9. A local field count of 0 means no
         // observable fields are watched.

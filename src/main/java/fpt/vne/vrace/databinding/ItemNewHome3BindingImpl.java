@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -14,7 +14,7 @@ import fpt.vne.vrace.R;
  */
 public class ItemNewHome3BindingImpl extends ItemNewHome3Binding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
      * slot 1.
@@ -29,12 +29,12 @@ public class ItemNewHome3BindingImpl extends ItemNewHome3Binding {
         sViewsWithIds.put(R.id.view_bottom, 5);
     }
 
-    public ItemNewHome3BindingImpl(e_2 bindingComponent, View root) {
+    public ItemNewHome3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 6 is the root plus five id'd views, one more than the highest slot. A
         // smaller size would drop a view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemNewHome3BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewHome3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

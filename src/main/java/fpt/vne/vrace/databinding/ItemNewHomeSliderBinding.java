@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -42,7 +42,7 @@ public abstract class ItemNewHomeSliderBinding extends ViewDataBinding {
    * Inflates with no parent and does not attach the root, so parent layout params are not applied.
    */
   public static ItemNewHomeSliderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,12 +51,12 @@ public abstract class ItemNewHomeSliderBinding extends ViewDataBinding {
    */
   public static ItemNewHomeSliderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take the component as a plain Object. The other overloads pass
-   * f_2.g() in its place.
+   * DataBindingUtil.getDefaultComponent() in its place.
    */
   @Deprecated
   public static ItemNewHomeSliderBinding inflate(LayoutInflater inflater,
@@ -76,7 +76,7 @@ public abstract class ItemNewHomeSliderBinding extends ViewDataBinding {
    * must match it.
    */
   public static ItemNewHomeSliderBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemNewHomeSliderBindingImpl extends ItemNewHomeSliderBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to a slot. Slot 0 is the root LinearLayout and the four id'd views take
@@ -26,12 +26,12 @@ public class ItemNewHomeSliderBindingImpl extends ItemNewHomeSliderBinding {
     sViewsWithIds.put(R.id.tv_description, 4);
   }
 
-  public ItemNewHomeSliderBindingImpl(e_2 bindingComponent, View root) {
+  public ItemNewHomeSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 5 is the root plus four views. Adding an id to the map also needs this size raised.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemNewHomeSliderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemNewHomeSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, tvDescription
     // is slot 4 but is passed second.
     super(bindingComponent, root, 0

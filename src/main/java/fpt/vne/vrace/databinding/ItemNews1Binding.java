@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -69,7 +69,7 @@ public abstract class ItemNews1Binding extends ViewDataBinding {
    * Inflates detached with no parent, so parent layout params are not applied.
    */
   public static ItemNews1Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,11 +78,11 @@ public abstract class ItemNews1Binding extends ViewDataBinding {
    */
   public static ItemNews1Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads accept the component as Object. The others pass f_2.g() instead.
+   * The deprecated overloads accept the component as Object. The others pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static ItemNews1Binding inflate(LayoutInflater inflater,
@@ -100,7 +100,7 @@ public abstract class ItemNews1Binding extends ViewDataBinding {
    * The view passed in must be the root inflated from item_news_1.
    */
   public static ItemNews1Binding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemNews1BindingImpl extends ItemNews1Binding {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps ids to slots 1 to 11 in layout order, three per section after the title row. Slot 0 is
@@ -33,12 +33,12 @@ public class ItemNews1BindingImpl extends ItemNews1Binding {
     sViewsWithIds.put(R.id.rec_nutrition, 11);
   }
 
-  public ItemNews1BindingImpl(e_2 bindingComponent, View root) {
+  public ItemNews1BindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 12 is the root plus eleven id'd views. It must stay one above the highest slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ItemNews1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemNews1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in superclass parameter order. For example, recNutrition is slot 11 but is
     // the second argument.
     super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -41,7 +41,7 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
    * Inflates with no parent and no attach, so parent layout params are not applied.
    */
   public static ItemNews2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,11 +49,11 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
    */
   public static ItemNews2Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component as Object. The other overloads use f_2.g().
+   * The deprecated overloads take the component as Object. The other overloads use DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ItemNews2Binding inflate(LayoutInflater inflater,
@@ -72,7 +72,7 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
    * The view must be a root inflated from item_news_2.
    */
   public static ItemNews2Binding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

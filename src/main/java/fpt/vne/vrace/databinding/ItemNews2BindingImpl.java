@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemNews2BindingImpl extends ItemNews2Binding {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps ids to slots 1 to 3. Slot 0 is the root LinearLayout that becomes viewMain.
@@ -24,12 +24,12 @@ public class ItemNews2BindingImpl extends ItemNews2Binding {
     sViewsWithIds.put(R.id.view_bottom, 3);
   }
 
-  public ItemNews2BindingImpl(e_2 bindingComponent, View root) {
+  public ItemNews2BindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 4 is the root plus three id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemNews2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemNews2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in superclass parameter order: 2, 1, 3, then the root 0.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -53,7 +53,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
    * Inflates detached with no parent, so parent layout params are not applied.
    */
   public static ItemNewsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,11 +62,11 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
    */
   public static ItemNewsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component as Object. The other overloads pass f_2.g().
+   * The deprecated overloads take the component as Object. The other overloads pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ItemNewsBinding inflate(LayoutInflater inflater, ViewGroup parent,
@@ -85,7 +85,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
    * The view must be the root of an item_news inflation.
    */
   public static ItemNewsBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemNewsBindingImpl extends ItemNewsBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
    */
   private final android.widget.LinearLayout mboundView0;
 
-  public ItemNewsBindingImpl(e_2 bindingComponent, View root) {
+  public ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 9 is the root plus eight id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ItemNewsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // viewMain comes from slot 1, not slot 0. Passing bindings[0] here would bind the root in its
     // place.
     super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -71,7 +71,7 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
    * Inflates with no parent and does not attach, so parent layout params are not applied.
    */
   public static ItemNotifyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,11 +80,11 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
    */
   public static ItemNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component as Object. The non-deprecated ones pass f_2.g().
+   * The deprecated overloads take the component as Object. The non-deprecated ones pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ItemNotifyBinding inflate(LayoutInflater inflater,
@@ -103,7 +103,7 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
    * The view must have been inflated from item_notify, since that layout id is passed on.
    */
   public static ItemNotifyBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -39,11 +39,11 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView rootCard;
 
-    public ItemNotifyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemNotifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus the 13 mapped ids. Adding an id means raising this count by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemNotifyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNotifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must be the slot its id got above. A mismatch casts the wrong view, which
         // throws ClassCastException if the types differ.
         super(bindingComponent, root, 0

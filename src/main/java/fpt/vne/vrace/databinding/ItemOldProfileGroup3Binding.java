@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -71,15 +71,15 @@ public abstract class ItemOldProfileGroup3Binding extends ViewDataBinding {
 
 @NonNull
     public static ItemOldProfileGroup3Binding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.g() as the binding component and no parent, so the view comes back detached.
-        return inflate(inflater, f_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component and no parent, so the view comes back detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemOldProfileGroup3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot false, the root only supplies layout params and the
     // view is not added to it.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemOldProfileGroup3Binding extends ViewDataBinding {
      * this type.
      */
     public static ItemOldProfileGroup3Binding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -34,11 +34,11 @@ public class ItemOldProfileGroup3BindingImpl extends ItemOldProfileGroup3Binding
         sViewsWithIds.put(R.id.view_buttom, 10);
     }
 
-    public ItemOldProfileGroup3BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemOldProfileGroup3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the 10 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemOldProfileGroup3BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOldProfileGroup3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot assigned above; avatar reads 3 because R.id.avatar was
         // put at 3.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -185,15 +185,15 @@ public abstract class ItemOrganizationalUnitsBinding extends ViewDataBinding {
 
 @NonNull
     public static ItemOrganizationalUnitsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.g() as the binding component and no parent, so the view comes back detached.
-        return inflate(inflater, f_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component and no parent, so the view comes back detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemOrganizationalUnitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, a non-null root only supplies layout params and the view is not
     // added to it.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -221,7 +221,7 @@ public abstract class ItemOrganizationalUnitsBinding extends ViewDataBinding {
      * this type.
      */
     public static ItemOrganizationalUnitsBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

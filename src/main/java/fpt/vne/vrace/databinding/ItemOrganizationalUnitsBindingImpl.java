@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -72,12 +72,12 @@ public class ItemOrganizationalUnitsBindingImpl extends ItemOrganizationalUnitsB
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ItemOrganizationalUnitsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemOrganizationalUnitsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 slots: the root plus the 43 mapped ids. Adding an id means raising this count and
         // adding a put above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private ItemOrganizationalUnitsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOrganizationalUnitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the base class's field name order, and each index is looked up in the
         // table above. For example, first is bindings[20] because R.id.first was put at 20, and
         // ivAvatar is bindings[36]. A wrong index throws if the view's type differs, and otherwise

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemOverviewBindingImpl extends ItemOverviewBinding  {
 
@@ -16,11 +16,11 @@ public class ItemOverviewBindingImpl extends ItemOverviewBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemOverviewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemOverviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // viewMain is bindings[0], the root itself, so the next line clears the root's tag.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

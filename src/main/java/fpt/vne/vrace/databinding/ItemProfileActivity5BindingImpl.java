@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -17,7 +17,7 @@ import fpt.vne.vrace.R;
 public class ItemProfileActivity5BindingImpl extends ItemProfileActivity5Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class ItemProfileActivity5BindingImpl extends ItemProfileActivity5Binding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemProfileActivity5BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemProfileActivity5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemProfileActivity5BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemProfileActivity5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in superclass parameter order, not slot order, so bindings[2] comes
         // first. The 0 is the observed-field count, which matches onFieldChange always returning
         // false.

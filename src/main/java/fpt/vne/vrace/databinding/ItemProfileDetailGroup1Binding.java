@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -137,15 +137,15 @@ public abstract class ItemProfileDetailGroup1Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemProfileDetailGroup1Binding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.g() as the component, like every non-deprecated entry point here.
-        return inflate(inflater, f_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like every non-deprecated entry point here.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ItemProfileDetailGroup1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -169,7 +169,7 @@ public abstract class ItemProfileDetailGroup1Binding extends ViewDataBinding {
 
     public static ItemProfileDetailGroup1Binding bind(@NonNull View view) {
         // Unlike the inflate methods, the result here carries no @NonNull annotation.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

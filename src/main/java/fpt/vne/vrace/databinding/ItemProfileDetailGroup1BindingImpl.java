@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -16,7 +16,7 @@ import fpt.vne.vrace.R;
 public class ItemProfileDetailGroup1BindingImpl extends ItemProfileDetailGroup1Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,10 +53,10 @@ public class ItemProfileDetailGroup1BindingImpl extends ItemProfileDetailGroup1B
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemProfileDetailGroup1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemProfileDetailGroup1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ItemProfileDetailGroup1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemProfileDetailGroup1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slots: avatar is bindings[2], ivClock
         // bindings[7], ivCover bindings[1]. The 0 matches onFieldChange always returning false.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -177,15 +177,15 @@ public abstract class ItemProfileDetailGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProfileDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.g() as the component, like every non-deprecated entry point here.
-        return inflate(inflater, f_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like every non-deprecated entry point here.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ItemProfileDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -209,7 +209,7 @@ public abstract class ItemProfileDetailGroupBinding extends ViewDataBinding {
 
     public static ItemProfileDetailGroupBinding bind(@NonNull View view) {
         // Unlike inflate, the result here carries no @NonNull annotation.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

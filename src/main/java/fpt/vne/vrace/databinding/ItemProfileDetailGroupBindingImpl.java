@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -16,7 +16,7 @@ import fpt.vne.vrace.R;
 public class ItemProfileDetailGroupBindingImpl extends ItemProfileDetailGroupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -62,10 +62,10 @@ public class ItemProfileDetailGroupBindingImpl extends ItemProfileDetailGroupBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemProfileDetailGroupBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemProfileDetailGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private ItemProfileDetailGroupBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemProfileDetailGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slots: spFilter is bindings[34] and
         // spinner bindings[5]. viewEnd is a plain View at bindings[35]. The 0 matches
         // onFieldChange always returning false.

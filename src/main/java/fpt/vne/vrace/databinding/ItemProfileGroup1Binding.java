@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -112,11 +112,11 @@ public abstract class ItemProfileGroup1Binding extends ViewDataBinding {
   }
 
   /**
-   * Expects a view inflated from item_profile_group_1. Uses the component returned by f_2.g().
+   * Expects a view inflated from item_profile_group_1. Uses the component returned by DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemProfileGroup1Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ItemProfileGroup1Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileGroup1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class ItemProfileGroup1Binding extends ViewDataBinding {
   @NonNull
   public static ItemProfileGroup1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -54,13 +54,13 @@ public class ItemProfileGroup1BindingImpl extends ItemProfileGroup1Binding {
     sViewsWithIds.put(R.id.view_bottom, 19);
   }
 
-  public ItemProfileGroup1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemProfileGroup1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 20 is one root slot plus the 19 ids in sViewsWithIds. A new view with an id needs both a new
     // entry and a larger count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private ItemProfileGroup1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProfileGroup1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order. For example, the first view,
     // ivClock, comes from slot 9 and viewMain from slot 1.
     super(bindingComponent, root, 0, (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[13], (ImageView) bindings[14], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[16], (View) bindings[19], (LinearLayout) bindings[12], (CardView) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[8]);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -77,8 +77,8 @@ public abstract class ItemProfileGroup2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileGroup2Binding bind(@NonNull View view) {
-    // Expects a view inflated from item_profile_group_2, bound with the component from f_2.g().
-    return bind(view, f_2.g());
+    // Expects a view inflated from item_profile_group_2, bound with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,14 +89,14 @@ public abstract class ItemProfileGroup2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileGroup2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemProfileGroup2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the view is added to root. Otherwise root is not attached to.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -41,12 +41,12 @@ public class ItemProfileGroup2BindingImpl extends ItemProfileGroup2Binding {
     sViewsWithIds.put(R.id.tv_status, 10);
   }
 
-  public ItemProfileGroup2BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemProfileGroup2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is one root slot plus the 10 ids in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ItemProfileGroup2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProfileGroup2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // viewMain is slot 0, the root itself. The other views are cast in parameter order, for
     // example ivClock from slot 9.
     super(bindingComponent, root, 0, (ImageView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[5], (CardView) bindings[0], (LinearLayout) bindings[8], (RelativeLayout) bindings[4]);

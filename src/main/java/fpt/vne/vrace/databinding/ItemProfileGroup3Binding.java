@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -70,8 +70,8 @@ public abstract class ItemProfileGroup3Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileGroup3Binding bind(@NonNull View view) {
-    // Expects a view inflated from item_profile_group_3, bound with the component from f_2.g().
-    return bind(view, f_2.g());
+    // Expects a view inflated from item_profile_group_3, bound with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,14 +82,14 @@ public abstract class ItemProfileGroup3Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemProfileGroup3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemProfileGroup3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the view is added to root.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

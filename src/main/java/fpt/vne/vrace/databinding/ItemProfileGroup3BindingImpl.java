@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -38,12 +38,12 @@ public class ItemProfileGroup3BindingImpl extends ItemProfileGroup3Binding {
     sViewsWithIds.put(R.id.view_bottom, 9);
   }
 
-  public ItemProfileGroup3BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemProfileGroup3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is one root slot plus the 9 ids in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ItemProfileGroup3BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProfileGroup3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // viewButtom comes from slot 8 and viewBottom from slot 9. Swapping them silently exchanges
     // the two views.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (View) bindings[9], (View) bindings[8], (LinearLayout) bindings[0]);

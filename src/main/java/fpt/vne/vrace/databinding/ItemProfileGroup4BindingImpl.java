@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -33,12 +33,12 @@ public class ItemProfileGroup4BindingImpl extends ItemProfileGroup4Binding {
     sViewsWithIds.put(R.id.tv_name, 4);
   }
 
-  public ItemProfileGroup4BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemProfileGroup4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is one root slot plus the 4 ids in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemProfileGroup4BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProfileGroup4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // viewMain is slot 0, the root. viewMain2 is the nested CardView in slot 2.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[4], (CardView) bindings[0], (CardView) bindings[2]);
     this.viewMain.setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -99,13 +99,13 @@ public abstract class ItemRaceDetailPrizeBinding extends ViewDataBinding {
   public static ItemRaceDetailPrizeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is not attached and gets no layout params from a
     // parent. Use the three-argument form when a parent must supply them.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRaceDetailPrizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class ItemRaceDetailPrizeBinding extends ViewDataBinding {
   }
 
   public static ItemRaceDetailPrizeBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

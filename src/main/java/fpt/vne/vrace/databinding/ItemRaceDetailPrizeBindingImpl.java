@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemRaceDetailPrizeBindingImpl extends ItemRaceDetailPrizeBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class ItemRaceDetailPrizeBindingImpl extends ItemRaceDetailPrizeBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemRaceDetailPrizeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemRaceDetailPrizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemRaceDetailPrizeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRaceDetailPrizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ImageView) bindings[8]

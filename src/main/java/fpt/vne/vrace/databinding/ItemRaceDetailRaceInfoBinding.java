@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -49,15 +49,15 @@ public abstract class ItemRaceDetailRaceInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRaceDetailRaceInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRaceDetailRaceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.g() as the component. The deprecated overloads below take the component
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads below take the component
     // explicitly, and it may be null.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemRaceDetailRaceInfoBinding extends ViewDataBinding {
    * Expects the root of an item_race_detail_race_info layout.
    */
   public static ItemRaceDetailRaceInfoBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemRaceDetailRaceInfoBindingImpl extends ItemRaceDetailRaceInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ItemRaceDetailRaceInfoBindingImpl extends ItemRaceDetailRaceInfoBin
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemRaceDetailRaceInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemRaceDetailRaceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRaceDetailRaceInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRaceDetailRaceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (View) bindings[1]

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemRaceDetailRegulationBindingImpl extends ItemRaceDetailRegulationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemRaceDetailRegulationBindingImpl extends ItemRaceDetailRegulatio
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemRaceDetailRegulationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemRaceDetailRegulationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemRaceDetailRegulationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRaceDetailRegulationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]

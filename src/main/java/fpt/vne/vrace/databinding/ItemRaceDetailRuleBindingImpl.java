@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -18,7 +18,7 @@ import fpt.vne.vrace.R;
 public class ItemRaceDetailRuleBindingImpl extends ItemRaceDetailRuleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class ItemRaceDetailRuleBindingImpl extends ItemRaceDetailRuleBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemRaceDetailRuleBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemRaceDetailRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemRaceDetailRuleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRaceDetailRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ChipGroup) bindings[5]
             , (ImageView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -28,15 +28,15 @@ public abstract class ItemRaceDetailSubpartnerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRaceDetailSubpartnerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.g() as the component and no parent, so the root is unattached and gets no parent
+    // Passes DataBindingUtil.getDefaultComponent() as the component and no parent, so the root is unattached and gets no parent
     // layout params.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRaceDetailSubpartnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemRaceDetailSubpartnerBinding extends ViewDataBinding {
   }
 
   public static ItemRaceDetailSubpartnerBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
@@ -18,7 +18,7 @@ import fpt.vne.vrace.R;
 public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ItemSearchResultBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one root slot plus the ten ids above. A smaller count would leave the highest
         // slots unfilled.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemSearchResultBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[10]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -30,14 +30,14 @@ public abstract class ItemSelectFpt35StageBinding extends ViewDataBinding {
     public static ItemSelectFpt35StageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no layout params from the XML until it is
         // added to a container.
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSelectFpt35StageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from f_2.g(). When attachToRoot is false, root only
+        // Delegates with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only
         // supplies layout params.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemSelectFpt35StageBinding extends ViewDataBinding {
     public static ItemSelectFpt35StageBinding bind(@NonNull View view) {
         // The view must have been inflated from item_select_fpt_35_stage, because that layout id
         // picks the binding class.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

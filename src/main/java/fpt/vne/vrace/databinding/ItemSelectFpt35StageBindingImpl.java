@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSelectFpt35StageBindingImpl extends ItemSelectFpt35StageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -19,11 +19,11 @@ public class ItemSelectFpt35StageBindingImpl extends ItemSelectFpt35StageBinding
         sViewsWithIds = null;
     }
 
-    public ItemSelectFpt35StageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemSelectFpt35StageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0, the root TextView, which becomes tvLeg.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemSelectFpt35StageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSelectFpt35StageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

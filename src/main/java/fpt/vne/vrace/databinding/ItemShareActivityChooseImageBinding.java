@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -52,12 +52,12 @@ public abstract class ItemShareActivityChooseImageBinding extends ViewDataBindin
     }
 
     public static ItemShareActivityChooseImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemShareActivityChooseImageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemShareActivityChooseImageBinding extends ViewDataBindin
     public static ItemShareActivityChooseImageBinding bind(@NonNull View view) {
         // The view must come from item_share_activity_choose_image, because that layout id picks
         // the binding class.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

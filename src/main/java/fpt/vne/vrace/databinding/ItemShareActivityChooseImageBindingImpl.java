@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemShareActivityChooseImageBindingImpl extends ItemShareActivityChooseImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ItemShareActivityChooseImageBindingImpl extends ItemShareActivityCh
         sViewsWithIds.put(R.id.iv_selected, 5);
     }
 
-    public ItemShareActivityChooseImageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemShareActivityChooseImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemShareActivityChooseImageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemShareActivityChooseImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts take slots out of order (1, 3, 5, 2, 4, 0) to line up with the superclass
         // parameters. Any renumbering above must be mirrored here.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.view.ImageZoomView;
@@ -46,12 +46,12 @@ public abstract class ItemSlidePhotoBinding extends ViewDataBinding {
      * to a container.
      */
     public static ItemSlidePhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSlidePhotoBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemSlidePhotoBinding extends ViewDataBinding {
     public static ItemSlidePhotoBinding bind(@NonNull View view) {
         // The view must have been inflated from item_slide_photo, since that layout id selects
         // this binding.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

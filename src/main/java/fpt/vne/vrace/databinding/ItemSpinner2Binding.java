@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -29,14 +29,14 @@ public abstract class ItemSpinner2Binding extends ViewDataBinding {
     public static ItemSpinner2Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's XML layout params stay unapplied until it joins a
         // container.
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSpinner2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from f_2.g(). When attachToRoot is false, root only
+        // Delegates with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only
         // supplies layout params.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemSpinner2Binding extends ViewDataBinding {
     public static ItemSpinner2Binding bind(@NonNull View view) {
         // The view must have been inflated from item_spinner_2, since that layout id selects this
         // binding.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

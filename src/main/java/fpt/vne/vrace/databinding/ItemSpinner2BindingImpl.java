@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import fpt.vne.vrace.R;
 
 public class ItemSpinner2BindingImpl extends ItemSpinner2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class ItemSpinner2BindingImpl extends ItemSpinner2Binding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ItemSpinner2BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemSpinner2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus tv_name. Raising the id count without raising this leaves the
         // new slot unfilled.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemSpinner2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSpinner2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 
@@ -34,12 +34,12 @@ public abstract class ItemSpinner3Binding extends ViewDataBinding {
     public static ItemSpinner3Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's XML layout params are not applied until it is
         // added to a container.
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSpinner3Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemSpinner3Binding extends ViewDataBinding {
 
     public static ItemSpinner3Binding bind(@NonNull View view) {
         // The view must come from item_spinner_3, since that layout id selects this binding.
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

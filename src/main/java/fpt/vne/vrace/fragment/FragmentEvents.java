@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -310,7 +310,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            mBinding = f_2.h(inflater, R.layout.fragment_list_events, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_events, container, false);
 
             languagesEntity = MyVnExpress.getLanguageText(getContext());
             mBinding.tvNoNetworkConnection1.setText(languagesEntity.translate.messageNoNetwork);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,7 +120,7 @@ public class ActivityJoinGroup extends BaseActivity implements ListGroupsAdapter
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            mBinding = f_2.j(this, R.layout.activity_join_group);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_join_group);
             setStatusBar();
             // The shimmer stays up until the first list response calls hideLoading.
             showLoading();

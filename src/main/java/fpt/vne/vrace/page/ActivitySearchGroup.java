@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,7 +157,7 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            mBinding = f_2.j(this, R.layout.activity_search_group);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_group);
             setStatusBar();
 
             showLoading();

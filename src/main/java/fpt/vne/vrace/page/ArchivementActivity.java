@@ -63,7 +63,7 @@ public class ArchivementActivity extends BaseActivity {
         // was bound before the throw.
         try {
             setStatusBar();
-            mBinding = (ActivityDetailAchievementBinding) androidx.databinding.f_2.j(this, R.layout.activity_detail_achievement);
+            mBinding = (ActivityDetailAchievementBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail_achievement);
             languagesEntity = MyVnExpress.getLanguageText(this);
             // If the extra is absent, achievement is null and onLoadData throws inside this try.
             if (getIntent() != null) {

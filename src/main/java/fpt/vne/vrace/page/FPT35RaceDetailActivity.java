@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityFpt35RaceDetailBinding) f_2.j(this, R.layout.activity_fpt35_race_detail);
+        mBinding = (ActivityFpt35RaceDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_fpt35_race_detail);
         setStatusBar();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this) {
             @Override

@@ -11,7 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.detail.fpt35.CustomFilterAdapter;
@@ -82,7 +82,7 @@ public class FPT35RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         try {
             setStatusBar();
-            mBinding = f_2.j(this, R.layout.activity_fpt_35_register);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_fpt_35_register);
             user = MyVnExpress.getUserInfo(this);
             if(getIntent() != null) mRegisterNewRace = getIntent().getStringExtra("register_race");
             languagesEntity = MyVnExpress.getLanguageText(this);

@@ -355,7 +355,7 @@ public class LeaderboardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = androidx.databinding.f_2.j(this, R.layout.activity_leaderboard);
+        mBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_leaderboard);
 
         setStatusBar();
         // Content and search stay hidden until the first individual page answers; hideLoading runs

@@ -66,7 +66,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = (ActivityNotificationBinding) androidx.databinding.f_2.j(this, R.layout.activity_notification);
+        mBinding = (ActivityNotificationBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         setStatusBar();
         showLoading();

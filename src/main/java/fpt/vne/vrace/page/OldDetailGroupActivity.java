@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -579,7 +579,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            mBinding = f_2.j(this, R.layout.activity_old_detail_group);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_old_detail_group);
             setStatusBar();
 
             languagesEntity = MyVnExpress.getLanguageText(this);

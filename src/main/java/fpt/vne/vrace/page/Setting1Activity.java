@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebSettings;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.config.DynamicConfig;
@@ -36,7 +36,7 @@ public class Setting1Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         try {
             setStatusBar();
-            mBinding = f_2.j(this, R.layout.activity_setting_1);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_1);
             mBinding.ivBack.setOnClickListener(view -> finish());
             reloadText();
 

@@ -3,7 +3,7 @@ package fpt.vne.vrace.page;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ActivitySetting2Binding;
@@ -43,7 +43,7 @@ public class Setting2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         try {
             setStatusBar();
-            mBinding = f_2.j(this, R.layout.activity_setting_2);
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting_2);
             if (getIntent() != null && getIntent().hasExtra("from_vrace_connect")) {
                 mFromVraceConnect = getIntent().getBooleanExtra("from_vrace_connect", false);
             }

@@ -76,7 +76,7 @@ public class OrganizeAdapter extends RecyclerView.h_2<OrganizeAdapter.HomeViewHo
     @NonNull
     @Override
     public HomeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemChildOrganizesBinding bindingMain = androidx.databinding.f_2.h(LayoutInflater.from(parent.getContext()),
+        ItemChildOrganizesBinding bindingMain = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_child_organizes, parent, false);
         return new HomeViewHolder(bindingMain);
     }

@@ -100,7 +100,7 @@ public class PartnerAdapter extends RecyclerView.h_2<PartnerAdapter.PartnerViewH
         }
 
         public static PartnerViewHolder onCreateHomeViewHolder(LayoutInflater from, ViewGroup parent, int viewType) {
-            ViewDataBinding binding = androidx.databinding.f_2.h(from, R.layout.item_race_detail_subpartner, parent, false);
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_race_detail_subpartner, parent, false);
             // The item_race_detail_subpartner layout must bind to ItemRaceDetailSubpartnerBinding,
             // or this cast throws.
             return new PartnerViewHolder((ItemRaceDetailSubpartnerBinding) binding);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -247,13 +247,13 @@ public class ListEventsByTypeAdapter extends RecyclerView.h_2<ListEventsByTypeAd
                                                                         int viewType) {
             ViewDataBinding binding;
             if (viewType == 1) {
-                binding = f_2.h(inflater, R.layout.item_events_race_is_running, parent, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.item_events_race_is_running, parent, false);
                 return new ListEventsByTypeViewHolder((ItemEventsRaceIsRunningBinding) binding);
             } else if (viewType == 2) {
-                binding = f_2.h(inflater, R.layout.item_events_race_coming_up, parent, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.item_events_race_coming_up, parent, false);
                 return new ListEventsByTypeViewHolder((ItemEventsRaceComingUpBinding) binding);
             } else {
-                binding = f_2.h(inflater, R.layout.item_events_race_finished, parent, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.item_events_race_finished, parent, false);
                 return new ListEventsByTypeViewHolder((ItemEventsRaceFinishedBinding) binding);
             }
         }

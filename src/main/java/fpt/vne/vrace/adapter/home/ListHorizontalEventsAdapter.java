@@ -438,7 +438,7 @@ public class ListHorizontalEventsAdapter extends RecyclerView.h_2<ListHorizontal
 
         public static ListHorizontalEventsViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
             // attachToParent is false because RecyclerView attaches item views itself.
-            ViewDataBinding binding = androidx.databinding.f_2.h(layoutInflater, R.layout.item_race_for_event_tab, viewGroup, false);
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_race_for_event_tab, viewGroup, false);
             return new ListHorizontalEventsViewHolder((ItemRaceForEventTabBinding) binding);
         }
     }

@@ -182,7 +182,7 @@ public class SearchAdapter extends RecyclerView.h_2<SearchAdapter.HomeViewHolder
 
         public static HomeViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent,
                                                             int viewType) {
-            ViewDataBinding raceItemBinding = androidx.databinding.f_2.h(inflater, R.layout.item_search_result, parent, false);
+            ViewDataBinding raceItemBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_search_result, parent, false);
             return new HomeViewHolder((ItemSearchResultBinding) raceItemBinding);
         }
     }

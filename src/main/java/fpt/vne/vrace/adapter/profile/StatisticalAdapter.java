@@ -3,7 +3,7 @@ package fpt.vne.vrace.adapter.profile;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -230,10 +230,10 @@ public class StatisticalAdapter extends RecyclerView.h_2<StatisticalAdapter.Stat
             // Only type 1 inflates item_statistical. Every other type, including 0, inflates
             // item_statistical_1.
             if (viewType == ITEM_STATISTIC_1) {
-                ItemStatisticalBinding itemStatisticalBinding = f_2.h(layoutInflater, R.layout.item_statistical, viewGroup, false);
+                ItemStatisticalBinding itemStatisticalBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_statistical, viewGroup, false);
                 return new StatisticalViewHolder(itemStatisticalBinding);
             } else {
-                ItemStatistical1Binding itemStatistical1Binding = f_2.h(layoutInflater, R.layout.item_statistical_1, viewGroup, false);
+                ItemStatistical1Binding itemStatistical1Binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_statistical_1, viewGroup, false);
                 return new StatisticalViewHolder(itemStatistical1Binding);
             }
         }

@@ -141,7 +141,7 @@ public class ChooseImageAdapter extends RecyclerView.h_2<ChooseImageAdapter.Choo
     @Override
     public ChooseImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemShareActivityChooseImageBinding itemBinding = androidx.databinding.f_2.h(layoutInflater
+        ItemShareActivityChooseImageBinding itemBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater
                 , R.layout.item_share_activity_choose_image, parent, false);
         return new ChooseImageViewHolder(itemBinding);
     }

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import fpt.vne.vrace.R;
@@ -200,7 +200,7 @@ public class EditTeamFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = f_2.h(inflater, R.layout.fragment_edit_team, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_team, container, false);
         if (getArguments() != null) {
             mRaceId = getArguments().getString("race_id");
         }

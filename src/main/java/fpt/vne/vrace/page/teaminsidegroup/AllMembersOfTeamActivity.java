@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +74,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.j(this, R.layout.activity_team_of_race_1);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_team_of_race_1);
         setStatusBar();
         try {
             mBinding.reTeams.setLayoutManager(new LinearLayoutManager(this));

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -270,7 +270,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.j(this, R.layout.activity_team_of_race);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_team_of_race);
         setStatusBar();
         mBinding.reTeams.setLayoutManager(new WrapContentLinearLayoutManager(this));
         mBinding.reTeams.setItemAnimator(null);

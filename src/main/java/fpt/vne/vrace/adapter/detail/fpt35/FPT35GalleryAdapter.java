@@ -87,7 +87,7 @@ public class FPT35GalleryAdapter extends RecyclerView.h_2<FPT35GalleryAdapter.FP
     @NonNull
     @Override
     public FPT35GalleryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemFpt356Binding bindingMain = androidx.databinding.f_2.h(LayoutInflater.from(parent.getContext()),
+        ItemFpt356Binding bindingMain = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 fpt.vne.vrace.R.layout.item_fpt_35_6, parent, false);
         return new FPT35GalleryViewHolder(bindingMain);
     }

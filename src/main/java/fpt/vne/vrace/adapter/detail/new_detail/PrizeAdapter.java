@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -104,7 +104,7 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.StagesViewHo
     }
 
     public StagesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemNewDetail11Binding b = f_2.h(LayoutInflater.from(parent.getContext()), R.layout.item_new_detail_11, parent, false);
+        ItemNewDetail11Binding b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_detail_11, parent, false);
 
         return new StagesViewHolder(b);
     }

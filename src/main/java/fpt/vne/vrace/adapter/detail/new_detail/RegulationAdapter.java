@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public class RegulationAdapter extends RecyclerView.Adapter<RegulationAdapter.Re
          * Inflates item_new_detail_14 and casts the result to its generated binding class.
          */
         public static RegulationViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int position) {
-            ViewDataBinding v = f_2.h(inflater, R.layout.item_new_detail_14, parent, false);
+            ViewDataBinding v = DataBindingUtil.inflate(inflater, R.layout.item_new_detail_14, parent, false);
             return new RegulationViewHolder((ItemNewDetail14Binding) v);
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -241,7 +241,7 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
     @Override
     public RaceFinishedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates from the adapter's context rather than the parent's.
-        ItemSubNewHome1Binding b = f_2.h(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
+        ItemSubNewHome1Binding b = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
 
         // Thumbnail uses a 5:3 ratio at the card width set in onBindViewHolder.
         ImageRatio.SIZE_5x3.load(b.viewThumbnail, (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.px2dp(140.0)));

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -555,19 +555,19 @@ public class DetailTeamAdapter extends RecyclerView.h_2<DetailTeamAdapter.TeamDe
 
         public static TeamDetailViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
             if (viewType == 1) {
-                ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_team_1, parent, false);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_team_1, parent, false);
                 return new TeamDetailViewHolder((ItemTeam1Binding) viewDataBinding);
             } else if (viewType == 2) {
-                ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_team_2, parent, false);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_team_2, parent, false);
                 return new TeamDetailViewHolder((ItemTeam2Binding) viewDataBinding);
             } else if (viewType == 3) {
-                ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_team_3, parent, false);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_team_3, parent, false);
                 return new TeamDetailViewHolder((ItemTeam3Binding) viewDataBinding);
             } else if (viewType == 4) {
-                ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_team_4, parent, false);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_team_4, parent, false);
                 return new TeamDetailViewHolder((ItemTeam4Binding) viewDataBinding);
             } else {
-                ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_team_4, parent, false);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_team_4, parent, false);
                 return new TeamDetailViewHolder((ItemTeam4Binding) viewDataBinding);
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -113,7 +113,7 @@ public class ActivityOfFilterAdapter extends RecyclerView.h_2<ActivityOfFilterAd
         }
 
         public static FilterViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
-            ViewDataBinding layoutBinding = f_2.h(inflater, R.layout.item_filter, viewGroup, false);
+            ViewDataBinding layoutBinding = DataBindingUtil.inflate(inflater, R.layout.item_filter, viewGroup, false);
             // The cast only holds while item_filter produces an ItemFilterBinding.
             return new FilterViewHolder((ItemFilterBinding) layoutBinding);
         }

@@ -252,7 +252,7 @@ public class AllEventsAdapter extends RecyclerView.h_2<AllEventsAdapter.AllEvent
     public AllEventsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The thumbnail is sized once at creation, using the same width that onBindViewHolder
         // gives viewMain.
-        ItemSubNewHome1Binding binding = androidx.databinding.f_2.h(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, viewGroup, false);
+        ItemSubNewHome1Binding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, viewGroup, false);
 
         //Set kích thước
         ImageRatio.SIZE_5x3.load(binding.viewThumbnail, (int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(140.0)));

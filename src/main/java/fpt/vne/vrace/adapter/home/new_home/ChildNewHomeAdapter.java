@@ -345,7 +345,7 @@ public class ChildNewHomeAdapter extends RecyclerView.h_2<ChildNewHomeAdapter.Ra
         }
 
         public static ChildNewHomeAdapter.RaceInfoViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            ItemChildNewHomeBinding ui = (ItemChildNewHomeBinding) androidx.databinding.f_2.h(inflater, R.layout.item_child_new_home, parent, false);
+            ItemChildNewHomeBinding ui = (ItemChildNewHomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_child_new_home, parent, false);
             ImageRatio imageRatio = ImageRatio.SIZE_5x3;
             // The thumbnail is sized to a 5x3 ratio once per holder, from half the screen plus
             // px2dp(95). This width differs from the card width set on each bind.

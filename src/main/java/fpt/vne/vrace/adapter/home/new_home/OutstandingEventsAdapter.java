@@ -263,7 +263,7 @@ public class OutstandingEventsAdapter extends RecyclerView.h_2<OutstandingEvents
     @NonNull
     @Override
     public OutstandingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemSubNewHome1Binding itemSubNewHome1Binding = (ItemSubNewHome1Binding) androidx.databinding.f_2.h(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
+        ItemSubNewHome1Binding itemSubNewHome1Binding = (ItemSubNewHome1Binding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
         // Uses the shorter screen side minus px2dp(25.0), so the 5x3 thumbnail keeps the same
         // width in landscape.
         double size = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.px2dp(25.0);

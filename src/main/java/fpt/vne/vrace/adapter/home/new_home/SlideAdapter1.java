@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
@@ -111,7 +111,7 @@ public class SlideAdapter1 extends RecyclerView.h_2<SlideAdapter1.SliderViewHold
          * itself.
          */
         public static SliderViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = f_2.h(inflater, R.layout.item_new_home_slider, parent, false);
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_new_home_slider, parent, false);
 
             return new SliderViewHolder((ItemNewHomeSliderBinding) viewDataBinding);
         }

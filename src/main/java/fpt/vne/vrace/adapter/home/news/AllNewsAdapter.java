@@ -538,23 +538,23 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
          */
         public static NewsViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
             if (viewType == 1) {
-                ItemNewsBinding newsBinding = androidx.databinding.f_2.h(inflater, R.layout.item_news, viewGroup, false);
+                ItemNewsBinding newsBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_news, viewGroup, false);
                 // Basing the size on the shorter screen side gives the same thumbnail size in
                 // portrait and landscape.
                 double screenSize = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight());
                 ImageRatio.SIZE_5x3.load(newsBinding.ivThumbnail, (int) screenSize);
                 return new NewsViewHolder(newsBinding);
             } else if (viewType == 6) {
-                ItemDetailNews1Binding binding = androidx.databinding.f_2.h(inflater, R.layout.item_detail_news_1, viewGroup, false);
+                ItemDetailNews1Binding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_detail_news_1, viewGroup, false);
                 return new NewsViewHolder(binding);
             } else if (viewType == 7 || viewType == 8) {
-                ItemDetailNews3Binding binding = androidx.databinding.f_2.h(inflater, R.layout.item_detail_news_3, viewGroup, false);
+                ItemDetailNews3Binding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_detail_news_3, viewGroup, false);
                 return new NewsViewHolder(binding);
             } else if (viewType == 2 || viewType == 3 || viewType == 4) {
-                ItemNews1Binding binding = androidx.databinding.f_2.h(inflater, R.layout.item_news_1, viewGroup, false);
+                ItemNews1Binding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_news_1, viewGroup, false);
                 return new NewsViewHolder(binding);
             } else {
-                ItemNews2Binding binding = androidx.databinding.f_2.h(inflater, R.layout.item_news_2, viewGroup, false);
+                ItemNews2Binding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_news_2, viewGroup, false);
                 return new NewsViewHolder(binding);
             }
         }

@@ -196,7 +196,7 @@ public class SubNewsAdapter extends RecyclerView.h_2<SubNewsAdapter.RaceFinished
         }
 
         public static RaceFinishedViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-            final ViewDataBinding binding = androidx.databinding.f_2.h(layoutInflater, R.layout.item_sub_news, parent, false);
+            final ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_sub_news, parent, false);
             return new RaceFinishedViewHolder((ItemSubNewsBinding) binding);
         }
     }

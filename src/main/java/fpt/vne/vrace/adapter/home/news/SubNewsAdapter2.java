@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -97,7 +97,7 @@ public class SubNewsAdapter2 extends RecyclerView.h_2<SubNewsAdapter2.RaceFinish
         }
 
         public static RaceFinishedViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-            final ViewDataBinding binding = f_2.h(layoutInflater, R.layout.item_sub_news_1, parent, false);
+            final ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_sub_news_1, parent, false);
             return new RaceFinishedViewHolder((ItemSubNews1Binding) binding);
         }
     }

@@ -123,7 +123,7 @@ public class SubNewsAdapter3 extends RecyclerView.h_2<SubNewsAdapter3.RaceFinish
         }
 
         public static RaceFinishedViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-            final ViewDataBinding binding = androidx.databinding.f_2.h(layoutInflater, R.layout.item_detail_news_2, parent, false);
+            final ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_detail_news_2, parent, false);
             return new RaceFinishedViewHolder((ItemDetailNews2Binding) binding);
         }
     }

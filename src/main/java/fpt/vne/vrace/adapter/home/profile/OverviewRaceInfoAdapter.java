@@ -1283,7 +1283,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.h_2<OverviewRaceInfoAd
         }
 
         public static RaceInfoViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            ViewDataBinding viewBinding = androidx.databinding.f_2.h(inflater, R.layout.item_profile_overview_3, parent, false);
+            ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_profile_overview_3, parent, false);
             // The thumbnail is sized from the shorter screen side, so the size is the same in
             // portrait and landscape. It is set once per holder at creation, not on each bind.
             int size = (int) (Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.px2dp(45.0));

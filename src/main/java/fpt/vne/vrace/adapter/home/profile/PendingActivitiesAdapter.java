@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -56,7 +56,7 @@ public class PendingActivitiesAdapter extends RecyclerView.h_2<PendingActivities
          * ItemProfileActivity5Binding constructor is never reached from here.
          */
         public static HomeViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int itemView) {
-            ViewDataBinding viewBinding = f_2.h(inflater, R.layout.item_profile_activity_4, viewGroup, false);
+            ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_activity_4, viewGroup, false);
             return new HomeViewHolder((ItemProfileActivity4Binding) viewBinding);
         }
     }

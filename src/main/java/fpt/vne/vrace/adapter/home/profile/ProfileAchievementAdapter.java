@@ -122,7 +122,7 @@ public class ProfileAchievementAdapter extends RecyclerView.h_2<ProfileAchieveme
 
         public static AchievementViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int itemView) {
             ViewDataBinding viewBinding;
-            viewBinding = androidx.databinding.f_2.h(inflater, R.layout.item_achievement, viewGroup, false);
+            viewBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_achievement, viewGroup, false);
             return new AchievementViewHolder((ItemAchievementBinding) viewBinding);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 import androidx.core.graphics.drawable.i_2;
 import androidx.core.graphics.drawable.j_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -272,7 +272,7 @@ public class DetailGroupAdapter extends RecyclerView.h_2<DetailGroupAdapter.Memb
         }
 
         public static MemberOfGroupViewHolder onCreateHomeViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            ItemOldProfileGroup3Binding itemProfileGroup3Binding = f_2.h(layoutInflater, R.layout.item_old_profile_group_3, viewGroup, false);
+            ItemOldProfileGroup3Binding itemProfileGroup3Binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_old_profile_group_3, viewGroup, false);
             return new MemberOfGroupViewHolder(itemProfileGroup3Binding);
         }
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
@@ -468,19 +468,19 @@ public class MemberOfGroupAdapter extends RecyclerView.h_2<MemberOfGroupAdapter.
          */
         public static MemberOfGroupViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
             if (viewType == 1) {
-                ItemProfileGroup7Binding itemBinding = f_2.h(inflater, R.layout.item_profile_group_7, parent, false);
+                ItemProfileGroup7Binding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_7, parent, false);
                 return new MemberOfGroupViewHolder(itemBinding);
             } else if (viewType == 2) {
-                ItemProfileGroup8Binding itemBinding = f_2.h(inflater, R.layout.item_profile_group_8, parent, false);
+                ItemProfileGroup8Binding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_8, parent, false);
                 return new MemberOfGroupViewHolder(itemBinding);
             } else if (viewType == 3) {
-                ItemProfileGroup9Binding itemBinding = f_2.h(inflater, R.layout.item_profile_group_9, parent, false);
+                ItemProfileGroup9Binding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_9, parent, false);
                 return new MemberOfGroupViewHolder(itemBinding);
             } else if (viewType == 4) {
-                ItemProfileGroup1Binding itemBinding = f_2.h(inflater, R.layout.item_profile_group_1, parent, false);
+                ItemProfileGroup1Binding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_1, parent, false);
                 return new MemberOfGroupViewHolder(itemBinding);
             }
-            ItemProfileGroup6Binding itemBinding = f_2.h(inflater, R.layout.item_profile_group_6, parent, false);
+            ItemProfileGroup6Binding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_6, parent, false);
             return new MemberOfGroupViewHolder(itemBinding);
         }
     }

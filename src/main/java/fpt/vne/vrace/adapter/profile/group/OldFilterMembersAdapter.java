@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -106,7 +106,7 @@ public class OldFilterMembersAdapter extends RecyclerView.h_2<OldFilterMembersAd
         }
 
         public static FilterViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            ItemFilterBinding itemBinding = f_2.h(inflater, R.layout.item_filter, parent, false);
+            ItemFilterBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_filter, parent, false);
             return new FilterViewHolder(itemBinding);
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
@@ -47,7 +47,7 @@ public class WaitingToJoinGroupAdapter extends RecyclerView.h_2<WaitingToJoinGro
         }
 
         public static MemberOfGroupViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent) {
-            ItemProfileGroup4Binding binding = f_2.h(inflater, R.layout.item_profile_group_4, parent, false);
+            ItemProfileGroup4Binding binding = DataBindingUtil.inflate(inflater, R.layout.item_profile_group_4, parent, false);
             return new MemberOfGroupViewHolder(binding);
         }
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
@@ -80,7 +80,7 @@ public class FragmentManageProfile extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            mBinding = f_2.h(inflater, R.layout.fragment_manage_profile, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_profile, container, false);
             mBinding.ivEditUser.setOnClickListener(v -> {
                 User user       = MyVnExpress.getUser(getContext());
                 if (user == null) return;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +106,7 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            mBinding = f_2.h(inflater, R.layout.fragment_activities, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_activities, container, false);
             mBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#4F62F8"));
             mBinding.reActivities.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
             mBinding.reActivities.setItemAnimator(null);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -614,7 +614,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            mBinding = f_2.h(inflater, R.layout.fragment_profile_group, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_group, container, false);
             mBinding.recyclerView.setHasFixedSize(true);
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             if (getContext() != null)

@@ -324,21 +324,21 @@ public class DetailActivityAdapter extends RecyclerView.h_2<DetailActivityAdapte
             if (viewType == 1) {
                 // Inflated with attachToParent false, because the RecyclerView attaches the item
                 // view itself.
-                ViewDataBinding detailActivity1Binding = androidx.databinding.f_2.h(
+                ViewDataBinding detailActivity1Binding = androidx.databinding.DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.item_detail_activity_1,
                         viewGroup,
                         false);
                 return new DetailActivityViewHolder((ItemDetailActivity1Binding) detailActivity1Binding);
             } else if (viewType == 2) {
-                ViewDataBinding detailActivity2Binding = androidx.databinding.f_2.h(
+                ViewDataBinding detailActivity2Binding = androidx.databinding.DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.item_detail_activity_2,
                         viewGroup,
                         false);
                 return new DetailActivityViewHolder((ItemDetailActivity2Binding) detailActivity2Binding);
             } else {
-                ViewDataBinding detailActivity3Binding = androidx.databinding.f_2.h(
+                ViewDataBinding detailActivity3Binding = androidx.databinding.DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.item_detail_activity_3,
                         viewGroup,

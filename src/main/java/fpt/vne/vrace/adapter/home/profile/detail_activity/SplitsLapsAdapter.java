@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
@@ -99,7 +99,7 @@ public class SplitsLapsAdapter extends RecyclerView.h_2<SplitsLapsAdapter.Detail
                 LayoutInflater layoutInflater,
                 ViewGroup viewGroup,
                 int viewType) {
-            ViewDataBinding detailActivity4Binding = f_2.h(
+            ViewDataBinding detailActivity4Binding = DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.item_detail_activity_4,
                     viewGroup,
