@@ -3,7 +3,7 @@ package fpt.vne.vrace.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.ads.DfpModel;
@@ -34,7 +34,7 @@ public class DynamicConfig {
      * All values go through one editor and are committed by a single apply. An exception part way
      * through skips the apply, so none of them are saved.
      */
-    public static void applyConfig(BaseActivity activity, a_2 remoteConfig) {
+    public static void applyConfig(BaseActivity activity, FirebaseRemoteConfig remoteConfig) {
         try {
             SharedPreferences.Editor editor = activity.getSharedPreferences(KEY_CONFIG, 0).edit();
             saveJsonConfig(editor, remoteConfig, CONFIG_GENERAL, false);
@@ -52,8 +52,8 @@ public class DynamicConfig {
      * With putEmptyData false, an empty object or array keeps the previously stored value, so an
      * empty remote value cannot wipe that config.
      */
-    private static void saveJsonConfig(SharedPreferences.Editor editor, a_2 remoteConfig, String type, boolean putEmptyData) {
-        String content = remoteConfig.n(type);
+    private static void saveJsonConfig(SharedPreferences.Editor editor, FirebaseRemoteConfig remoteConfig, String type, boolean putEmptyData) {
+        String content = remoteConfig.getString(type);
         if (content == null) {
             return;
         }
