@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemNewDetail11Binding;
@@ -21,9 +21,9 @@ import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.List;
 
-import u1.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows prize thumbnails as cards; at most one entry is marked selected and its card is
@@ -43,8 +43,8 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.StagesViewHo
     private void setImage(Context context, ImageView img, String url) {
         Glide.v(context)
                 .k(url)
-                .a(new RequestOptions().i().e0(false).g(j_2.a).l(DecodeFormat.PREFER_RGB_565))
-                .D0(c_2.h())
+                .a(new RequestOptions().i().e0(false).g(DiskCacheStrategy.a).l(DecodeFormat.PREFER_RGB_565))
+                .D0(DrawableTransitionOptions.h())
                 .v0(img);
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemSubNewHome1Binding;
@@ -30,7 +30,7 @@ import fpt.vne.vrace.utils.AppUtils;
 import java.util.Date;
 import java.util.List;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Event cards with thumbnail, name, date range, status tag, participant count, activity type, fee
@@ -55,10 +55,10 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
         Glide.v(context)
                 .k(url)
                 .i()
-                .a(new RequestOptions().g(j_2.b).e0(position >= 2).h())
+                .a(new RequestOptions().g(DiskCacheStrategy.b).e0(position >= 2).h())
                 .W(R.drawable.bg_gray)
                 .c()
-                .D0(c_2.h())
+                .D0(DrawableTransitionOptions.h())
                 .v0(img);
     }
 
