@@ -7,24 +7,26 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import androidx.core.view.o0_2;
-import androidx.core.view.p0_2;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.NestedScrollingParentHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A RecyclerView that acts as a nested-scrolling parent. While a child runs a vertical nested
  * scroll, that child is kept as the target and can hold on to the touch stream.
  */
-public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
+public class NestedRecyclerView1 extends RecyclerView implements NestedScrollingParent3 {
 
     private View nestedScrollTarget;
     private boolean nestedScrollTargetWasUnableToScroll = false;
-    private ca.l_2 nestedScrollingListener;
+    private Function1 nestedScrollingListener;
     private boolean selectedItem;
-    private final p0_2 scrollingChildHelper = new p0_2(this);
+    private final NestedScrollingParentHelper scrollingChildHelper = new NestedScrollingParentHelper(this);
 
     public NestedRecyclerView1(Context context) {
         super(context);
@@ -45,7 +47,7 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
     private final void setTarget(View view) {
         if (view == null) {
             if (this.nestedScrollingListener != null){
-                q9.u_2 result = (q9.u_2) this.nestedScrollingListener.invoke(Boolean.FALSE);
+                kotlin.Unit result = (kotlin.Unit) this.nestedScrollingListener.invoke(Boolean.FALSE);
             }
         }
         this.nestedScrollTarget = view;
@@ -62,11 +64,11 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
 
                 @Override
                 public void onScrollStateChanged(@Nullable AbsListView v, int i) {
-                    ca.l_2 listener = NestedRecyclerView1.this.getNestedScrollingListener();
+                    Function1 listener = NestedRecyclerView1.this.getNestedScrollingListener();
                     if (listener != null) {
                         // Scroll state 0 is idle, so the listener gets true while the list moves
                         // and false once it settles.
-                        q9.u_2 result = (q9.u_2) listener.invoke(i != 0);
+                        kotlin.Unit result = (kotlin.Unit) listener.invoke(i != 0);
                     }
                 }
             });
@@ -75,7 +77,7 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
 
     @Override
     public boolean dispatchTouchEvent(@NotNull MotionEvent ev) {
-        da.l_2.e(ev, "ev");
+        Intrinsics.e(ev, "ev");
         // With no active target, or while selectedItem is set, touches take the plain RecyclerView
         // path.
         if (this.nestedScrollTarget == null || this.selectedItem) {
@@ -88,13 +90,13 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
         this.requestDisallowInterceptTouchEvent(false);
         // Action 1 is ACTION_UP. On lift the listener receives true and then false, in that order.
         if (ev.getAction() == 1) {
-            ca.l_2 listener = this.nestedScrollingListener;
+            Function1 listener = this.nestedScrollingListener;
             if (listener != null){
-                q9.u_2 result = (q9.u_2) listener.invoke(true);
+                kotlin.Unit result = (kotlin.Unit) listener.invoke(true);
             }
-            ca.l_2 listener1 = this.nestedScrollingListener;
+            Function1 listener1 = this.nestedScrollingListener;
             if (listener1 != null){
-                q9.u_2 result1 = (q9.u_2) listener1.invoke(false);
+                kotlin.Unit result1 = (kotlin.Unit) listener1.invoke(false);
             }
 
         }
@@ -108,7 +110,7 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
         return this.scrollingChildHelper.a();
     }
 
-    public final ca.l_2 getNestedScrollingListener() {
+    public final Function1 getNestedScrollingListener() {
         return this.nestedScrollingListener;
     }
 
@@ -117,9 +119,9 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
     }
 
     public boolean onNestedFling(@NotNull View view, float v, float v1, boolean b) {
-        da.l_2.e(view, "target");
+        Intrinsics.e(view, "target");
         boolean result = super.onNestedFling(view, v, v1, b);
-        ca.l_2 listener = this.nestedScrollingListener;
+        Function1 listener = this.nestedScrollingListener;
         if (listener != null) {
             // The listener gets the inverse of whether the superclass consumed the fling.
             listener.invoke(!result);
@@ -129,25 +131,25 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
     }
 
     public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[]  consumed, int type) {
-        da.l_2.e(target, "target");
-        da.l_2.e(consumed, "consumed");
+        Intrinsics.e(target, "target");
+        Intrinsics.e(consumed, "consumed");
         this.onNestedPreScroll(target, dx, dy, consumed);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        da.l_2.e(target, "target");
+        Intrinsics.e(target, "target");
         this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NotNull int[] consumed) {
-        da.l_2.e(target, "target");
-        da.l_2.e(consumed, "consumed");
+        Intrinsics.e(target, "target");
+        Intrinsics.e(consumed, "consumed");
         this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
     }
 
     public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
-        da.l_2.e(child, "child");
-        da.l_2.e(target, "target");
+        Intrinsics.e(child, "child");
+        Intrinsics.e(target, "target");
         // Bit 2 is the vertical axis; only vertical scrolls record a target.
         if ((axes & 2) != 0) {
             this.setTarget(target);
@@ -156,14 +158,14 @@ public class NestedRecyclerView1 extends RecyclerView implements o0_2 {
     }
 
     public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
-        da.l_2.e(child, "child");
-        da.l_2.e(target, "target");
+        Intrinsics.e(child, "child");
+        Intrinsics.e(target, "target");
         // Nested scrolls without the vertical axis are declined.
         return (axes & 2) != 0;
     }
 
     public void onStopNestedScroll(@NotNull View target, int type) {
-        da.l_2.e(target, "target");
+        Intrinsics.e(target, "target");
         // The target is cleared before the helper is told, so the listener sees false first.
         this.setTarget(null);
         this.scrollingChildHelper.e(target, type);

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -65,7 +65,7 @@ public class PolylineView extends LinearLayout {
      * drawBitmap.
      */
     private Bitmap convertVectorToBitmap(Context context, int vectorDrawableId, int width, int height) {
-        Drawable vectorDrawable = a_2.getDrawable(context, vectorDrawableId);
+        Drawable vectorDrawable = ContextCompat.getDrawable(context, vectorDrawableId);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         vectorDrawable.setBounds(0, 0, width, height);

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import fpt.vne.vrace.R;
 
@@ -64,7 +64,7 @@ public class ReadMore extends AppCompatTextView {
         // 15 combines web, email, phone and map links (1|2|4|8).
         setAutoLinkMask(15);
         setLinkTextColor(Color.parseColor("#4F62F8"));
-        setTypeface(f_2.e(getContext(), R.font.averta_regular));
+        setTypeface(ResourcesCompat.e(getContext(), R.font.averta_regular));
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override

@@ -1,0 +1,34 @@
+package fpt.vne.vrace.model.detail;
+
+/**
+ * One row of a spinner: an id (0 until set), a label and whether it is the chosen row.
+ */
+public class SelectSpinnerEntity {
+    private int id;
+    private String name;
+    private boolean selected;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

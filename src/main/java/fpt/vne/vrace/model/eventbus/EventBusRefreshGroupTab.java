@@ -1,0 +1,16 @@
+package fpt.vne.vrace.model.eventbus;
+
+public class EventBusRefreshGroupTab<T> {
+
+    public String targetClass;
+    public T data;
+
+    public EventBusRefreshGroupTab(String targetClass, T data) {
+        this.targetClass = targetClass;
+        this.data = data;
+    }
+
+    public boolean isTarget(String targetClass) {
+        return this.targetClass.equals(targetClass);
+    }
+}
