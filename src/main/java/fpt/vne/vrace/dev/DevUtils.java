@@ -7,9 +7,9 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import dialogs.ButtonAction;
-import dialogs.DialogTheme;
-import dialogs.PopupDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import fpt.vne.vrace.notification.NotifyManager;
 import fpt.vne.vrace.utils.AppUtils;
@@ -67,17 +67,17 @@ public class DevUtils {
     public static void showInfoDialog(final Context context) {
         // The text is built once, so Share sends exactly what the dialog shows.
         final String info = getInfo(context);
-        new PopupDialog.Builder(context)
+        new MaterialDialog.Builder(context)
                 .content(info)
-                .theme(DialogTheme.LIGHT)
+                .theme(Theme.LIGHT)
                 .cancelable(false)
                 .contentColor(Color.parseColor("#333333"))
-                .secondaryColor(Color.parseColor("#999999"))
+                .negativeColor(Color.parseColor("#999999"))
                 .positiveText("Share")
                 .negativeText("Close")
-                .onPositive(new PopupDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(@NonNull PopupDialog dialog, @NonNull ButtonAction which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Share requires context to be an Activity. Any other Context throws
                         // ClassCastException here.
                         AppUtils.share((Activity) context, info);

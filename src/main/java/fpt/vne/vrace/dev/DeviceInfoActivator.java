@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import dialogs.ButtonAction;
-import dialogs.DialogTheme;
-import dialogs.PopupDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import fpt.vne.vrace.notification.NotifyManager;
 import fpt.vne.vrace.utils.AppUtils;
@@ -70,17 +70,17 @@ public class DeviceInfoActivator {
 
     public void showInfoDialog(final Context context) {
         final String info = getInfo(context);
-        new PopupDialog.Builder(context)
+        new MaterialDialog.Builder(context)
                 .content(info)
-                .theme(DialogTheme.LIGHT)
+                .theme(Theme.LIGHT)
                 .cancelable(false)
                 .contentColor(Color.parseColor("#333333"))
-                .secondaryColor(Color.parseColor("#999999"))
+                .negativeColor(Color.parseColor("#999999"))
                 .positiveText("Share")
                 .negativeText("Close")
-                .onPositive(new PopupDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(@NonNull PopupDialog dialog, @NonNull ButtonAction which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Share requires the context to be an Activity.
                         AppUtils.share((Activity) context, null, info);
                     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.vrace_connect.listener.CallBackActionDialog;
@@ -16,7 +16,7 @@ import fpt.vne.vrace.vrace_connect.listener.CallBackActionDialog;
  * view is passed as the last argument.
  */
 public final class ActionClickListener implements View.OnClickListener {
-   public final a_2 bottomSheet;
+   public final BottomSheetDialog bottomSheet;
    public final CallBackActionDialog callback;
    public final MultipleLanguagesEntity languagesEntity;
    public final Context context;
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
     * must match.
     */
    public ActionClickListener (
-      final a_2 bottomSheet,
+      final BottomSheetDialog bottomSheet,
       final CallBackActionDialog callback,
       final MultipleLanguagesEntity languagesEntity,
       final Context context,

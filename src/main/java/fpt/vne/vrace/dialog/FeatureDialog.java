@@ -46,7 +46,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.detail.CustomSpinnerAdapter;
@@ -85,6 +85,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Static helpers that build the app's dialogs. Every Dialog-based method goes through the single
@@ -1291,12 +1292,12 @@ public class FeatureDialog {
         Glide.with(activity)
                 .load(language.equals("vi") ? R.drawable.im_vi_success_goal : R.drawable.im_en_success_goal)
                 .apply(new RequestOptions()
-                        .i()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .dontTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .e0(true)
-                        .h())
-                .D0(c_2.h())
+                        .skipMemoryCache(true)
+                        .dontAnimate())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into((AppCompatImageView) mDialog.findViewById(R.id.iv_banner));
 
         mDialog.findViewById(R.id.iv_close).setOnClickListener(v -> {
@@ -1447,16 +1448,16 @@ public class FeatureDialog {
                     if (detail.getAvatar() != null && !TextUtils.isEmpty(detail.getAvatar())) {
                         Glide.with(context)
                                 .asBitmap()
-                                .z0(
+                                .load(
                                         detail.getAvatar() != null && !TextUtils.isEmpty(detail.getAvatar()) ? detail.getAvatar() : R.drawable.ic_user_default
                                 )
-                                .c()
+                                .centerCrop()
                                 .apply(new RequestOptions().override(250, 250))
                                 .into(new BitmapImageViewTarget(ivAvatar) {
                                     @Override
                                     protected void setResource(Bitmap resource) {
                                         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                                        circularBitmapDrawable.e(true);
+                                        circularBitmapDrawable.setCircular(true);
 
                                         ivAvatar.setImageDrawable(circularBitmapDrawable);
                                     }
@@ -2030,7 +2031,7 @@ public class FeatureDialog {
         Glide.with(context)
                 .asGif()
                 .load(R.drawable.people)
-                .x0(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
@@ -2148,10 +2149,10 @@ public class FeatureDialog {
             if (TextUtils.isEmpty(code)) {
                 tvError.setVisibility(View.VISIBLE);
                 tvError.setText(objTranslate.translate.detailPleaseEnterCode);
-                editText.setBackground(f.a_2.b(activity, R.drawable.background_edittext_error));
+                editText.setBackground(AppCompatResources.getDrawable(activity, R.drawable.background_edittext_error));
             } else {
                 tvError.setVisibility(View.INVISIBLE);
-                editText.setBackground(f.a_2.b(activity, R.drawable.background_edittext_1));
+                editText.setBackground(AppCompatResources.getDrawable(activity, R.drawable.background_edittext_1));
 
                 ApiAdapter.CheckCode(activity, String.valueOf(user.getId()), type, code, (response, msg) -> {
                     // With a null response nothing changes and the dialog stays open for another
@@ -2166,7 +2167,7 @@ public class FeatureDialog {
                         } else {
                             tvError.setVisibility(View.VISIBLE);
                             tvError.setText(objTranslate.translate.detailInvalidCodeTryAgain);
-                            editText.setBackground(f.a_2.b(activity, R.drawable.background_edittext_error));
+                            editText.setBackground(AppCompatResources.getDrawable(activity, R.drawable.background_edittext_error));
                         }
                     }
                 });

@@ -87,7 +87,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
             mBinding.recyclerView.setVisibility(View.VISIBLE);
             mBinding.shimmerViewContainer.setVisibility(View.GONE);
             mBinding.viewNoNetworkConnection.setVisibility(View.GONE);
-            mBinding.shimmerViewContainer.d();
+            mBinding.shimmerViewContainer.stopShimmer();
         }, 1000);
 
     }
@@ -120,7 +120,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                 Progress.close();
                 mBinding.shimmerViewContainer.setVisibility(View.GONE);
                 mBinding.viewNoNetworkConnection.setVisibility(View.GONE);
-                mBinding.shimmerViewContainer.d();
+                mBinding.shimmerViewContainer.stopShimmer();
                 mBinding.viewNoNetworkConnection.setVisibility(View.VISIBLE);
                 mBinding.viewNoData.setVisibility(View.GONE);
                 mBinding.recyclerView.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
             mBinding.recyclerView.setHasFixedSize(true);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
             mBinding.recyclerView.setLayoutManager(manager);
-            mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
@@ -422,7 +422,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
     private void showLoading() {
         mBinding.recyclerView.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 
-import androidx.core.app.k_2;
-import androidx.core.content.a_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -53,21 +53,21 @@ public class FCMService extends FirebaseMessagingService
 		final String channel = getString(R.string.default_notification_channel_id);
 		Uri soundUri = RingtoneManager.getDefaultUri(2);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		k_2.e_2 builder = new k_2.e_2(this, channel)
-				.y(R.drawable.ic_push_notification)
-				.j(pending)
-				.l(Html.fromHtml(strTitle, 0))
-				.A(new k_2.c_2().h(Html.fromHtml(strBody, 0)))
-				.k(Html.fromHtml(strBody, 0))
-				.i(a_2.getColor(this, R.color.notify_color)).r(true).f(true).z(soundUri)
-				.w(1);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel)
+				.setSmallIcon(R.drawable.ic_push_notification)
+				.setContentIntent(pending)
+				.setContentTitle(Html.fromHtml(strTitle, 0))
+				.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(strBody, 0)))
+				.setContentText(Html.fromHtml(strBody, 0))
+				.setColor(ContextCompat.getColor(this, R.color.notify_color)).setLocalOnly(true).setAutoCancel(true).setSound(soundUri)
+				.setPriority(1);
 		// Channels exist only from API 26. Creating the same id again on later pushes keeps the
 		// existing channel.
 		if (Build.VERSION.SDK_INT >= 26) {
 			notificationManager.createNotificationChannel(new NotificationChannel(channel, "VRACE", 4));
-			builder.h(channel);
+			builder.setChannelId(channel);
 		}
-		notificationManager.notify((int) (timestamp / 1000), builder.b());
+		notificationManager.notify((int) (timestamp / 1000), builder.build());
 		NotifyManager.saveShowBall(this, true);
 	}
 

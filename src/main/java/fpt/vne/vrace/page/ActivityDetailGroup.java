@@ -249,12 +249,12 @@ public class ActivityDetailGroup extends BaseActivity implements DetailGroupList
 
     private void showLoading() {
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.startShimmerAnimation();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void hideLoading() {
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.stopShimmerAnimation();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     @Override

@@ -51,13 +51,13 @@ public class ActivityJoinGroup extends BaseActivity implements ListGroupsAdapter
     private void hideLoading() {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     private void showLoading() {
         mBinding.refreshLayout.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void loadData(String offSet, boolean isLoadNew) {
@@ -145,7 +145,7 @@ public class ActivityJoinGroup extends BaseActivity implements ListGroupsAdapter
                 finish();
             });
 
-            mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     try {

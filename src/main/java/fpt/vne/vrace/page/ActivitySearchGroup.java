@@ -67,13 +67,13 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
     private void hideLoading() {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     private void showLoading() {
         mBinding.refreshLayout.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     /**
@@ -225,7 +225,7 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
                 }
             });
 
-            mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {

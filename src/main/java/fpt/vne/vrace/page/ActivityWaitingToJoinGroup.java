@@ -286,13 +286,13 @@ public class ActivityWaitingToJoinGroup extends BaseActivity implements WaitingT
     private void showLoading() {
         mBinding.viewContent.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void hideLoading() {
         mBinding.viewContent.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     public static void showToast(Activity activity, String msg, String color, int icon) {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ActivityDetailAchievementBinding;
@@ -35,7 +35,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows one achievement card (certificate, medal or bib) taken from the "achievement" intent
@@ -237,9 +240,9 @@ public class ArchivementActivity extends BaseActivity {
                 ApiAdapter.getUserInfo(this, achievement.getMyvneId(), (userInfoEntity, errorMessage) -> {
                     if (userInfoEntity != null) {
                         mBinding.tvMedalUserName.setText(userInfoEntity.getUserName());
-                        com.bumptech.glide.b_2.x(this).b()
-                                .z0(!TextUtils.isEmpty(userInfoEntity.getAvatar()) ? userInfoEntity.getAvatar() : R.drawable.ic_user_default)
-                                .v0(mBinding.ivAvatar);
+                        Glide.with(this).asBitmap()
+                                .load(!TextUtils.isEmpty(userInfoEntity.getAvatar()) ? userInfoEntity.getAvatar() : R.drawable.ic_user_default)
+                                .into(mBinding.ivAvatar);
                     }
 
                 }, "");
@@ -500,11 +503,11 @@ public class ArchivementActivity extends BaseActivity {
      * directly.
      */
     private void setImage(ImageView iv, String url) {
-        com.bumptech.glide.b_2.x(this)
-                .b()
-                .A0(url)
-                .a(new f_2().i().e0(false).g(j_2.a).l(u1.b_2.PREFER_RGB_565))
-                .s0(new com.bumptech.glide.request.target.b_2(iv) {
+        Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .apply(new RequestOptions().dontTransform().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565))
+                .into(new BitmapImageViewTarget(iv) {
                     @Override
                     protected void setResource(final Bitmap bitmap) {
                         iv.setImageBitmap(bitmap);

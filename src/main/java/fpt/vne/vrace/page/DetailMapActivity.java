@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.maps.android.PolyUtil;
 
 public class DetailMapActivity extends BaseActivity implements OnMapReadyCallback, DetailActivityAdapter.DetailActivityListener {
     private ActivityDetailMapBinding mBinding;
@@ -110,7 +111,7 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
         // Any exception while drawing is swallowed, so the map may be left partly drawn and the
         // screen still opens.
         try {
-            List<LatLng> decodedPaths = p8.a_2.a(maps);
+            List<LatLng> decodedPaths = PolyUtil.decode(maps);
             // An empty list returns before any marker, camera move or polyline, because the start
             // and end markers read the first and last points. A single point puts both markers on
             // the same spot.
@@ -262,7 +263,7 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
             mBinding.reParameters.setVisibility(View.VISIBLE);
         }
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     private void loadData(String actionId, boolean isFirst) {
@@ -595,7 +596,7 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
         mBinding.viewNote.setVisibility(View.INVISIBLE);
         mBinding.reRecord.setVisibility(View.INVISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     @Override

@@ -62,6 +62,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.bumptech.glide.Glide;
 
 public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listener {
 
@@ -130,7 +131,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
                     } else {
                         thumnail = "";
                     }
-                    com.bumptech.glide.b_2.x(this).j(TextUtils.isEmpty(thumnail) ? Integer.valueOf(R.drawable.ic_user_default) : thumnail).v0(mBinding.ivFpt35Thumbnail);
+                    Glide.with(this).load(TextUtils.isEmpty(thumnail) ? Integer.valueOf(R.drawable.ic_user_default) : thumnail).into(mBinding.ivFpt35Thumbnail);
                 } else {
                     showThumnail = true;
                 }
@@ -230,7 +231,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
             }
         });
 
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -254,7 +255,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
             return false;
         });
 
-        mBinding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.c_2() {
+        mBinding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int i2, int oldScrollY) {
                 try {
@@ -393,7 +394,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
                     } else {
                         thumnail = "";
                     }
-                    com.bumptech.glide.b_2.x(this).j(TextUtils.isEmpty(thumnail) ? Integer.valueOf(R.drawable.ic_user_default) : thumnail).v0(mBinding.ivFpt35Thumbnail);
+                    Glide.with(this).load(TextUtils.isEmpty(thumnail) ? Integer.valueOf(R.drawable.ic_user_default) : thumnail).into(mBinding.ivFpt35Thumbnail);
                 }
 
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.detail.CustomSpinnerAdapter;
@@ -58,7 +58,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Race leaderboard with up to four tabs, chosen by loadType: 0 individual runners, 1 groups, 2 the
@@ -603,7 +605,7 @@ public class LeaderboardActivity extends BaseActivity {
             return false;
         });
 
-        mBinding.reRanking.addOnScrollListener(new RecyclerView.u_2() {
+        mBinding.reRanking.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -1378,7 +1380,7 @@ public class LeaderboardActivity extends BaseActivity {
         mBinding.viewSearch.setVisibility(View.GONE);
         mBinding.tvNote.setVisibility(View.GONE);
         mBinding.shimmerView.setVisibility(View.VISIBLE);
-        mBinding.shimmerView.c();
+        mBinding.shimmerView.startShimmer();
     }
 
     private void hideLoading() {
@@ -1386,7 +1388,7 @@ public class LeaderboardActivity extends BaseActivity {
         mBinding.viewSearch.setVisibility(View.VISIBLE);
         mBinding.tvNote.setVisibility(View.VISIBLE);
         mBinding.shimmerView.setVisibility(View.GONE);
-        mBinding.shimmerView.d();
+        mBinding.shimmerView.stopShimmer();
     }
 
     /**
@@ -1463,17 +1465,17 @@ public class LeaderboardActivity extends BaseActivity {
      * Empty URLs and URLs containing ".gif" show the default avatar instead.
      */
     private void loadAvatar(ImageView ivAvatar, String url) {
-        f_2 options = new f_2()
-                .i()
-                .g(w1.j_2.b)
-                .l(b_2.PREFER_RGB_565)
-                .e0(true);
-        com.bumptech.glide.b_2.x(this)
-                .j(TextUtils.isEmpty(url) ? R.drawable.ic_user_default : (url.contains(".gif") ? R.drawable.ic_user_default : url))
-                .a(options.h())
-                .k(R.drawable.ic_user_default)
-                .c()
-                .v0(ivAvatar);
+        RequestOptions options = new RequestOptions()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .skipMemoryCache(true);
+        Glide.with(this)
+                .load(TextUtils.isEmpty(url) ? R.drawable.ic_user_default : (url.contains(".gif") ? R.drawable.ic_user_default : url))
+                .apply(options.dontAnimate())
+                .error(R.drawable.ic_user_default)
+                .centerCrop()
+                .into(ivAvatar);
     }
 
     // type: 0 opens a runner's profile, 1 a group, 2 a team

@@ -109,18 +109,26 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l8.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public class MainActivity extends BaseActivity implements FilterListener {
 
     private ActivityMainBinding mBinding;
     private Timer mTimer;
     private MultipleLanguagesEntity languagesEntity;
-    private b6.a_2 appUpdateInfo;
+    private AppUpdateInfo appUpdateInfo;
     private boolean viewAllRaces = false;
     private ActivityOfFilterAdapter adapter;
     private ActivityOfFilterAdapter adapter1;
@@ -162,23 +170,23 @@ public class MainActivity extends BaseActivity implements FilterListener {
      */
     private void CheckHasANewVersionYet() {
         try {
-            b6.b_2 appUpdateManager = b6.c_2.a(this);
-            appUpdateManager.a()
+            AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+            appUpdateManager.getAppUpdateInfo()
                     .addOnSuccessListener((appUpdate) -> {
                         appUpdateInfo = appUpdate;
 
-                        if (appUpdate.c() == 2 && appUpdate.a(1)) {
-                            appUpdateManager.b(appUpdate,
-                                    registerForActivityResult(new d.d_2(), (ActivityResult result) -> {
+                        if (appUpdate.updateAvailability() == 2 && appUpdate.isUpdateTypeAllowed(1)) {
+                            appUpdateManager.startUpdateFlowForResult(appUpdate,
+                                    registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> {
 
                                     }),
-                                    b6.d_2.d(1).a());
-                        } else if (appUpdate.c() == 3) {
-                            appUpdateManager.b(appUpdate,
-                                    registerForActivityResult(new d.d_2(), (ActivityResult result) -> {
+                                    AppUpdateOptions.newBuilder(1).build());
+                        } else if (appUpdate.updateAvailability() == 3) {
+                            appUpdateManager.startUpdateFlowForResult(appUpdate,
+                                    registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> {
 
                                     }),
-                                    b6.d_2.d(1).a());
+                                    AppUpdateOptions.newBuilder(1).build());
                         }
                     }
                     );
@@ -192,7 +200,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
     @SuppressLint("RestrictedApi")
     private ValueAnimator animationForActivity() {
         if (colorAnimation == null) {
-            colorAnimation = ValueAnimator.ofObject(new a1.b_2(), Color.parseColor("#08BABE"),
+            colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), Color.parseColor("#08BABE"),
                     Color.parseColor("#0BE9EF"));
             colorAnimation.setDuration(1000);
             colorAnimation.setRepeatMode(ValueAnimator.REVERSE);
@@ -521,14 +529,14 @@ public class MainActivity extends BaseActivity implements FilterListener {
         FirebaseRemoteConfig mFirebase = FirebaseRemoteConfig.getInstance();
         long cacheTime = 0;
 
-        o_2 settings;
+        FirebaseRemoteConfigSettings settings;
         if (AppUtils.isDebugMode()) {
-            settings = new o_2.b_2()
-                    .d(20).c();
+            settings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(20).build();
         } else {
             AppConfig appConfig = DynamicConfig.getAppConfig(MainActivity.this);
             cacheTime = appConfig != null && appConfig.getExpire() != 0 ? appConfig.getExpire() : 10800;
-            settings = new o_2.b_2().c();
+            settings = new FirebaseRemoteConfigSettings.Builder().build();
         }
 
         // The fetch age is capped at 10800 seconds. An expire of 86400 becomes 10800, an expire of
@@ -543,7 +551,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
                     public void onComplete(@NonNull Task<Void> task) {
                         try {
                             if (task.isSuccessful()) {
-                                mFirebase.k();
+                                mFirebase.activate();
                                 DynamicConfig.applyConfig(MainActivity.this, mFirebase);
                             } else {
                                 LogUtils.error("CONFIG_LOG", "Failed to get new config");
@@ -1559,7 +1567,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
         Glide.with(this).asBitmap()
                 .load(TextUtils.isEmpty(user.getAvatar()) ? R.drawable.ic_user_default
                         : user.getAvatar())
-                .apply(RequestOptions.k0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {}
@@ -1572,7 +1580,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
 
                     @Override
                     public void onResourceReady(@NonNull Bitmap myBitmap,
-                            @Nullable m2.d_2<? super Bitmap> transition) {
+                            @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable ob = new BitmapDrawable(getResources(), myBitmap);
                         mBinding.bottomNavigationView.getMenu().findItem(R.id.profile)
                                 .setIcon(ob);
@@ -1581,8 +1589,8 @@ public class MainActivity extends BaseActivity implements FilterListener {
     }
 
     public void hideNetworkState() {
-        if (getSnackbar() != null && getSnackbar().I()) {
-            getSnackbar().v();
+        if (getSnackbar() != null && getSnackbar().isShown()) {
+            getSnackbar().dismiss();
         }
     }
 
@@ -1917,14 +1925,14 @@ public class MainActivity extends BaseActivity implements FilterListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        y.c_2 splashScreen = y.c_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         setStatusBar();
         try {
             // isLoading is handed to splashScreen here. It is set false in
             // hideAnimationOfSplashScreen and in the logged-out path of firstTimeInitialize.
-            splashScreen.d(() -> isLoading);
+            splashScreen.setKeepOnScreenCondition(() -> isLoading);
             languagesEntity = MyVnExpress.getLanguageText(this);
 
             // set instance main

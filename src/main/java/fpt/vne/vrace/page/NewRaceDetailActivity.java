@@ -1492,13 +1492,13 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     private void showLoading() {
         mBinding.recyclerView.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void hideLoading() {
         mBinding.recyclerView.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     public void setShowRegisterButton(boolean showRegisterButton) {

@@ -36,8 +36,8 @@ import fpt.vne.vrace.view.delete.ItemTouchHelperExtension;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.f_2;
-import o1.o_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -162,7 +162,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             }
         });
 
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Any exception while checking scroll position is only printed, so scrolling
@@ -204,13 +204,13 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     private void showLoading() {
         mBinding.refreshLayout.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void hideLoading() {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     /**
@@ -442,13 +442,13 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             adapter.refreshItem();
 
         MultipleLanguagesEntity entity = MyVnExpress.getLanguageText(this);
-        final f_2.d_2 builder = new f_2.d_2(this)
-                .n(o_2.LIGHT)
-                .d(entity.translate.bxhConfirmDelNoti)
-                .l(entity.translate.bxhConfirmDelNotiYes)
-                .i(entity.translate.bxhConfirmDelNotiNo)
-                .j((dialog, which) -> dialog.dismiss())
-                .k((dialog, which) -> {
+        final MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
+                .theme(Theme.LIGHT)
+                .content(entity.translate.bxhConfirmDelNoti)
+                .positiveText(entity.translate.bxhConfirmDelNotiYes)
+                .negativeText(entity.translate.bxhConfirmDelNotiNo)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .onPositive((dialog, which) -> {
                     Progress.open(this);
                     ApiAdapter.deleteNotification(this, notificationId, (object, msg) -> {
                         Progress.close();
@@ -473,6 +473,6 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                     // finish.
                     dialog.dismiss();
                 });
-        builder.m();
+        builder.show();
     }
 }

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
 
 import fpt.vne.vrace.R;
@@ -83,7 +83,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
     private void hideLoading() {
         mBinding.mainContent.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
     }
 
     private void hidePopup(boolean isSearch) {
@@ -390,18 +390,18 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
     }
 
     private void showImage(ImageView imageView, String url, int drawable) {
-        b_2.x(this)
-                .b()
-                .z0(url == null ? drawable : url)
-                .c()
-                .k(drawable)
-                .v0(imageView);
+        Glide.with(this)
+                .asBitmap()
+                .load(url == null ? drawable : url)
+                .centerCrop()
+                .error(drawable)
+                .into(imageView);
     }
 
     private void showLoading() {
         mBinding.mainContent.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void showPopup() {
@@ -712,7 +712,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
                 hidePopup(true);
             });
 
-            mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
@@ -779,7 +779,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
                 }, "yêu cầu tham gia nhóm trong chi tiết giải");
             });
 
-            mBinding.appBar.b(new AppBarLayout.e_2() {
+            mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (verticalOffset == 0) {

@@ -10,11 +10,12 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
-import o1.b_2;
-import o1.f_2;
-import o1.o_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Only one request is pending at a time, held in mCallback. Calls to request or requestCustom made
@@ -34,22 +35,22 @@ public class PmsManager {
     public static boolean isAccepted(Activity activity, @NonNull Target target) {
         // Only the first permission in values is checked; for a Target with several permissions,
         // the others do not affect the result.
-        return a_2.checkSelfPermission(activity, target.values[0]) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, target.values[0]) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void message(final Context context, String title) {
-        new f_2.d_2(context)
-                .n(o_2.LIGHT)
-                .d("Để thực hiện chức năng này bạn cần cấp quyền " + title + "!")
-                .l("Cài đặt")
-                .i("Đóng")
-                .k(new f_2.h_2() {
+        new MaterialDialog.Builder(context)
+                .theme(Theme.LIGHT)
+                .content("Để thực hiện chức năng này bạn cần cấp quyền " + title + "!")
+                .positiveText("Cài đặt")
+                .negativeText("Đóng")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(@NonNull f_2 dialog, @NonNull b_2 which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         openAppDetailSettings(context);
                     }
                 })
-                .a().show();
+                .build().show();
     }
 
     /**
@@ -105,16 +106,16 @@ public class PmsManager {
         if (mCallback == null) {
             mCallback = callback;
             String[] values = mCallback.getTarget().values;
-            if (a_2.checkSelfPermission(activity, values[0]) != PackageManager.PERMISSION_GRANTED) {
-                // When b_2.j returns true, the request ends at once with onCancelled and no prompt
+            if (ContextCompat.checkSelfPermission(activity, values[0]) != PackageManager.PERMISSION_GRANTED) {
+                // When ActivityCompat.shouldShowRequestPermissionRationale returns true, the request ends at once with onCancelled and no prompt
                 // is made.
-                if (androidx.core.app.b_2.j(activity, values[0])) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, values[0])) {
                     mCallback.onCancelled();
                     mCallback = null;
                 } else {
                     // The answer comes back later through onResponse with this requestCode, and
                     // mCallback stays set until then.
-                    androidx.core.app.b_2.g(activity, values, callback.getTarget().requestCode);
+                    ActivityCompat.requestPermissions(activity, values, callback.getTarget().requestCode);
                 }
             } else {
                 final PmsListener oldCallback = mCallback;
@@ -140,8 +141,8 @@ public class PmsManager {
         if (mCallback == null) {
             mCallback = callback;
             String[] values = mCallback.getTarget().values;
-            if (a_2.checkSelfPermission(activity, values[0]) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.b_2.j(activity, values[0])) {
+            if (ContextCompat.checkSelfPermission(activity, values[0]) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, values[0])) {
                     mCallback.onCancelled();
                     mCallback = null;
                 } else {

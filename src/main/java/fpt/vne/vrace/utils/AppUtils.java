@@ -51,7 +51,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.AppContext;
+import appcontext.AppContext;
 
 import tooltip.TooltipConfig;
 import tooltip.TooltipView;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
     private final void setTarget(View view) {
         if (view == null) {
             if (this.nestedScrollingListener != null){
-                kotlin.Unit result = (kotlin.Unit) this.nestedScrollingListener.invoke(Boolean.FALSE);
+                Unit result = (Unit) this.nestedScrollingListener.invoke(Boolean.FALSE);
             }
         }
         this.nestedScrollTarget = view;
@@ -68,7 +69,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
                     if (listener != null) {
                         // Scroll state 0 is idle, so the listener gets true while the list moves
                         // and false once it settles.
-                        kotlin.Unit result = (kotlin.Unit) listener.invoke(i != 0);
+                        Unit result = (Unit) listener.invoke(i != 0);
                     }
                 }
             });
@@ -77,7 +78,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
 
     @Override
     public boolean dispatchTouchEvent(@NotNull MotionEvent ev) {
-        Intrinsics.e(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // With no active target, or while selectedItem is set, touches take the plain RecyclerView
         // path.
         if (this.nestedScrollTarget == null || this.selectedItem) {
@@ -92,11 +93,11 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         if (ev.getAction() == 1) {
             Function1 listener = this.nestedScrollingListener;
             if (listener != null){
-                kotlin.Unit result = (kotlin.Unit) listener.invoke(true);
+                Unit result = (Unit) listener.invoke(true);
             }
             Function1 listener1 = this.nestedScrollingListener;
             if (listener1 != null){
-                kotlin.Unit result1 = (kotlin.Unit) listener1.invoke(false);
+                Unit result1 = (Unit) listener1.invoke(false);
             }
 
         }
@@ -107,7 +108,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
     }
 
     public int getNestedScrollAxes() {
-        return this.scrollingChildHelper.a();
+        return this.scrollingChildHelper.getNestedScrollAxes();
     }
 
     public final Function1 getNestedScrollingListener() {
@@ -119,7 +120,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
     }
 
     public boolean onNestedFling(@NotNull View view, float v, float v1, boolean b) {
-        Intrinsics.e(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         boolean result = super.onNestedFling(view, v, v1, b);
         Function1 listener = this.nestedScrollingListener;
         if (listener != null) {
@@ -131,44 +132,44 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
     }
 
     public void onNestedPreScroll(@NotNull View target, int dx, int dy, @NotNull int[]  consumed, int type) {
-        Intrinsics.e(target, "target");
-        Intrinsics.e(consumed, "consumed");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
         this.onNestedPreScroll(target, dx, dy, consumed);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
     }
 
     public void onNestedScroll(@NotNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NotNull int[] consumed) {
-        Intrinsics.e(target, "target");
-        Intrinsics.e(consumed, "consumed");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
         this.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
     }
 
     public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
-        Intrinsics.e(child, "child");
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Bit 2 is the vertical axis; only vertical scrolls record a target.
         if ((axes & 2) != 0) {
             this.setTarget(target);
         }
-        this.scrollingChildHelper.b(child, target, axes);
+        this.scrollingChildHelper.onNestedScrollAccepted(child, target, axes);
     }
 
     public boolean onStartNestedScroll(@NotNull View child, @NotNull View target, int axes, int type) {
-        Intrinsics.e(child, "child");
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Nested scrolls without the vertical axis are declined.
         return (axes & 2) != 0;
     }
 
     public void onStopNestedScroll(@NotNull View target, int type) {
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The target is cleared before the helper is told, so the listener sees false first.
         this.setTarget(null);
-        this.scrollingChildHelper.e(target, type);
+        this.scrollingChildHelper.onStopNestedScroll(target, type);
     }
 
     public final void setSelectedItem(boolean selectedItem) {

@@ -64,7 +64,7 @@ public class ReadMore extends AppCompatTextView {
         // 15 combines web, email, phone and map links (1|2|4|8).
         setAutoLinkMask(15);
         setLinkTextColor(Color.parseColor("#4F62F8"));
-        setTypeface(ResourcesCompat.e(getContext(), R.font.averta_regular));
+        setTypeface(ResourcesCompat.getFont(getContext(), R.font.averta_regular));
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override

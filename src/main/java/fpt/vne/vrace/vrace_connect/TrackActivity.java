@@ -116,9 +116,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.maps.android.PolyUtil;
 
 public class TrackActivity extends BaseActivity implements CallBackActionDialog, ResultListener, OnMapReadyCallback, SwipeLinearLayoutLitener {
     private ActivityTrackBinding mBinding;
@@ -1083,16 +1086,16 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
         } else if (requestCode == PERMISSION_REQUEST_ACTIVITY_RECOGNITION) {
             // A denial shows a dialog whose OK opens the app's settings page.
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                p5.b_2 builder = new p5.b_2(this, R.style.AlertDialog);
-                builder.o("Vui lòng cho phép truy cập hoạt động thể chất để giúp chúng tôi hiển thị thông tin cho bạn chính xác hơn")
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialog);
+                builder.setMessage("Vui lòng cho phép truy cập hoạt động thể chất để giúp chúng tôi hiển thị thông tin cho bạn chính xác hơn")
                         .setTitle("")
-                        .t("OK", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 PmsManager.openAppDetailSettings(TrackActivity.this, null);
                             }
                         })
-                        .q("CANCEL", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -1315,8 +1318,8 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                                     int progress = (int) ((exercise.getDistance() / 1000) * 100 / target_goal);
                                     if ((exercise.getDistance() / 1000) >= target_goal) {
                                         value = AppUtils.formatInteger(String.valueOf(target_goal)) + " km/ " + AppUtils.formatInteger(String.valueOf(target_goal)) + " km";
-                                        setProgressForTarget(100, value, f.a_2.b(this, R.drawable.background_progressbar_3)); // drawble
-                                        setProgressForTarget1(100, value, f.a_2.b(this, R.drawable.background_progressbar_3), true, null);
+                                        setProgressForTarget(100, value, AppCompatResources.getDrawable(this, R.drawable.background_progressbar_3)); // drawble
+                                        setProgressForTarget1(100, value, AppCompatResources.getDrawable(this, R.drawable.background_progressbar_3), true, null);
                                         isCompeletedGoal = true;
                                         // The stored flag makes the vibration, spoken message,
                                         // dialog and notification happen once per recording, even
@@ -1340,9 +1343,9 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                                         }
                                     } else {
                                         valueCompleted = AppUtils.formatInteger(String.valueOf(exercise.getDistance() / 1000)) + " km/ " + AppUtils.formatInteger(String.valueOf(target_goal)) + " km";
-                                        setProgressForTarget(progress, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar6));
+                                        setProgressForTarget(progress, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar6));
                                         valueTarget = languagesEntity.translate.detailRemaining + " " + AppUtils.formatInteger(String.valueOf(target_goal - (exercise.getDistance() / 1000))) + " km";
-                                        setProgressForTarget1(progress, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar6), false, valueTarget);
+                                        setProgressForTarget1(progress, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar6), false, valueTarget);
                                     }
                                 }
                                 break;
@@ -1362,13 +1365,13 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                                         // min target gives 900 * 100 / 1800 = 50.
                                         int progress_time = second_times * 100 / (targetTime * 60);
                                         valueCompleted = TimeRemain.stringToTimeForGoal(second_times) + "/" + TimeRemain.stringToTimeForGoal(targetTime * 60);
-                                        setProgressForTarget(progress_time, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar6)); //drawable
+                                        setProgressForTarget(progress_time, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar6)); //drawable
                                         valueTarget = languagesEntity.translate.detailRemaining + " " + TimeRemain.stringToTimeForGoal(targetTime * 60 - second_times).replace(",", ":");
-                                        setProgressForTarget1(progress_time, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar6), false, valueTarget);
+                                        setProgressForTarget1(progress_time, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar6), false, valueTarget);
                                     } else {
                                         valueCompleted = TimeRemain.stringToTimeForGoal(targetTime * 60) + "/" + TimeRemain.stringToTimeForGoal(targetTime * 60);
-                                        setProgressForTarget(100, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar_3)); // drawble
-                                        setProgressForTarget1(100, valueCompleted, f.a_2.b(this, R.drawable.background_progressbar_3), true, null);
+                                        setProgressForTarget(100, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar_3)); // drawble
+                                        setProgressForTarget1(100, valueCompleted, AppCompatResources.getDrawable(this, R.drawable.background_progressbar_3), true, null);
                                         isCompeletedGoal = true;
                                         if (PreferenceKey.getCompletedGoal(this) == 0) {
                                             vibrator.vibrate(1500);
@@ -1417,14 +1420,14 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
             PreferenceKey.setCloseAds(TrackActivity.this, false);
             if (typeClick.equals("Save")) {
                 Glide.with(this)
-                        .d()
-                        .y0(R.drawable.people)
-                        .a(new RequestOptions()
-                                .i()
-                                .e0(true)
-                                .g(j_2.a)
-                                .l(b_2.PREFER_RGB_565))
-                        .v0(mBinding.imageView);
+                        .asGif()
+                        .load(R.drawable.people)
+                        .apply(new RequestOptions()
+                                .dontTransform()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .format(DecodeFormat.PREFER_RGB_565))
+                        .into(mBinding.imageView);
                 finishRecord(hasShare, onShareStrava);
             } else if (typeClick.equals("Clear")) {
                 clearDataRecord();
@@ -1725,7 +1728,7 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                     Collections.addAll(coordsList, arrayPoints);
                 }
 
-                String coords = p8.a_2.b(coordsList);
+                String coords = PolyUtil.encode(coordsList);
                 // Average speed in m/s. If either value is 0, the value from an earlier
                 // calculation stays.
                 if (distance_meters != 0 && second_moving != 0) {

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemChildOrganizesBinding;
@@ -20,13 +20,15 @@ import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.List;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Shows partner logos from a list that may be null. Tapping a logo opens the partner's website in
  * ActivityWebView.
  */
-public class OrganizeAdapter extends RecyclerView.h_2<OrganizeAdapter.HomeViewHolder> {
+public class OrganizeAdapter extends RecyclerView.Adapter<OrganizeAdapter.HomeViewHolder> {
     private List<RaceDetailEntity.Partner> organizeEntities;
     private Context mContext;
 
@@ -56,13 +58,13 @@ public class OrganizeAdapter extends RecyclerView.h_2<OrganizeAdapter.HomeViewHo
         if (entity == null)
             return;
         // A missing logo falls back to the default user drawable.
-        com.bumptech.glide.b_2.v(mContext)
-                .j(entity.getLogo() != null ? entity.getLogo() : R.drawable.ic_user_default)
-                .a(new f_2().i().e0(false)
-                        .g(j_2.a)
-                        .l(u1.b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(holder.bindingHome.logo);
+        Glide.with(mContext)
+                .load(entity.getLogo() != null ? entity.getLogo() : R.drawable.ic_user_default)
+                .apply(new RequestOptions().dontTransform().skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(holder.bindingHome.logo);
         holder.bindingHome.logo.setOnClickListener(view -> {
             if (AppUtils.isDoubleTap())
                 if (entity.getWebsite() != null) {
@@ -81,7 +83,7 @@ public class OrganizeAdapter extends RecyclerView.h_2<OrganizeAdapter.HomeViewHo
         return new HomeViewHolder(bindingMain);
     }
 
-    public static class HomeViewHolder extends RecyclerView.e0_2 {
+    public static class HomeViewHolder extends RecyclerView.ViewHolder {
 
         private ItemChildOrganizesBinding bindingHome;
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemRaceDetailSubpartnerBinding;
@@ -19,12 +19,14 @@ import fpt.vne.vrace.page.ActivityWebView;
 
 import java.util.List;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Lists partner logos. Tapping one opens its website, adding a scheme to the link where needed.
  */
-public class PartnerAdapter extends RecyclerView.h_2<PartnerAdapter.PartnerViewHolder> {
+public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.PartnerViewHolder> {
 
     private Context mContext;
     private List<RaceDetailEntity.Partner> dataList;
@@ -52,13 +54,13 @@ public class PartnerAdapter extends RecyclerView.h_2<PartnerAdapter.PartnerViewH
         try {
             RaceDetailEntity.Partner partner = dataList.get(position);
             // A missing logo falls back to the default user drawable.
-            com.bumptech.glide.b_2.v(mContext)
-                    .j(partner.getLogo() != null ? partner.getLogo() : R.drawable.ic_user_default)
-                    .a(new f_2().i().e0(false)
-                            .g(j_2.a)
-                            .l(u1.b_2.PREFER_RGB_565))
-                    .D0(c_2.h())
-                    .v0(holder.mainBinding.logo);
+            Glide.with(mContext)
+                    .load(partner.getLogo() != null ? partner.getLogo() : R.drawable.ic_user_default)
+                    .apply(new RequestOptions().dontTransform().skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .format(DecodeFormat.PREFER_RGB_565))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(holder.mainBinding.logo);
             holder.mainBinding.logo.setOnClickListener(view -> {
                 // A partner without a website gets no action on tap.
                 if (partner.getWebsite() == null)
@@ -89,7 +91,7 @@ public class PartnerAdapter extends RecyclerView.h_2<PartnerAdapter.PartnerViewH
         return PartnerAdapter.PartnerViewHolder.onCreateHomeViewHolder(LayoutInflater.from(parent.getContext()), parent, viewType);
     }
 
-    public static class PartnerViewHolder extends RecyclerView.e0_2 {
+    public static class PartnerViewHolder extends RecyclerView.ViewHolder {
 
 
         private ItemRaceDetailSubpartnerBinding mainBinding;

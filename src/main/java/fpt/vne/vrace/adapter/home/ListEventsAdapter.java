@@ -20,7 +20,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import f2.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemRaceForEventTab1Binding;
@@ -111,16 +111,16 @@ public class ListEventsAdapter extends RecyclerView.Adapter<ListEventsAdapter.Ho
      * A null or empty URL loads the ic_user_default drawable instead.
      */
     private void setImage(final Context mContext, final ImageView imageView, final String imageUrl) {
-        Glide.v(mContext)
-                .j(TextUtils.isEmpty(imageUrl) ? R.drawable.ic_user_default : imageUrl)
-                .a(new RequestOptions()
-                        .i()
-                        .g(DiskCacheStrategy.b)
-                        .l(DecodeFormat.PREFER_RGB_565)
-                        .e0(true)
-                        .h())
-                .D0(TransitionOptions.h())
-                .v0(imageView);
+        Glide.with(mContext)
+                .load(TextUtils.isEmpty(imageUrl) ? R.drawable.ic_user_default : imageUrl)
+                .apply(new RequestOptions()
+                        .dontTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .format(DecodeFormat.PREFER_RGB_565)
+                        .skipMemoryCache(true)
+                        .dontAnimate())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class ListEventsAdapter extends RecyclerView.Adapter<ListEventsAdapter.Ho
          * landscape.
          */
         public static HomeViewHolder onCreateHomeViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            ItemRaceForEventTab1Binding binding = DataBindingUtil.h(inflater, R.layout.item_race_for_event_tab_1, parent, false);
+            ItemRaceForEventTab1Binding binding = DataBindingUtil.inflate(inflater, R.layout.item_race_for_event_tab_1, parent, false);
             double height = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight());
             ImageRatio.SIZE_5x3.load(binding.viewThumbnail, (int) height);
             return new HomeViewHolder(binding);

@@ -30,7 +30,7 @@ import java.util.List;
  * One row per CellTag, each a section title with a count above a horizontal list of races. CellTag
  * id 1 is the running section, 2 the coming-up section, and any other id the finished section.
  */
-public class ListEventsByTypeAdapter extends RecyclerView.h_2<ListEventsByTypeAdapter.ListEventsByTypeViewHolder> {
+public class ListEventsByTypeAdapter extends RecyclerView.Adapter<ListEventsByTypeAdapter.ListEventsByTypeViewHolder> {
 
     private Context mContext;
     private List<EventsEntity.Datum> raceIsRunningEntities;
@@ -222,7 +222,7 @@ public class ListEventsByTypeAdapter extends RecyclerView.h_2<ListEventsByTypeAd
     /**
      * Only the binding for this holder's view type is set; the other two stay null.
      */
-    public static class ListEventsByTypeViewHolder extends RecyclerView.e0_2 {
+    public static class ListEventsByTypeViewHolder extends RecyclerView.ViewHolder {
 
         private ItemEventsRaceComingUpBinding eventsRaceComingUpBinding;
         private ItemEventsRaceIsRunningBinding eventsRaceIsRunningBinding;

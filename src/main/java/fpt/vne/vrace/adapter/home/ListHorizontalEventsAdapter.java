@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemRaceForEventTabBinding;
@@ -37,11 +37,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
-public class ListHorizontalEventsAdapter extends RecyclerView.h_2<ListHorizontalEventsAdapter.ListHorizontalEventsViewHolder> {
+public class ListHorizontalEventsAdapter extends RecyclerView.Adapter<ListHorizontalEventsAdapter.ListHorizontalEventsViewHolder> {
 
     private List<EventsEntity.Datum> listRaces;
     private Context mContext;
@@ -287,7 +288,7 @@ public class ListHorizontalEventsAdapter extends RecyclerView.h_2<ListHorizontal
                 // Width is half the screen width plus px2dp(120). Layout params are rebuilt on
                 // every bind because holders are recycled between first, middle and last
                 // positions.
-                ViewGroup.MarginLayoutParams lParamsMain = new RecyclerView.q_2((int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(120)), ViewGroup.LayoutParams.MATCH_PARENT);
+                ViewGroup.MarginLayoutParams lParamsMain = new RecyclerView.LayoutParams((int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(120)), ViewGroup.LayoutParams.MATCH_PARENT);
                 // Only the last item gets a right margin, so the row ends with the same 12 spacing
                 // the items use on their left.
                 if (position == listRaces.size() - 1) {
@@ -419,16 +420,16 @@ public class ListHorizontalEventsAdapter extends RecyclerView.h_2<ListHorizontal
 
     private void setImage(Context mContext, ImageView imageView, String url) {
         // A null or empty url loads ic_user_default in place of a remote image.
-        com.bumptech.glide.b_2.v(mContext).j(TextUtils.isEmpty(url) ? R.drawable.ic_user_default : url).a(new f_2()
-                .i()
-                .g(j_2.b)
-                .l(b_2.PREFER_RGB_565)
-                .e0(true)
-                .h()).D0(c_2.h())
-                .v0(imageView);
+        Glide.with(mContext).load(TextUtils.isEmpty(url) ? R.drawable.ic_user_default : url).apply(new RequestOptions()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .skipMemoryCache(true)
+                .dontAnimate()).transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
-    public static class ListHorizontalEventsViewHolder extends RecyclerView.e0_2 {
+    public static class ListHorizontalEventsViewHolder extends RecyclerView.ViewHolder {
         private ItemRaceForEventTabBinding raceForEventTabBinding;
 
         public ListHorizontalEventsViewHolder(ItemRaceForEventTabBinding itemBinding) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.fragment.FragmentEvents;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Pages are built from the static tab list.
  */
-public class MainAdapter extends q_2 {
+public class MainAdapter extends FragmentStatePagerAdapter {
     private SparseArray<Fragment> registeredFragments = new SparseArray<>();
     /**
      * This list is static and rebuilt by every constructor, so a new MainAdapter replaces the list

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemSearchResultBinding;
@@ -27,14 +27,15 @@ import fpt.vne.vrace.utils.AppUtils;
 import java.util.Date;
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * The search results list. Every row is labelled with the ongoing-events text.
  */
-public class SearchAdapter extends RecyclerView.h_2<SearchAdapter.HomeViewHolder> {
+public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.HomeViewHolder> {
     private Context mContext;
     private List<RaceIsRunningEntity.Data> raceIsRunningEntities;
     private ClickHomeListener listener;
@@ -54,13 +55,13 @@ public class SearchAdapter extends RecyclerView.h_2<SearchAdapter.HomeViewHolder
      * A null url loads the default user drawable.
      */
     private void setImage(Context activity, ImageView imageView, String data) {
-        f_2 requestOptions = (f_2) new f_2().i().e0(false).g(j_2.a);
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().dontTransform().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        com.bumptech.glide.b_2.v(activity)
-                .j(data == null ? Integer.valueOf(R.drawable.ic_user_default) : data)
-                .a(requestOptions.l(b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(imageView);
+        Glide.with(activity)
+                .load(data == null ? Integer.valueOf(R.drawable.ic_user_default) : data)
+                .apply(requestOptions.format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
@@ -171,7 +172,7 @@ public class SearchAdapter extends RecyclerView.h_2<SearchAdapter.HomeViewHolder
     }
 
 
-    public static class HomeViewHolder extends RecyclerView.e0_2 {
+    public static class HomeViewHolder extends RecyclerView.ViewHolder {
 
         private ItemSearchResultBinding itemSearchBinding;
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Binds statistic rows. The row layout comes from the type given to the constructor, so every row
  * in one adapter uses the same layout.
  */
-public class StatisticalAdapter extends RecyclerView.h_2<StatisticalAdapter.StatisticalViewHolder> {
+public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.StatisticalViewHolder> {
 
     public static final int ITEM_STATISTIC_1 = 1;
     public static final int ITEM_STATISTIC_2 = 2;
@@ -212,7 +212,7 @@ public class StatisticalAdapter extends RecyclerView.h_2<StatisticalAdapter.Stat
      * Exactly one binding is non-null, depending on which constructor was used. onBindViewHolder
      * must read the one matching the view type.
      */
-    public static class StatisticalViewHolder extends RecyclerView.e0_2 {
+    public static class StatisticalViewHolder extends RecyclerView.ViewHolder {
         private ItemStatisticalBinding itemStatisticalBinding;
         private ItemStatistical1Binding itemStatistical1Binding;
 

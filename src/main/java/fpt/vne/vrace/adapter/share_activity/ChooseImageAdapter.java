@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemShareActivityChooseImageBinding;
@@ -22,14 +22,15 @@ import fpt.vne.vrace.model.share_activity.ChooseBackgroundEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
 * Adapter showing background images on share activity screen
  */
-public class ChooseImageAdapter extends RecyclerView.h_2<ChooseImageAdapter.ChooseImageViewHolder> {
+public class ChooseImageAdapter extends RecyclerView.Adapter<ChooseImageAdapter.ChooseImageViewHolder> {
     private List<ChooseBackgroundEntity> photos;
     private Context mContext;
     private ShareActivityListener listener;
@@ -45,16 +46,16 @@ public class ChooseImageAdapter extends RecyclerView.h_2<ChooseImageAdapter.Choo
         if (url instanceof Drawable) {
             img.setImageDrawable((Drawable) url);
         } else {
-            com.bumptech.glide.b_2.v(context)
-                    .j(url)
-                    .a(
-                            new f_2()
-                                    .i().e0(false)
-                                    .g(j_2.a)
-                                    .l(b_2.PREFER_RGB_565)
+            Glide.with(context)
+                    .load(url)
+                    .apply(
+                            new RequestOptions()
+                                    .dontTransform().skipMemoryCache(false)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .format(DecodeFormat.PREFER_RGB_565)
                     )
-                    .D0(c_2.h())
-                    .v0(img);
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(img);
         }
     }
 
@@ -146,7 +147,7 @@ public class ChooseImageAdapter extends RecyclerView.h_2<ChooseImageAdapter.Choo
         return new ChooseImageViewHolder(itemBinding);
     }
 
-    public static class ChooseImageViewHolder extends RecyclerView.e0_2 {
+    public static class ChooseImageViewHolder extends RecyclerView.ViewHolder {
         private ItemShareActivityChooseImageBinding itemBinding;
 
         public ChooseImageViewHolder(ItemShareActivityChooseImageBinding itemBinding) {

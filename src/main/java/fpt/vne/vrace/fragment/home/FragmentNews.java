@@ -307,13 +307,13 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
   private void showLoading() {
     mBinding.recyclerView.setVisibility(View.GONE);
     mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-    mBinding.shimmerViewContainer.c();
+    mBinding.shimmerViewContainer.startShimmer();
   }
   
   private void hideLoading() {
     mBinding.recyclerView.setVisibility(View.VISIBLE);
     mBinding.shimmerViewContainer.setVisibility(View.GONE);
-    mBinding.shimmerViewContainer.d();
+    mBinding.shimmerViewContainer.stopShimmer();
   }
   
   private void loadAllNewsByCategory(String mCate, String offset, boolean isClean) {
@@ -520,7 +520,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
         mBinding.refreshLayout.setRefreshing(false);
         Progress.close();
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
         mBinding.viewNoNetworkConnection.setVisibility(View.VISIBLE);
         mBinding.tvNoData.setVisibility(View.GONE);
         mBinding.recyclerView.setVisibility(View.GONE);

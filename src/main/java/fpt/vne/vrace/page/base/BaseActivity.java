@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             AppUtils.initValues(this);
             ActivitySetup.setUp(this);
-            Glide.c(this).q(MemoryCategory.LOW);
+            Glide.get(this).setMemoryCategory(MemoryCategory.LOW);
             if (firstTime) {
                 firstTime = false;
                 connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -163,15 +163,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (view != null && multipleLanguagesEntity != null) {
             mSnackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE);
             View viewPopup = getLayoutInflater().inflate(R.layout.view_network_state, null);
-            mSnackbar.E().setBackgroundColor(Color.TRANSPARENT);
-            Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) mSnackbar.E();
+            mSnackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+            Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) mSnackbar.getView();
             layout.setPadding(0, 0, 0, bottomPadding);
             ImageView imQuit = viewPopup.findViewById(R.id.iv_close);
             ImageView imContent = viewPopup.findViewById(R.id.image);
             TextView textView = viewPopup.findViewById(R.id.tv_message);
             LinearLayout viewMain = viewPopup.findViewById(R.id.view_main);
 
-            // The connected state hides the close icon and schedules mSnackbar.v() after 5000 ms.
+            // The connected state hides the close icon and schedules mSnackbar.dismiss() after 5000 ms.
             // The lost state shows the close icon and schedules nothing.
             if (isConnected) {
                 imQuit.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 viewMain.setBackgroundColor(getColor(R.color.wifi_on));
                 textView.setText(multipleLanguagesEntity.translate.vconNetworkAvailable);
                 new Handler().postDelayed(() -> {
-                    mSnackbar.v();
+                    mSnackbar.dismiss();
                 }, 5000);
             } else {
                 imQuit.setVisibility(View.VISIBLE);
@@ -189,12 +189,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             imQuit.setOnClickListener(e -> {
-                mSnackbar.v();
+                mSnackbar.dismiss();
             });
 
             // Index 0 places the custom view before the Snackbar layout's existing children.
             layout.addView(viewPopup, 0);
-            mSnackbar.R();
+            mSnackbar.show();
         }
     }
 

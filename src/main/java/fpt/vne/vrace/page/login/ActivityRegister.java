@@ -38,8 +38,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 
-import facebook.FacebookCallback;
-import facebook.FacebookException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.home.SelectCountryCodeAdapter;
 import fpt.vne.vrace.config.DynamicConfig;
@@ -76,8 +76,8 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
-import phonenumbers.NumberParseException;
-import phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import resources.DrawableLoader;
 
 public class ActivityRegister extends BaseActivity implements SelectCountryCodeLitener {

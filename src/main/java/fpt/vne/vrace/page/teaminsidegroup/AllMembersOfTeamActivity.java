@@ -123,7 +123,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
             mBinding.ivBack.setOnClickListener(view -> onBackPressed());
 
             // Load the next page when the end of the list comes near
-            mBinding.reTeams.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.reTeams.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
@@ -288,7 +288,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
     private void showLoading() {
         mBinding.reTeams.setVisibility(View.GONE);
         mBinding.shimmerViewContainer1.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer1.c();
+        mBinding.shimmerViewContainer1.startShimmer();
     }
 
     /**
@@ -297,7 +297,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
     private void hideLoading() {
         mBinding.reTeams.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer1.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer1.d();
+        mBinding.shimmerViewContainer1.stopShimmer();
     }
 
     @Override

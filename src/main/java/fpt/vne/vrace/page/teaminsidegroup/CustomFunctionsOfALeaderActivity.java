@@ -3,7 +3,7 @@ package fpt.vne.vrace.page.teaminsidegroup;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.fragment.funcstionsofLeader.DeleteTeamInsideGroupFragment;
@@ -73,32 +73,32 @@ public class CustomFunctionsOfALeaderActivity extends BaseActivity {
      * the intent.
      */
     private void changeFragment(int flag) {
-        s_2 transaction;
+        FragmentTransaction transaction;
         Fragment fragment;
         switch (flag) {
             case 0:
-                transaction = getSupportFragmentManager().m();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = OptionsFragment.newInstance(mLeaderMyvneId, mRaceId);
                 break;
             case 1:
-                transaction = getSupportFragmentManager().m()
-                        .p(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
+                transaction = getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
                 fragment = EditTeamFragment.newInstance(mRaceId);
                 break;
             case 2:
-                transaction = getSupportFragmentManager().m()
-                        .p(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
+                transaction = getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
                 fragment = ElectLeaderOrRemoveMemberFragment.newInstance(mRaceId, isElectTeamLeader);
                 break;
             case 3:
-                transaction = getSupportFragmentManager().m()
-                        .p(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
+                transaction = getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out);
                 fragment = DeleteTeamInsideGroupFragment.newInstance(mRaceId);
                 break;
             default:
                 return;
         }
-        transaction.n(R.id.frame, fragment).g();
+        transaction.replace(R.id.frame, fragment).commit();
     }
 
 }

@@ -154,9 +154,9 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
     private void hideLoading() {
         mBinding.reTeams.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
         mBinding.shimmerViewContainer1.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer1.d();
+        mBinding.shimmerViewContainer1.stopShimmer();
     }
 
     private void loadListMembers(boolean isHideHeader) {
@@ -237,13 +237,13 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
     private void showLoading() {
         mBinding.reTeams.setVisibility(View.GONE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void showLoading1() {
         mBinding.reTeams.setVisibility(View.GONE);
         mBinding.shimmerViewContainer1.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer1.c();
+        mBinding.shimmerViewContainer1.startShimmer();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
             return false;
         });
         // Load the next page when the list is scrolled close to its end
-        mBinding.reTeams.addOnScrollListener(new RecyclerView.u_2() {
+        mBinding.reTeams.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {

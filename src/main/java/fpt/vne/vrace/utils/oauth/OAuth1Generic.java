@@ -13,18 +13,21 @@ import fpt.vne.vrace.utils.oauth.lib.BeginResult;
 import fpt.vne.vrace.utils.oauth.lib.RequestMethod;
 import fpt.vne.vrace.utils.oauth.strategy.TokenMapStrategy;
 
-import j6.b_2;
-import j6.f_2;
-import j6.g_2;
+import com.google.api.client.auth.oauth.OAuthAuthorizeTemporaryTokenUrl;
+import com.google.api.client.auth.oauth.OAuthHmacSigner;
+import com.google.api.client.auth.oauth.OAuthParameters;
 
 import java.io.IOException;
 
-import k6.c_2;
-import k6.d_2;
-import k6.k_2;
-import k6.m_2;
+import com.google.api.client.http.GenericUrl;
+import com.google.api.client.http.HttpContent;
+import com.google.api.client.http.HttpRequestFactory;
+import com.google.api.client.http.HttpResponse;
 
-import l6.e_2;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.auth.oauth.OAuthCredentialsResponse;
+import com.google.api.client.auth.oauth.OAuthGetAccessToken;
+import com.google.api.client.auth.oauth.OAuthGetTemporaryToken;
 
 /**
  * Runs the OAuth 1.0 flow in two calls. begin() gets a temporary token and stores its secret in
@@ -62,17 +65,17 @@ public class OAuth1Generic {
      * consumer secret and the token secret go in, because OAuth 1.0 HMAC-SHA1 signing keys on
      * both.
      */
-    private g_2 buildOAuthParameters(String token, String tokenSecret) {
-        f_2 oAuthClientCredentials = new f_2();
-        oAuthClientCredentials.a = consumerSecret;
-        oAuthClientCredentials.b = tokenSecret;
-        g_2 oAuthParameters = new g_2();
-        oAuthParameters.a = oAuthClientCredentials;
+    private OAuthParameters buildOAuthParameters(String token, String tokenSecret) {
+        OAuthHmacSigner oAuthClientCredentials = new OAuthHmacSigner();
+        oAuthClientCredentials.clientSharedSecret = consumerSecret;
+        oAuthClientCredentials.tokenSharedSecret = tokenSecret;
+        OAuthParameters oAuthParameters = new OAuthParameters();
+        oAuthParameters.signer = oAuthClientCredentials;
 
-        oAuthParameters.c = consumerKey;
-        oAuthParameters.i = token;
-        oAuthParameters.g = "HMAC-SHA1";
-        oAuthParameters.k = "1.0";
+        oAuthParameters.consumerKey = consumerKey;
+        oAuthParameters.token = token;
+        oAuthParameters.signatureMethod = "HMAC-SHA1";
+        oAuthParameters.version = "1.0";
         return oAuthParameters;
     }
 
@@ -80,13 +83,13 @@ public class OAuth1Generic {
      * An IOException becomes OAuthBackedRequestException, and a null response becomes its
      * missing-data subclass, so this never returns null.
      */
-    public static m_2 makeOAuthBackedRequest (String url, g_2 oAuthParameters, RequestMethod requestMethod, d_2 data)
+    public static HttpResponse makeOAuthBackedRequest (String url, OAuthParameters oAuthParameters, RequestMethod requestMethod, HttpContent data)
             throws OAuthBackedRequestException {
-        c_2 OAuthBackedRequest = new c_2(url);
-        k_2 client = new e_2().d(oAuthParameters);
-        m_2 response;
+        GenericUrl OAuthBackedRequest = new GenericUrl(url);
+        HttpRequestFactory client = new NetHttpTransport().createRequestFactory(oAuthParameters);
+        HttpResponse response;
         try {
-            response = client.a(requestMethod.getApiRepresentation(), OAuthBackedRequest, data).b();
+            response = client.buildRequest(requestMethod.getApiRepresentation(), OAuthBackedRequest, data).execute();
         } catch (IOException e) {
             throw new OAuthBackedRequestException(e);
         }
@@ -105,26 +108,26 @@ public class OAuth1Generic {
         if (temporaryTokenSecret == null) {
             throw new MissingDataTokenMapException();
         }
-        f_2 oAuthClientCredentials = new f_2();
-        oAuthClientCredentials.a = consumerSecret;
-        oAuthClientCredentials.b = temporaryTokenSecret;
-        j6.d_2 oAuthHttpRequest = new j6.d_2(accessTokenUrl);
-        oAuthHttpRequest.m = oAuthClientCredentials;
-        oAuthHttpRequest.o = temporaryToken;
-        oAuthHttpRequest.k = new e_2();
-        oAuthHttpRequest.l = consumerKey;
-        oAuthHttpRequest.p = verifier;
-        j6.c_2 oAuthCredentialsResponse;
+        OAuthHmacSigner oAuthClientCredentials = new OAuthHmacSigner();
+        oAuthClientCredentials.clientSharedSecret = consumerSecret;
+        oAuthClientCredentials.tokenSharedSecret = temporaryTokenSecret;
+        OAuthGetAccessToken oAuthHttpRequest = new OAuthGetAccessToken(accessTokenUrl);
+        oAuthHttpRequest.signer = oAuthClientCredentials;
+        oAuthHttpRequest.temporaryToken = temporaryToken;
+        oAuthHttpRequest.transport = new NetHttpTransport();
+        oAuthHttpRequest.consumerKey = consumerKey;
+        oAuthHttpRequest.verifier = verifier;
+        OAuthCredentialsResponse oAuthCredentialsResponse;
         try {
-            oAuthCredentialsResponse = oAuthHttpRequest.D();
+            oAuthCredentialsResponse = oAuthHttpRequest.execute();
         } catch (IOException e) {
             throw new GetAccessTokenException(e);
         }
         // Only the token is required here; a null secret is carried into the result as is.
-        if (oAuthCredentialsResponse != null && oAuthCredentialsResponse.a != null) {
-            String accessToken = oAuthCredentialsResponse.a;
-            return new AuthorisedResult(accessToken, buildOAuthParameters(accessToken, oAuthCredentialsResponse.b),
-                    oAuthCredentialsResponse.b);
+        if (oAuthCredentialsResponse != null && oAuthCredentialsResponse.token != null) {
+            String accessToken = oAuthCredentialsResponse.token;
+            return new AuthorisedResult(accessToken, buildOAuthParameters(accessToken, oAuthCredentialsResponse.tokenSecret),
+                    oAuthCredentialsResponse.tokenSecret);
         }
         throw new MissingDataGetAccessTokenException();
     }
@@ -134,33 +137,33 @@ public class OAuth1Generic {
      * stored and MissingDataGetTemporaryTokenException is thrown.
      */
     protected BeginResult begin() throws GetTemporaryTokenException, TokenMapException {
-        f_2 oAuthClientCredentials = new f_2();
-        j6.e_2 oAuthHttpRequest = new j6.e_2(requestTokenUrl);
+        OAuthHmacSigner oAuthClientCredentials = new OAuthHmacSigner();
+        OAuthGetTemporaryToken oAuthHttpRequest = new OAuthGetTemporaryToken(requestTokenUrl);
 
-        oAuthHttpRequest.o = callbackUrl;
-        oAuthClientCredentials.a = consumerSecret;
-        oAuthHttpRequest.l = consumerKey;
-        oAuthHttpRequest.m = oAuthClientCredentials;
-        oAuthHttpRequest.k = new e_2();
-        j6.c_2 oAuthCredentialsResponse;
+        oAuthHttpRequest.callback = callbackUrl;
+        oAuthClientCredentials.clientSharedSecret = consumerSecret;
+        oAuthHttpRequest.consumerKey = consumerKey;
+        oAuthHttpRequest.signer = oAuthClientCredentials;
+        oAuthHttpRequest.transport = new NetHttpTransport();
+        OAuthCredentialsResponse oAuthCredentialsResponse;
         try {
-            oAuthCredentialsResponse = oAuthHttpRequest.D();
+            oAuthCredentialsResponse = oAuthHttpRequest.execute();
         } catch (IOException e) {
             throw new GetTemporaryTokenException(e);
         }
         if (oAuthCredentialsResponse != null
-                && oAuthCredentialsResponse.a != null && oAuthCredentialsResponse.b != null) {
-            String temporaryToken = oAuthCredentialsResponse.a;
-            String temporaryTokenSecret = oAuthCredentialsResponse.b;
+                && oAuthCredentialsResponse.token != null && oAuthCredentialsResponse.tokenSecret != null) {
+            String temporaryToken = oAuthCredentialsResponse.token;
+            String temporaryTokenSecret = oAuthCredentialsResponse.tokenSecret;
             tokenMapStrategy.mapTemporaryTokenToTemporaryTokenSecret(temporaryToken, temporaryTokenSecret);
             // With no authorise URL there is no page to send the user to, so the redirect URL is
             // null.
             if (authoriseUrl == null) {
                 return new BeginResult(temporaryToken, null);
             }
-            b_2 oAuthHttpRequest2 = new b_2(authoriseUrl);
-            oAuthHttpRequest2.k = temporaryToken;
-            return new BeginResult(temporaryToken, oAuthHttpRequest2.k());
+            OAuthAuthorizeTemporaryTokenUrl oAuthHttpRequest2 = new OAuthAuthorizeTemporaryTokenUrl(authoriseUrl);
+            oAuthHttpRequest2.temporaryToken = temporaryToken;
+            return new BeginResult(temporaryToken, oAuthHttpRequest2.build());
         }
         throw new MissingDataGetTemporaryTokenException();
     }

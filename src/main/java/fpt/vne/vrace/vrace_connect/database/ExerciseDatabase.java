@@ -2,15 +2,15 @@ package fpt.vne.vrace.vrace_connect.database;
 
 import android.content.Context;
 
-import androidx.room.t_2;
-import androidx.room.u_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import fpt.vne.vrace.vrace_connect.dao.ExerciseDAO;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class ExerciseDatabase extends u_2 {
+public abstract class ExerciseDatabase extends RoomDatabase {
     // create abstract methods for accessing dao
     public abstract ExerciseDAO getExerciseDAO();
 
@@ -28,7 +28,7 @@ public abstract class ExerciseDatabase extends u_2 {
      */
     public static synchronized ExerciseDatabase getInstance(Context context) {
         if (INSTANCE == null) {
-            INSTANCE = t_2.a(context.getApplicationContext(), ExerciseDatabase.class, "exercise_db").e().d();
+            INSTANCE = Room.databaseBuilder(context.getApplicationContext(), ExerciseDatabase.class, "exercise_db").fallbackToDestructiveMigration().build();
         }
         return INSTANCE;
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
@@ -35,7 +35,7 @@ public class BottomSheetCustom {
      * There is one shared sheet. Each show replaces it, and every click handler dismisses
      * whichever sheet this field holds at click time.
      */
-    private static a bottomSheetDialog;
+    private static BottomSheetDialog bottomSheetDialog;
 
     private static String getTimeForDay(MultipleLanguagesEntity multipleLanguagesEntity, Exercise exercise) {
         try {
@@ -87,7 +87,7 @@ public class BottomSheetCustom {
         if (exercise == null) {
             return;
         }
-        bottomSheetDialog = new a(context);
+        bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_custom_save_activity);
         // -1 is MATCH_PARENT, so the window fills both width and height.
         bottomSheetDialog.getWindow().setLayout(-1, -1);
@@ -174,8 +174,8 @@ public class BottomSheetCustom {
             @Override
             public void onShow(DialogInterface dialog) {
                 FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.W(bottomSheet);
-                behavior.m0(getWindowHeight(context));
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setPeekHeight(getWindowHeight(context));
             }
         });
         // A null or empty lap list hides the whole lap section instead of showing an empty list.

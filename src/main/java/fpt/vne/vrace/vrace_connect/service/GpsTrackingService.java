@@ -45,6 +45,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.maps.android.PolyUtil;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.ActivityPausedEntity;
@@ -1124,7 +1125,7 @@ public class GpsTrackingService extends Service implements
             if (listPOints != null && listPOints.length > 0) {
                 Collections.addAll(arrayList, listPOints);
             }
-            s1 = coordinates.CoordinateEncoder.encode(arrayList);
+            s1 = PolyUtil.encode(arrayList);
 
             long startTime = PreferenceKey.getStartTimeInSeconds(GpsTrackingService.this);
             String user_id = user == null ? "" : user.getId();

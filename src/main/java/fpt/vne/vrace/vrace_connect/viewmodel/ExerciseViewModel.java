@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.sharepreference.PreferenceKey;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public class ExerciseViewModel extends a_2 {
+public class ExerciseViewModel extends AndroidViewModel {
 
 
     public ExerciseViewModel(Application application) {

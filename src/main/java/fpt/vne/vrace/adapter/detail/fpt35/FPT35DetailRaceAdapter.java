@@ -100,6 +100,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * RecyclerView adapter for the race detail screen, where each CellTag id picks a layout and
@@ -649,11 +650,11 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                     holder.itemFpt351Binding.tvYourRecord.setText(multipleLanguagesEntity.translate.detailYourRecord);
                     // Any missing link in the avatar chain falls back to the default avatar. The
                     // loaded bitmap is wrapped in a RoundedBitmapDrawable before display.
-                    Glide.with(mContext).b().load(raceDetailEntity.getUserOfRaceEntity() != null && raceDetailEntity.getUserOfRaceEntity().getData() != null && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() != null && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getAvatar() != null ? raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getAvatar() : R.drawable.ic_user_default).c().into(new BitmapImageViewTarget(holder.itemFpt351Binding.avatar) {
+                    Glide.with(mContext).asBitmap().load(raceDetailEntity.getUserOfRaceEntity() != null && raceDetailEntity.getUserOfRaceEntity().getData() != null && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() != null && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getAvatar() != null ? raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getAvatar() : R.drawable.ic_user_default).centerCrop().into(new BitmapImageViewTarget(holder.itemFpt351Binding.avatar) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(mContext.getResources(), resource);
-                            circularBitmapDrawable.e(true);
+                            circularBitmapDrawable.setCircular(true);
                             holder.itemFpt351Binding.avatar.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -1109,7 +1110,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         if (listRankingByRunner == null || listRankingByRunner.size() <= 0) {
                             holder.itemFpt352Binding.viewMembers.setVisibility(View.GONE);
                             holder.itemFpt352Binding.viewMyRanking.setVisibility(View.GONE);
-                            holder.itemFpt352Binding.shimmerViewContainer.d();
+                            holder.itemFpt352Binding.shimmerViewContainer.stopShimmer();
                         } else {
                             // A first entry named "no data" is a placeholder, not a row. The list
                             // is hidden and a message is shown instead, chosen by the
@@ -1159,7 +1160,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         if (listRankingByTeam == null || listRankingByTeam.size() <= 0) {
                             holder.itemFpt352Binding.viewMembers.setVisibility(View.GONE);
                             holder.itemFpt352Binding.viewMyRanking.setVisibility(View.GONE);
-                            holder.itemFpt352Binding.shimmerViewContainer.d();
+                            holder.itemFpt352Binding.shimmerViewContainer.stopShimmer();
                         } else {
                             // An empty team result reads as no result during a search and as the
                             // initial group message otherwise.
@@ -1344,7 +1345,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         holder.itemDetailBannerBinding.viewMain.requestLayout();
 
                         // Only the first id in getBns() is used, for both the image and the link.
-                        Glide.with(mContext).load(bannerEntity.getBanners().get(fpt35BannerDetail.getBns().get(0)).getThumbnail()).apply(new RequestOptions().i().g(w1.j_2.b).format(DecodeFormat.PREFER_RGB_565).e0(true).h()).into(holder.itemDetailBannerBinding.ivBanner);
+                        Glide.with(mContext).load(bannerEntity.getBanners().get(fpt35BannerDetail.getBns().get(0)).getThumbnail()).apply(new RequestOptions().dontTransform().diskCacheStrategy(DiskCacheStrategy.NONE).format(DecodeFormat.PREFER_RGB_565).skipMemoryCache(true).dontAnimate()).into(holder.itemDetailBannerBinding.ivBanner);
 
                         holder.itemDetailBannerBinding.ivBanner.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1376,7 +1377,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
     }
 
     private void setImage(Context context, ImageView view, String image) {
-        Glide.with(context).load(TextUtils.isEmpty(image) ? R.drawable.ic_user_default : image).c().into(view);
+        Glide.with(context).load(TextUtils.isEmpty(image) ? R.drawable.ic_user_default : image).centerCrop().into(view);
     }
 
     /**
@@ -1831,7 +1832,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
      * An empty avatar, or any URL containing ".gif", falls back to the default avatar.
      */
     private void loadAvatar(ImageView imageView, String avatar) {
-        Glide.with(mContext).load((TextUtils.isEmpty(avatar) || avatar.contains(".gif")) ? R.drawable.ic_user_default : avatar).apply(new RequestOptions().i().g(w1.j_2.b).format(DecodeFormat.PREFER_RGB_565).e0(true).h()).c().into(imageView);
+        Glide.with(mContext).load((TextUtils.isEmpty(avatar) || avatar.contains(".gif")) ? R.drawable.ic_user_default : avatar).apply(new RequestOptions().dontTransform().diskCacheStrategy(DiskCacheStrategy.NONE).format(DecodeFormat.PREFER_RGB_565).skipMemoryCache(true).dontAnimate()).centerCrop().into(imageView);
     }
 
     /**

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.f_2;
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import d2.g0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.databinding.ItemFpt356Binding;
 import fpt.vne.vrace.model.eventbus.EventBusOpenFPTGallery;
@@ -26,13 +26,16 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w1.j_2;
-import w1.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Shows photo URLs as cards. A tap posts a sticky event that carries the tapped position.
  */
-public class FPT35GalleryAdapter extends RecyclerView.h_2<FPT35GalleryAdapter.FPT35GalleryViewHolder> {
+public class FPT35GalleryAdapter extends RecyclerView.Adapter<FPT35GalleryAdapter.FPT35GalleryViewHolder> {
     private List<String> photos;
     private Context mContext;
 
@@ -94,11 +97,11 @@ public class FPT35GalleryAdapter extends RecyclerView.h_2<FPT35GalleryAdapter.FP
 
     public void onShowLoading(FPT35GalleryViewHolder holder) {
         holder.bindingHome.shimmerViewContainer.setVisibility(View.VISIBLE);
-        holder.bindingHome.shimmerViewContainer.c();
+        holder.bindingHome.shimmerViewContainer.startShimmer();
     }
 
     public void onHideLoading(FPT35GalleryViewHolder holder) {
-        holder.bindingHome.shimmerViewContainer.d();
+        holder.bindingHome.shimmerViewContainer.stopShimmer();
         holder.bindingHome.shimmerViewContainer.setVisibility(View.GONE);
     }
 
@@ -106,33 +109,33 @@ public class FPT35GalleryAdapter extends RecyclerView.h_2<FPT35GalleryAdapter.FP
         // A null URL loads nothing, so the shimmer keeps running.
         if (url == null)
             return;
-        com.bumptech.glide.b_2.v(context)
-                .j(url)
-                .a(new f_2().i()
-                        .h0(new g0_2(12))
-                        .e0(false)
-                        .g(j_2.a)
-                        .l(u1.b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .x0(new e_2<Drawable>() {
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().dontTransform()
+                        .transform(new RoundedCorners(12))
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Only a successful load hides the shimmer, so after a failure it keeps
                         // showing.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target, u1.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         onHideLoading(holder);
                         // Returning false leaves Glide to set the drawable on ivPhoto as usual.
                         return false;
                     }
                 })
-                .v0(holder.bindingHome.ivPhoto);
+                .into(holder.bindingHome.ivPhoto);
     }
 
-    public static class FPT35GalleryViewHolder extends RecyclerView.e0_2 {
+    public static class FPT35GalleryViewHolder extends RecyclerView.ViewHolder {
 
         private ItemFpt356Binding bindingHome;
 

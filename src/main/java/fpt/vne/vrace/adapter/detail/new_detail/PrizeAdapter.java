@@ -41,11 +41,11 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.StagesViewHo
     }
 
     private void setImage(Context context, ImageView img, String url) {
-        Glide.v(context)
-                .k(url)
-                .a(new RequestOptions().i().e0(false).g(DiskCacheStrategy.a).l(DecodeFormat.PREFER_RGB_565))
-                .D0(DrawableTransitionOptions.h())
-                .v0(img);
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().dontTransform().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(img);
     }
 
     public int getItemCount() {

@@ -48,7 +48,7 @@ public class RegulationAdapter extends RecyclerView.Adapter<RegulationAdapter.Re
             // the row keeps its previous content.
             final RaceDetailEntity.DetailRegulation data = this.dataList.get(position);
 
-            Glide.v(mContext).k(data.getImage()).v0(holder.itemNewDetail14Binding.ivLogo);
+            Glide.with(mContext).load(data.getImage()).into(holder.itemNewDetail14Binding.ivLogo);
             holder.itemNewDetail14Binding.tvTitle.setText(data.getTitle());
             holder.itemNewDetail14Binding.tvTitle1.setText(data.getDescription());
 

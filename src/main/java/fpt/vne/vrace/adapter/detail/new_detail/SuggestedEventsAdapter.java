@@ -52,14 +52,14 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
     }
 
     private void setImage(Context context, ImageView img, String url, int position) {
-        Glide.v(context)
-                .k(url)
-                .i()
-                .a(new RequestOptions().g(DiskCacheStrategy.b).e0(position >= 2).h())
-                .W(R.drawable.bg_gray)
-                .c()
-                .D0(DrawableTransitionOptions.h())
-                .v0(img);
+        Glide.with(context)
+                .load(url)
+                .dontTransform()
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(position >= 2).dontAnimate())
+                .placeholder(R.drawable.bg_gray)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(img);
     }
 
     @Override

@@ -49,7 +49,7 @@ import java.util.List;
  * Shows a list of CellTag rows: group rows, a header with filter, date, search and tabs, member
  * rows, and plain text rows.
  */
-public class DetailTeamAdapter extends RecyclerView.h_2<DetailTeamAdapter.TeamDetailViewHolder> {
+public class DetailTeamAdapter extends RecyclerView.Adapter<DetailTeamAdapter.TeamDetailViewHolder> {
 
     private MultipleLanguagesEntity languagesEntity;
     private FunctionsOfTeamListener listener;
@@ -527,7 +527,7 @@ public class DetailTeamAdapter extends RecyclerView.h_2<DetailTeamAdapter.TeamDe
     /**
      * Only the binding that matches the row's view type is set; the other three stay null.
      */
-    public static class TeamDetailViewHolder extends RecyclerView.e0_2 {
+    public static class TeamDetailViewHolder extends RecyclerView.ViewHolder {
         public ItemTeam1Binding itemTeam1Binding;
         public ItemTeam2Binding itemTeam2Binding;
         public ItemTeam3Binding itemTeam3Binding;

@@ -21,7 +21,7 @@ import java.util.List;
  * Each row is one filter option, and a click is forwarded to the listener method that matches the
  * list's type.
  */
-public class ActivityOfFilterAdapter extends RecyclerView.h_2<ActivityOfFilterAdapter.FilterViewHolder> {
+public class ActivityOfFilterAdapter extends RecyclerView.Adapter<ActivityOfFilterAdapter.FilterViewHolder> {
 
     private Context mContext;
     private List<FilterOfEventsEntity> dataList;
@@ -103,7 +103,7 @@ public class ActivityOfFilterAdapter extends RecyclerView.h_2<ActivityOfFilterAd
         return FilterViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), viewGroup, viewTyspe);
     }
 
-    public static class FilterViewHolder extends RecyclerView.e0_2 {
+    public static class FilterViewHolder extends RecyclerView.ViewHolder {
 
         private ItemFilterBinding itemFilterBinding;
 

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemSubNewHome1Binding;
@@ -29,8 +29,9 @@ import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class AllEventsAdapter extends RecyclerView.h_2<AllEventsAdapter.AllEventsViewHolder> {
+public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllEventsViewHolder> {
     private Context mContext;
     private List<EventsEntity.Datum> dataList;
     private NewHomeListener listener;
@@ -50,7 +51,7 @@ public class AllEventsAdapter extends RecyclerView.h_2<AllEventsAdapter.AllEvent
     }
 
     private void setImage(Context context, ImageView imageView, String url, int position) {
-        b_2.v(context).k(url).i().a(new f_2().g(w1.j_2.b).e0(true).h()).W(R.drawable.bg_gray).c().D0(c_2.h()).v0(imageView);
+        Glide.with(context).load(url).dontTransform().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate()).placeholder(R.drawable.bg_gray).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     @Override
@@ -259,7 +260,7 @@ public class AllEventsAdapter extends RecyclerView.h_2<AllEventsAdapter.AllEvent
         return new AllEventsViewHolder(binding);
     }
 
-    public static class AllEventsViewHolder extends RecyclerView.e0_2 {
+    public static class AllEventsViewHolder extends RecyclerView.ViewHolder {
         private ItemSubNewHome1Binding itemSubNewHome1Binding;
 
         public AllEventsViewHolder(ItemSubNewHome1Binding itemView) {

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemChildNewHomeBinding;
@@ -35,15 +35,16 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for race cards in a horizontal home list. Each item is a GuestEntity.Data. A card shows
  * either the single-range layout (viewFpt35) or the progress layout (viewNormal).
  */
-public class ChildNewHomeAdapter extends RecyclerView.h_2<ChildNewHomeAdapter.RaceInfoViewHolder> {
+public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapter.RaceInfoViewHolder> {
 
     private final Context mContext;
 
@@ -70,7 +71,7 @@ public class ChildNewHomeAdapter extends RecyclerView.h_2<ChildNewHomeAdapter.Ra
      * Loads path into imageView through Glide, once per bind.
      */
     private void setImage(Context context, ImageView imageView, String path) {
-        com.bumptech.glide.b_2.v(context).k(path).a(new f_2().i().e0(false).g(j_2.a).l(b_2.PREFER_RGB_565)).D0(c_2.h()).v0(imageView);
+        Glide.with(context).load(path).apply(new RequestOptions().dontTransform().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     @Override
@@ -335,7 +336,7 @@ public class ChildNewHomeAdapter extends RecyclerView.h_2<ChildNewHomeAdapter.Ra
         notifyDataSetChanged();
     }
 
-    public static class RaceInfoViewHolder extends RecyclerView.e0_2 {
+    public static class RaceInfoViewHolder extends RecyclerView.ViewHolder {
 
         private ItemChildNewHomeBinding childNewHomeBinding;
 

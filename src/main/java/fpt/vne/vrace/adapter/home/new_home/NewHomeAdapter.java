@@ -24,7 +24,7 @@ import java.util.List;
  * Home screen list with one cell per CellTag. The tag id picks the view type, and HomeViewHolder
  * draws that cell.
  */
-public class NewHomeAdapter extends RecyclerView.h_2<HomeViewHolder> {
+public class NewHomeAdapter extends RecyclerView.Adapter<HomeViewHolder> {
     private final BaseActivity baseActivity;
     private final NewHomeListener listener;
     private HomeViewHolder homeViewHolder;

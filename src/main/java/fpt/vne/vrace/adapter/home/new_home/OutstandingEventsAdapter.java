@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemSubNewHome1Binding;
@@ -32,12 +32,13 @@ import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Cards for outstanding races, one per RaceEntity, showing name, dates, status tag, activity, fee
  * and materials.
  */
-public class OutstandingEventsAdapter extends RecyclerView.h_2<OutstandingEventsAdapter.OutstandingViewHolder> {
+public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEventsAdapter.OutstandingViewHolder> {
     private MultipleLanguagesEntity languagesEntity;
     private Context mContext;
     /**
@@ -58,11 +59,11 @@ public class OutstandingEventsAdapter extends RecyclerView.h_2<OutstandingEvents
 
 
     private void setImage(Context context, ImageView imv, String imvPath, int pos) {
-        ((j_2) ((j_2) b_2.v(context).k(imvPath).i())
-                .a(((f_2) new f_2().g(w1.j_2.b).e0(true)).h())
-                .W(R.drawable.bg_gray))
-                .D0(c_2.h())
-                .v0(imv);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imvPath).dontTransform())
+                .apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).dontAnimate())
+                .placeholder(R.drawable.bg_gray))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imv);
     }
 
 
@@ -271,7 +272,7 @@ public class OutstandingEventsAdapter extends RecyclerView.h_2<OutstandingEvents
         return new OutstandingViewHolder(itemSubNewHome1Binding);
     }
 
-    public static class OutstandingViewHolder extends RecyclerView.e0_2 {
+    public static class OutstandingViewHolder extends RecyclerView.ViewHolder {
         private ItemSubNewHome1Binding itemSubNewHome1Binding;
 
         public OutstandingViewHolder(ItemSubNewHome1Binding itemSubNewHome1Binding) {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemNewHomeSliderBinding;
@@ -26,7 +26,7 @@ import java.util.List;
  * Endless slider. The count is Integer.MAX_VALUE and items are picked by a bind counter, not by
  * position.
  */
-public class SlideAdapter1 extends RecyclerView.h_2<SlideAdapter1.SliderViewHolder> {
+public class SlideAdapter1 extends RecyclerView.Adapter<SlideAdapter1.SliderViewHolder> {
     private Context mContext;
     private List<SliderEntity> sliderItems;
     private SliderEntity runner;
@@ -76,11 +76,11 @@ public class SlideAdapter1 extends RecyclerView.h_2<SlideAdapter1.SliderViewHold
         String justRan = MyVnExpress.getLanguageText(mContext).translate.justRan;
         holder.itemNewHomeSliderBinding.tvDescription.setText(justRan + " " + AppUtils.formatInteger(String.valueOf(distance)) + " km");
         //load avatar
-        ((j_2) ((j_2) b_2.v(mContext).b()
-                .z0(!TextUtils.isEmpty(runner.getAvatar()) && !runner.getAvatar().contains(".gif") ? runner.getAvatar() : Integer.valueOf(R.drawable.ic_user_default))
-                .c())
-                .k(R.drawable.ic_user_default))
-                .v0(holder.itemNewHomeSliderBinding.ivAvatar);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).asBitmap()
+                .load(!TextUtils.isEmpty(runner.getAvatar()) && !runner.getAvatar().contains(".gif") ? runner.getAvatar() : Integer.valueOf(R.drawable.ic_user_default))
+                .centerCrop())
+                .error(R.drawable.ic_user_default))
+                .into(holder.itemNewHomeSliderBinding.ivAvatar);
 
 
         ViewGroup.LayoutParams params = holder.itemNewHomeSliderBinding.viewMain.getLayoutParams();
@@ -98,7 +98,7 @@ public class SlideAdapter1 extends RecyclerView.h_2<SlideAdapter1.SliderViewHold
     }
 
 
-    public static class SliderViewHolder extends RecyclerView.e0_2 {
+    public static class SliderViewHolder extends RecyclerView.ViewHolder {
         private ItemNewHomeSliderBinding itemNewHomeSliderBinding;
 
         public SliderViewHolder(ItemNewHomeSliderBinding itemNewHomeSliderBinding) {

@@ -22,9 +22,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemDetailNews1Binding;
@@ -49,16 +49,17 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for a news list whose rows come from CellTag items; the view type is taken from
  * CellTag.getId(). Types 1 to 4 and 6 to 8 each have their own binding code. Every other id is
  * shown as type 5.
  */
-public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHolder> {
+public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsViewHolder> {
     private Activity mContext;
     private MultipleLanguagesEntity languagesEntity;
     private List<CellTag> dataList;
@@ -93,9 +94,9 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
 
 
     private void setImage(Context context, ImageView ivAvatar, String avatar) {
-        com.bumptech.glide.b_2.v(context).k(avatar)
-                .a(new f_2().i().e0(false).g(j_2.a).l(b_2.PREFER_RGB_565))
-                .D0(c_2.h()).v0(ivAvatar);
+        Glide.with(context).load(avatar)
+                .apply(new RequestOptions().dontTransform().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade()).into(ivAvatar);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
                 case 2:
                     holder.itemNews1Binding.tvViewAll.setText(languagesEntity.translate.eventViewAll);
                     holder.itemNews1Binding.tvTitle.setText(languagesEntity.translate.eventRunning);
-                    RecyclerView.q_2 layoutParams2 = (RecyclerView.q_2) holder.itemNews1Binding.viewMain.getLayoutParams();
+                    RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
                     layoutParams2.topMargin = AppUtils.px2dp(18);
 
                     NewsByCategoryEntity n = (NewsByCategoryEntity) data.getData();
@@ -274,7 +275,7 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
                 case 4:
                     NewsByCategoryEntity nSwimming = (NewsByCategoryEntity) data.getData();
                     if (nSwimming == null) return;
-                    RecyclerView.q_2 layoutParams = (RecyclerView.q_2) holder.itemNews1Binding.viewMain.getLayoutParams();
+                    RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
                     layoutParams.topMargin = AppUtils.px2dp(2);
                     // Types 3 and 4 reuse the item_news_1 layout with only the first section, so
                     // the other two sections are hidden.
@@ -307,7 +308,7 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
                 case 3:
                     NewsByCategoryEntity nCycling = (NewsByCategoryEntity) data.getData();
                     if (nCycling == null) return;
-                    RecyclerView.q_2 layoutParams3 = (RecyclerView.q_2) holder.itemNews1Binding.viewMain.getLayoutParams();
+                    RecyclerView.LayoutParams layoutParams3 = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
                     layoutParams3.topMargin = AppUtils.px2dp(2);
                     holder.itemNews1Binding.tvViewAll.setText(languagesEntity.translate.eventViewAll);
                     holder.itemNews1Binding.viewPractise.setVisibility(View.GONE);
@@ -496,7 +497,7 @@ public class AllNewsAdapter extends RecyclerView.h_2<AllNewsAdapter.NewsViewHold
         this.cateName = cateName;
     }
 
-    public static class NewsViewHolder extends RecyclerView.e0_2 {
+    public static class NewsViewHolder extends RecyclerView.ViewHolder {
         private ItemNewsBinding itemNewsBinding;
         private ItemNews1Binding itemNews1Binding;
         private ItemNews2Binding itemNews2Binding;

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemSubNewsBinding;
@@ -27,15 +27,16 @@ import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows category news as cards sized from the screen width. A card shows either tag labels or the
  * lead text, never both.
  */
-public class SubNewsAdapter extends RecyclerView.h_2<SubNewsAdapter.RaceFinishedViewHolder> {
+public class SubNewsAdapter extends RecyclerView.Adapter<SubNewsAdapter.RaceFinishedViewHolder> {
 
     private Context mContext;
     private boolean showTag;
@@ -66,12 +67,12 @@ public class SubNewsAdapter extends RecyclerView.h_2<SubNewsAdapter.RaceFinished
      * true here.
      */
     private void setImage(Context context, ImageView view, String url) {
-        com.bumptech.glide.b_2.v(context).k(url).a(new f_2()
-                .i().e0(true)
-                .g(j_2.a)
-                .l(b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(view);
+        Glide.with(context).load(url).apply(new RequestOptions()
+                .dontTransform().skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(view);
     }
 
     @Override
@@ -99,7 +100,7 @@ public class SubNewsAdapter extends RecyclerView.h_2<SubNewsAdapter.RaceFinished
 
             // Card width is half the screen plus with: a 1080 px screen and with = 40 gives 580.
             // The thumbnail is sized to the same width.
-            RecyclerView.q_2 lp = new RecyclerView.q_2((int)((AppUtils.getScreenWidth() / 2.0) + with), -1);
+            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int)((AppUtils.getScreenWidth() / 2.0) + with), -1);
             ImageRatio.SIZE_5x3.load(holder.itemSubNewsBinding.ivThumbnail, (int)((AppUtils.getScreenWidth() / 2.0) + with));
             // The params object is new on every bind, so any margin not set below stays 0 and
             // nothing carries over from a recycled view. Every card except the first gets a 12
@@ -187,7 +188,7 @@ public class SubNewsAdapter extends RecyclerView.h_2<SubNewsAdapter.RaceFinished
         return RaceFinishedViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), parent, viewType);
     }
 
-    public static class RaceFinishedViewHolder extends RecyclerView.e0_2 {
+    public static class RaceFinishedViewHolder extends RecyclerView.ViewHolder {
         private ItemSubNewsBinding itemSubNewsBinding;
 
         public RaceFinishedViewHolder(ItemSubNewsBinding itemHomeRace2Binding) {

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Numbered list of news by type that shows titles only, with no thumbnail or lead.
  */
-public class SubNewsAdapter2 extends RecyclerView.h_2<SubNewsAdapter2.RaceFinishedViewHolder> {
+public class SubNewsAdapter2 extends RecyclerView.Adapter<SubNewsAdapter2.RaceFinishedViewHolder> {
 
     private Context mContext;
     private List<NewsByTypeEntity.Datum> dataList;
@@ -88,7 +88,7 @@ public class SubNewsAdapter2 extends RecyclerView.h_2<SubNewsAdapter2.RaceFinish
         return RaceFinishedViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), parent, viewType);
     }
 
-    public static class RaceFinishedViewHolder extends RecyclerView.e0_2 {
+    public static class RaceFinishedViewHolder extends RecyclerView.ViewHolder {
         private ItemSubNews1Binding itemSubNewsBinding;
 
         public RaceFinishedViewHolder(ItemSubNews1Binding itemHomeRace2Binding) {

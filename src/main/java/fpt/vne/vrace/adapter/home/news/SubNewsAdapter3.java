@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemDetailNews2Binding;
@@ -23,15 +23,16 @@ import fpt.vne.vrace.page.ActivityDetailNewsWebView;
 
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Category news rows that show title, lead and thumbnail together, with no tags and no width
  * adjustment.
  */
-public class SubNewsAdapter3 extends RecyclerView.h_2<SubNewsAdapter3.RaceFinishedViewHolder> {
+public class SubNewsAdapter3 extends RecyclerView.Adapter<SubNewsAdapter3.RaceFinishedViewHolder> {
 
     private Context mContext;
     private List<NewsByCategoryEntity.Datum> dataList;
@@ -46,12 +47,12 @@ public class SubNewsAdapter3 extends RecyclerView.h_2<SubNewsAdapter3.RaceFinish
      * which is false here.
      */
     private void setImage(Context context, ImageView view, String url) {
-        com.bumptech.glide.b_2.v(context).k(url).a(new f_2()
-                .i().e0(false)
-                .g(j_2.a)
-                .l(b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(view);
+        Glide.with(context).load(url).apply(new RequestOptions()
+                .dontTransform().skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(view);
     }
 
     @Override
@@ -114,7 +115,7 @@ public class SubNewsAdapter3 extends RecyclerView.h_2<SubNewsAdapter3.RaceFinish
         return RaceFinishedViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), parent, viewType);
     }
 
-    public static class RaceFinishedViewHolder extends RecyclerView.e0_2 {
+    public static class RaceFinishedViewHolder extends RecyclerView.ViewHolder {
         private ItemDetailNews2Binding itemDetailNews2Binding;
 
         public RaceFinishedViewHolder(ItemDetailNews2Binding itemHomeRace2Binding) {

@@ -2,7 +2,7 @@ package fpt.vne.vrace.adapter.home.profile;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Guest profile tabs: overview, activities and achievements, all built for the myvneId passed to
  * the constructor.
  */
-public class ManageGuestProfileAdapter extends q_2 {
+public class ManageGuestProfileAdapter extends FragmentStatePagerAdapter {
     private final String myvneId;
     private ArrayList<TabItem> items;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
@@ -18,7 +18,7 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 
 import java.util.ArrayList;
 
-public class ManageProfileAdapter extends q_2 {
+public class ManageProfileAdapter extends FragmentStatePagerAdapter {
     /**
      * items is static, so every instance shares one list. Each constructor call replaces it with a
      * fresh four-tab list.

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemProfileOverview3Binding;
@@ -44,15 +44,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one item_profile_overview_3 row per GuestEntity.Data. Each row switches between the
  * viewFpt35 and viewNormal layouts and, by type, between the owner and guest button sets.
  */
-public class OverviewRaceInfoAdapter extends RecyclerView.h_2<OverviewRaceInfoAdapter.RaceInfoViewHolder> {
+public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceInfoAdapter.RaceInfoViewHolder> {
     private final Context mContext;
     private final ConfirmStatisticalListener listener1;
     private final String myvneId;
@@ -1245,15 +1246,15 @@ public class OverviewRaceInfoAdapter extends RecyclerView.h_2<OverviewRaceInfoAd
      * request into imageView.
      */
     private void setImage(Context mContext, ImageView imageView, String url) {
-        com.bumptech.glide.b_2.v(mContext)
-                .k(url)
-                .a(new f_2()
-                        .i()
-                        .e0(false)
-                        .g(j_2.a)
-                        .l(b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(new RequestOptions()
+                        .dontTransform()
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     /**
@@ -1274,7 +1275,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.h_2<OverviewRaceInfoAd
      * Holds the data binding for one row. Every view access in onBindViewHolder goes through
      * profileOverview3Binding.
      */
-    public static class RaceInfoViewHolder extends RecyclerView.e0_2 {
+    public static class RaceInfoViewHolder extends RecyclerView.ViewHolder {
         private ItemProfileOverview3Binding profileOverview3Binding;
 
         public RaceInfoViewHolder(ItemProfileOverview3Binding itemView) {

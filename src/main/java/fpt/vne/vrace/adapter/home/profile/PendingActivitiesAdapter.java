@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * List of pending activities. A null or empty list shows no rows.
  */
-public class PendingActivitiesAdapter extends RecyclerView.h_2<PendingActivitiesAdapter.HomeViewHolder> {
+public class PendingActivitiesAdapter extends RecyclerView.Adapter<PendingActivitiesAdapter.HomeViewHolder> {
 
     private List<CellTag> datas;
     private Context mContext;
@@ -37,7 +37,7 @@ public class PendingActivitiesAdapter extends RecyclerView.h_2<PendingActivities
         this.languagesEntity = languagesEntity;
     }
 
-    public static class HomeViewHolder extends RecyclerView.e0_2 {
+    public static class HomeViewHolder extends RecyclerView.ViewHolder {
         public ItemProfileActivity4Binding activity4Binding;
         public ItemProfileActivity5Binding activity5Binding;
 

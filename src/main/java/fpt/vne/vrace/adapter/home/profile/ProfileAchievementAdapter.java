@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemAchievementBinding;
@@ -32,15 +32,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Medal grid for a profile. type 1 and any other value differ only in the profileType sent and the
  * message shown for a locked medal.
  */
-public class ProfileAchievementAdapter extends RecyclerView.h_2<ProfileAchievementAdapter.AchievementViewHolder> {
+public class ProfileAchievementAdapter extends RecyclerView.Adapter<ProfileAchievementAdapter.AchievementViewHolder> {
 
     private Context mContext;
     private List<ArchivementEntity.Data> mDatas;
@@ -61,14 +62,14 @@ public class ProfileAchievementAdapter extends RecyclerView.h_2<ProfileAchieveme
      * and some color depth.
      */
     private void setImage(Context context, ImageView imageView, String imgUrl) {
-        com.bumptech.glide.b_2.v(context)
-                .k(imgUrl)
-                .a(new f_2()
-                        .i().e0(false)
-                        .g(j_2.a)
-                        .l(b_2.PREFER_RGB_565))
-                .D0(c_2.h())
-                .v0(imageView);
+        Glide.with(context)
+                .load(imgUrl)
+                .apply(new RequestOptions()
+                        .dontTransform().skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     /**
@@ -112,7 +113,7 @@ public class ProfileAchievementAdapter extends RecyclerView.h_2<ProfileAchieveme
         return enable;
     }
 
-    public static class AchievementViewHolder extends RecyclerView.e0_2 {
+    public static class AchievementViewHolder extends RecyclerView.ViewHolder {
         private ItemAchievementBinding achievementBinding;
 
         public AchievementViewHolder(ItemAchievementBinding viewBinding) {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import f2.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.detail.EventTabSpinnerAdapter;
@@ -60,12 +60,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u1.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 import tooltip.TooltipConfig;
 import tooltip.TooltipView;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverviewAdapter.HomeViewHolder> {
 
@@ -1159,11 +1159,11 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
         Glide.with(context)
                 .load(thumbnailPath)
                 .apply(new RequestOptions()
-                        .i()
-                        .e0(false)
-                        .g(j_2.a)
-                        .l(b_2.PREFER_RGB_565))
-                .transition(c_2.h())
+                        .dontTransform()
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 

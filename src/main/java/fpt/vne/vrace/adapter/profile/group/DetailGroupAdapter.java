@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import androidx.core.graphics.drawable.i_2;
-import androidx.core.graphics.drawable.j_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +28,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Lists group members with their rank, activity time and distance. A leader gets a settings
  * spinner on the rows of other members.
  */
-public class DetailGroupAdapter extends RecyclerView.h_2<DetailGroupAdapter.MemberOfGroupViewHolder> {
+public class DetailGroupAdapter extends RecyclerView.Adapter<DetailGroupAdapter.MemberOfGroupViewHolder> {
 
     private List<GroupMembersEntity.MemberOfGroup> members;
     private Context mContext;
@@ -137,17 +139,17 @@ public class DetailGroupAdapter extends RecyclerView.h_2<DetailGroupAdapter.Memb
             }
 
 
-            com.bumptech.glide.b_2.v(mContext)
-                    .b()
-                    .z0(datum.getAvatar() != null ? datum.getAvatar() : Integer.valueOf(R.drawable.ic_user_default))
-                    .c()
-                    .k(R.drawable.ic_user_default)
-                    .s0(new com.bumptech.glide.request.target.b_2(holder.itemProfileGroup3Binding.avatar) {
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(datum.getAvatar() != null ? datum.getAvatar() : Integer.valueOf(R.drawable.ic_user_default))
+                    .centerCrop()
+                    .error(R.drawable.ic_user_default)
+                    .into(new BitmapImageViewTarget(holder.itemProfileGroup3Binding.avatar) {
 
                         @Override
                         protected void setResource(Bitmap resource) {
-                            i_2 circularBitmapDrawable = j_2.a(mContext.getResources(), resource);
-                            circularBitmapDrawable.e(true);
+                            RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(mContext.getResources(), resource);
+                            circularBitmapDrawable.setCircular(true);
                             holder.itemProfileGroup3Binding.avatar.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -262,7 +264,7 @@ public class DetailGroupAdapter extends RecyclerView.h_2<DetailGroupAdapter.Memb
     /**
      * Holds the single binding used for every member row.
      */
-    public static class MemberOfGroupViewHolder extends RecyclerView.e0_2 {
+    public static class MemberOfGroupViewHolder extends RecyclerView.ViewHolder {
 
         public ItemOldProfileGroup3Binding itemProfileGroup3Binding;
 

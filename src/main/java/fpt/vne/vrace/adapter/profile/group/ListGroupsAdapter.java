@@ -155,7 +155,7 @@ public class ListGroupsAdapter extends RecyclerView.Adapter<ListGroupsAdapter.Me
 
             // Loads the logo string when it is non-empty, otherwise the default group drawable.
             String logo = item.getLogo();
-            ((RequestBuilder) Glide.with(mContext).b().z0(!TextUtils.isEmpty(logo) ? logo : Integer.valueOf(R.drawable.ic_default_group)).c()).v0(holder.itemProfileGroup2Binding.ivGroupThumbnail);
+            ((RequestBuilder) Glide.with(mContext).asBitmap().load(!TextUtils.isEmpty(logo) ? logo : Integer.valueOf(R.drawable.ic_default_group)).centerCrop()).into(holder.itemProfileGroup2Binding.ivGroupThumbnail);
 
             holder.itemProfileGroup2Binding.tvGroupName.setText(item.getGroupName());
 

@@ -15,8 +15,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemProfileGroup1Binding;
@@ -45,7 +45,7 @@ import java.util.List;
  * Lists the group-selection screen as typed cells: a header and search rows plus one row per
  * group. The cell tag id picks the layout.
  */
-public class MemberOfGroupAdapter extends RecyclerView.h_2<MemberOfGroupAdapter.MemberOfGroupViewHolder> {
+public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdapter.MemberOfGroupViewHolder> {
 
     private MultipleLanguagesEntity languagesEntity;
     private Context mContext;
@@ -272,11 +272,11 @@ public class MemberOfGroupAdapter extends RecyclerView.h_2<MemberOfGroupAdapter.
                         holder.itemProfileGroup1Binding.tvChooseGroupDefault.setText(languagesEntity.translate.groupChoose);
                         holder.itemProfileGroup1Binding.tvMember1.setText(languagesEntity.translate.group1000members);
 
-                        ((j_2) b_2.v(mContext)
-                                .b()
-                                .z0(!TextUtils.isEmpty(groupInfoEntity.getGroupAvatar()) ? groupInfoEntity.getGroupAvatar() : Integer.valueOf(R.drawable.ic_default_group))
-                                .c())
-                                .v0(holder.itemProfileGroup1Binding.ivGroupThumbnail1);
+                        ((RequestBuilder) Glide.with(mContext)
+                                .asBitmap()
+                                .load(!TextUtils.isEmpty(groupInfoEntity.getGroupAvatar()) ? groupInfoEntity.getGroupAvatar() : Integer.valueOf(R.drawable.ic_default_group))
+                                .centerCrop())
+                                .into(holder.itemProfileGroup1Binding.ivGroupThumbnail1);
 
                         holder.itemProfileGroup1Binding.tvTotalMember1.setText(AppUtils.formatInteger(groupInfoEntity.getTotalMembers()));
                     } else {
@@ -289,11 +289,11 @@ public class MemberOfGroupAdapter extends RecyclerView.h_2<MemberOfGroupAdapter.
                         holder.itemProfileGroup1Binding.tvMember.setText(languagesEntity.translate.group1000members);
                         holder.itemProfileGroup1Binding.tvStatus.setText(languagesEntity.translate.groupRequested);
 
-                        ((j_2) b_2.v(mContext)
-                                .b()
-                                .z0(!TextUtils.isEmpty(groupInfoEntity.getGroupAvatar()) ? groupInfoEntity.getGroupAvatar() : Integer.valueOf(R.drawable.ic_default_group))
-                                .c())
-                                .v0(holder.itemProfileGroup1Binding.ivGroupThumbnail);
+                        ((RequestBuilder) Glide.with(mContext)
+                                .asBitmap()
+                                .load(!TextUtils.isEmpty(groupInfoEntity.getGroupAvatar()) ? groupInfoEntity.getGroupAvatar() : Integer.valueOf(R.drawable.ic_default_group))
+                                .centerCrop())
+                                .into(holder.itemProfileGroup1Binding.ivGroupThumbnail);
 
                         holder.itemProfileGroup1Binding.tvTotalMember.setText(groupInfoEntity.getTotalMembers() != null ? AppUtils.formatInteger(groupInfoEntity.getTotalMembers()) : "0");
                     }
@@ -430,7 +430,7 @@ public class MemberOfGroupAdapter extends RecyclerView.h_2<MemberOfGroupAdapter.
      * Each holder fills exactly one binding field, the one matching its view type. The rest stay
      * null.
      */
-    public static class MemberOfGroupViewHolder extends RecyclerView.e0_2 {
+    public static class MemberOfGroupViewHolder extends RecyclerView.ViewHolder {
         public ItemProfileGroup1Binding itemProfileGroup1Binding;
         public ItemProfileGroup6Binding itemProfileGroup6Binding;
         public ItemProfileGroup7Binding itemProfileGroup7Binding;

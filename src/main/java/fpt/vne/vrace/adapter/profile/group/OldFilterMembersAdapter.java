@@ -20,7 +20,7 @@ import java.util.List;
  * Shows one row of filter chips. Every chip in the list is assumed to share the filter type of the
  * first entry.
  */
-public class OldFilterMembersAdapter extends RecyclerView.h_2<OldFilterMembersAdapter.FilterViewHolder> {
+public class OldFilterMembersAdapter extends RecyclerView.Adapter<OldFilterMembersAdapter.FilterViewHolder> {
 
     private Context mContext;
     private List<FilterOfEventsEntity> dataList;
@@ -97,7 +97,7 @@ public class OldFilterMembersAdapter extends RecyclerView.h_2<OldFilterMembersAd
         return FilterViewHolder.onCreateHomeViewHolder(LayoutInflater.from(mContext), parent, viewType);
     }
 
-    public static class FilterViewHolder extends RecyclerView.e0_2 {
+    public static class FilterViewHolder extends RecyclerView.ViewHolder {
         private ItemFilterBinding itemFilterBinding;
 
         public FilterViewHolder(ItemFilterBinding itemBinding) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemProfileGroup4Binding;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  *  Adapter waiting to join group page
  */
-public class WaitingToJoinGroupAdapter extends RecyclerView.h_2<WaitingToJoinGroupAdapter.MemberOfGroupViewHolder> {
+public class WaitingToJoinGroupAdapter extends RecyclerView.Adapter<WaitingToJoinGroupAdapter.MemberOfGroupViewHolder> {
     private ArrayList<MemberIsPendingEntity> members;
     private ChangeButtonStatusListener listener;
     private ActivityWaitingToJoinGroup activity;
@@ -38,7 +38,7 @@ public class WaitingToJoinGroupAdapter extends RecyclerView.h_2<WaitingToJoinGro
         void onChangeStatus();
     }
 
-    public static class MemberOfGroupViewHolder extends RecyclerView.e0_2 {
+    public static class MemberOfGroupViewHolder extends RecyclerView.ViewHolder {
         public ItemProfileGroup4Binding itemProfileGroup4Binding;
 
         public MemberOfGroupViewHolder(ItemProfileGroup4Binding itemProfileGroup4Binding) {
@@ -112,13 +112,13 @@ public class WaitingToJoinGroupAdapter extends RecyclerView.h_2<WaitingToJoinGro
         try{
             final MemberIsPendingEntity entity = members.get(position);
             if (entity == null) return;
-            b_2.x(activity).b()
-                    .z0(
+            Glide.with(activity).asBitmap()
+                    .load(
                             TextUtils.isEmpty(entity.getAvatar()) ?
                                     R.drawable.ic_user_default
                                     :
                                     entity.getAvatar()
-                    ).c().v0(holder.itemProfileGroup4Binding.avatar);
+                    ).centerCrop().into(holder.itemProfileGroup4Binding.avatar);
 
 
             holder.itemProfileGroup4Binding.tvName.setText(entity.getName());

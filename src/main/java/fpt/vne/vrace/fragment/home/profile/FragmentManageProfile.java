@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 
 import fpt.vne.vrace.R;
@@ -147,9 +147,9 @@ public class FragmentManageProfile extends BaseFragment {
                 View customTab = ((MainActivity) getActivity()).getInflater().inflate(R.layout.tab_profile, null);
                 TabItem item = adapter.getTabItem(i);
                 ((ImageView) customTab.findViewById(R.id.icon_tab_bottom)).setBackgroundResource(item.getIcon());
-                TabLayout.g_2 tab = mBinding.buttomTabs.x(i);
+                TabLayout.Tab tab = mBinding.buttomTabs.getTabAt(i);
                 if (tab != null) {
-                    tab.o(customTab);
+                    tab.setCustomView(customTab);
                 }
             }
         }
@@ -161,9 +161,9 @@ public class FragmentManageProfile extends BaseFragment {
         }
 
         //change tab
-        mBinding.buttomTabs.d(new TabLayout.d_2() {
+        mBinding.buttomTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (!AppUtils.isNetworkAvailable(getContext()) && mBinding.buttomTabs.getSelectedTabPosition() != 1){
                     mBinding.viewNoNetworkConnection.setVisibility(View.VISIBLE);
                     mBinding.vpMain.setVisibility(View.GONE);
@@ -191,12 +191,12 @@ public class FragmentManageProfile extends BaseFragment {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -205,13 +205,13 @@ public class FragmentManageProfile extends BaseFragment {
     private void showLoading(){
         mBinding.vpMain.setVisibility(View.INVISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        mBinding.shimmerViewContainer.c();
+        mBinding.shimmerViewContainer.startShimmer();
     }
 
     private void hideLoading(){
         mBinding.vpMain.setVisibility(View.VISIBLE);
         mBinding.shimmerViewContainer.setVisibility(View.GONE);
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
         if (AppUtils.isNetworkAvailable(getContext())){
             mBinding.viewNoNetworkConnection.setVisibility(View.GONE);
         }
@@ -324,12 +324,12 @@ public class FragmentManageProfile extends BaseFragment {
         if(_avt != null && _avt.contains("http://"))
             _avt = _avt.replace("http://","https://");
 
-        b_2.v(getContext())
-                .b()
-                .z0(TextUtils.isEmpty(_avt) || _avt.contains(".gif") ? R.drawable.ic_user_default : _avt)
-                .c()
-                .k(R.drawable.ic_user_default)
-                .v0(mBinding.ivLogo1);
+        Glide.with(getContext())
+                .asBitmap()
+                .load(TextUtils.isEmpty(_avt) || _avt.contains(".gif") ? R.drawable.ic_user_default : _avt)
+                .centerCrop()
+                .error(R.drawable.ic_user_default)
+                .into(mBinding.ivLogo1);
         mBinding.tvUserId.setText("User ID: " + user.getMyvneId());
     }
 }

@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.home.profile.ProfileActivitiesAdapter;
@@ -121,7 +121,7 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
             adapter = new ProfileActivitiesAdapter(getContext(), type, languagesEntity, this);
             mBinding.reActivities.setAdapter(adapter);
 
-            mBinding.reActivities.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.reActivities.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     try {
@@ -392,7 +392,7 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
 
     private void onShowIcon() {
         mBinding.ivSyncing.setVisibility(View.VISIBLE);
-        b_2.w(this).d().y0(R.drawable.ic_white_sync_data_local).v0(mBinding.ivSyncing);
+        Glide.with(this).asGif().load(R.drawable.ic_white_sync_data_local).into(mBinding.ivSyncing);
     }
 
     @Override
@@ -438,12 +438,12 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mExerciseViewModel = new x_2(this).a(ExerciseViewModel.class);
+        mExerciseViewModel = new ViewModelProvider(this).get(ExerciseViewModel.class);
         mExerciseViewModel.setListener(this);
         // Each emission rebuilds both lists from scratch. Data type 3 is always pending. Data type
         // 1 is pending only while GpsTrackingService is not running. Data type 2 is synced, and
         // any other type is dropped.
-        mExerciseViewModel.getAllExercises().h(getViewLifecycleOwner(), exercises -> {
+        mExerciseViewModel.getAllExercises().observe(getViewLifecycleOwner(), exercises -> {
             try {
                 mExercises = new ArrayList<>();
                 mListExerciesSynced = new ArrayList<>();

@@ -622,7 +622,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
             MyVnExpress.setShowFilterForBXH(getContext(), false);
             MyVnExpress.setShowFilterForMembers(getContext(), false);
             loadData(String.valueOf(OFFSET));
-            mBinding.recyclerView.addOnScrollListener(new RecyclerView.u_2() {
+            mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     try {

@@ -1,6 +1,6 @@
 package fpt.vne.vrace.utils.oauth.lib;
 
-import j6.g_2;
+import com.google.api.client.auth.oauth.OAuthParameters;
 
 /**
  * Result of authorised(). The parameters are ready for makeOAuthBackedRequest, and the secret may
@@ -8,10 +8,10 @@ import j6.g_2;
  */
 public class AuthorisedResult {
     private String accessToken;
-    private g_2 oAuthParameters;
+    private OAuthParameters oAuthParameters;
     private String secret;
 
-    public AuthorisedResult (String accessToken, g_2 oAuthParameters, String secret) {
+    public AuthorisedResult (String accessToken, OAuthParameters oAuthParameters, String secret) {
         this.accessToken = accessToken;
         this.oAuthParameters = oAuthParameters;
         this.secret = secret;
@@ -21,7 +21,7 @@ public class AuthorisedResult {
     }
     public String getSecret() { return this.secret; }
 
-    public g_2 getoAuthParameters () {
+    public OAuthParameters getoAuthParameters () {
         return oAuthParameters;
     }
 }

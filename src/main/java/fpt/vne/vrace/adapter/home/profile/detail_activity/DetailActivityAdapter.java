@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ItemDetailActivity1Binding;
@@ -34,14 +34,15 @@ import fpt.vne.vrace.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Lays out a profile activity as rows chosen by CellTag id: a map/summary row, a laps/splits row
  * and race rows. Rows are built from mCellTags, detailActivityEntity, mRoute and the
  * showMap/showLoading flags.
  */
-public class DetailActivityAdapter extends RecyclerView.h_2<DetailActivityAdapter.DetailActivityViewHolder> {
+public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAdapter.DetailActivityViewHolder> {
 
     private final Context mContext;
     private List<CellTag> mCellTags;
@@ -294,7 +295,7 @@ public class DetailActivityAdapter extends RecyclerView.h_2<DetailActivityAdapte
      * Exactly one binding is non-null, matching the view type it was created for. Binding code
      * must use only that one.
      */
-    public static class DetailActivityViewHolder extends RecyclerView.e0_2 {
+    public static class DetailActivityViewHolder extends RecyclerView.ViewHolder {
 
         private ItemDetailActivity1Binding detailActivity1Binding;
         private ItemDetailActivity2Binding detailActivity2Binding;
@@ -368,10 +369,10 @@ public class DetailActivityAdapter extends RecyclerView.h_2<DetailActivityAdapte
 
     private void setImage(Context context, ImageView imageView, Object object) {
         //set image
-        b_2.v(context)
-                .j(object)
-                .a(new f_2())
-                .v0(imageView);
+        Glide.with(context)
+                .load(object)
+                .apply(new RequestOptions())
+                .into(imageView);
     }
 
     /**
@@ -383,15 +384,15 @@ public class DetailActivityAdapter extends RecyclerView.h_2<DetailActivityAdapte
         detailActivityBinding.viewImage.setBackgroundResource(R.drawable.background_edittext_1);
 
         //set image
-        b_2.v(mContext)
-                .d()
-                .y0(R.drawable.people)
-                .a(new f_2()
-                        .i()
-                        .e0(true)
-                        .g(j_2.a)
-                        .l(u1.b_2.PREFER_RGB_565))
-                .v0(detailActivityBinding.ivLoading);
+        Glide.with(mContext)
+                .asGif()
+                .load(R.drawable.people)
+                .apply(new RequestOptions()
+                        .dontTransform()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .into(detailActivityBinding.ivLoading);
     }
 
     /**

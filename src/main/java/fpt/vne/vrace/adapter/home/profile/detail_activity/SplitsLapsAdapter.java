@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists lap or split rows. Each bar is scaled against the maxPace held by the first entry.
  */
-public class SplitsLapsAdapter extends RecyclerView.h_2<SplitsLapsAdapter.DetailActivityViewHolder> {
+public class SplitsLapsAdapter extends RecyclerView.Adapter<SplitsLapsAdapter.DetailActivityViewHolder> {
 
     private final Context mContext;
     private List<SplitsLapsEntity> splitsLapsEntities;
@@ -83,7 +83,7 @@ public class SplitsLapsAdapter extends RecyclerView.h_2<SplitsLapsAdapter.Detail
         return splitsLapsEntities.size();
     }
 
-    public static class DetailActivityViewHolder extends RecyclerView.e0_2 {
+    public static class DetailActivityViewHolder extends RecyclerView.ViewHolder {
 
         private ItemDetailActivity4Binding detailActivity4Binding;
 
