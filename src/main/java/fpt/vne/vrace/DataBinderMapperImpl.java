@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import fpt.vne.vrace.databinding.ActivityCombineWithThiennguyenBindingImpl;
 import fpt.vne.vrace.databinding.ActivityConnectionWithOtherAppBindingImpl;
 import fpt.vne.vrace.databinding.ActivityDetailAchievementBindingImpl;
+import fpt.vne.vrace.databinding.ActivityDetailActivityBindingImpl;
 import fpt.vne.vrace.databinding.ActivityDetailGroupBindingImpl;
 import fpt.vne.vrace.databinding.ActivityDetailMapBindingImpl;
 import fpt.vne.vrace.databinding.ActivityDetailNewsBindingImpl;
@@ -174,7 +175,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the layouts of this module to their binding classes, 160 in all. For each layout four
+ * Maps the layouts of this module to their binding classes, 161 in all. For each layout four
  * things must agree: a constant below, its entry in INTERNAL_LAYOUT_ID_LOOKUP (R.layout value to
  * constant), its case in getDataBinder (constant and tag string to binding class), and its key in
  * InnerLayoutIdLookup (the same tag string back to the R.layout value). Adding or removing a
@@ -521,6 +522,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSAVERECORD = 160;
 
   /**
+   * Added after the text-ordered list, so it takes the next free value.
+   */
+  private static final int LAYOUT_ACTIVITYDETAILACTIVITY = 161;
+
+  /**
    * Keys are R.layout values, values are the constants above. 160 is only an initial capacity.
    * SparseIntArray grows past it, so a layout added without raising the number still works.
    */
@@ -533,6 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_combine_with_thiennguyen, LAYOUT_ACTIVITYCOMBINEWITHTHIENNGUYEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connection_with_other_app, LAYOUT_ACTIVITYCONNECTIONWITHOTHERAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_achievement, LAYOUT_ACTIVITYDETAILACHIEVEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_activity, LAYOUT_ACTIVITYDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_group, LAYOUT_ACTIVITYDETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_map, LAYOUT_ACTIVITYDETAILMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_news, LAYOUT_ACTIVITYDETAILNEWS);
@@ -716,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // There is one case for every constant from 1 to 160, so any id that passed the test above
+      // There is one case for every constant from 1 to 161, so any id that passed the test above
       // lands in a case. Because each case either returns or throws, a known layout never reaches
       // the final return null.
       switch(localizedLayoutId) {
@@ -745,6 +752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDetailAchievementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_detail_achievement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILACTIVITY: {
+          if ("layout/activity_detail_activity_0".equals(tag)) {
+            return new ActivityDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDETAILGROUP: {
           if ("layout/activity_detail_group_0".equals(tag)) {
@@ -1888,6 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_combine_with_thiennguyen_0", R.layout.activity_combine_with_thiennguyen);
       sKeys.put("layout/activity_connection_with_other_app_0", R.layout.activity_connection_with_other_app);
       sKeys.put("layout/activity_detail_achievement_0", R.layout.activity_detail_achievement);
+      sKeys.put("layout/activity_detail_activity_0", R.layout.activity_detail_activity);
       sKeys.put("layout/activity_detail_group_0", R.layout.activity_detail_group);
       sKeys.put("layout/activity_detail_map_0", R.layout.activity_detail_map);
       sKeys.put("layout/activity_detail_news_0", R.layout.activity_detail_news);

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BackgroundBinder;
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fpt.vne.vrace.R;
 
@@ -568,35 +568,35 @@ public class ActivityShareActivityBindingImpl extends ActivityShareActivityBindi
             fpt.vne.vrace.adapter.DataBindingAdapter.loadActivityType(ivActivityType4, activityEntityGetIcon);
             fpt.vne.vrace.adapter.DataBindingAdapter.loadActivityType(ivActivityType5, activityEntityGetIcon);
             fpt.vne.vrace.adapter.DataBindingAdapter.loadActivityType(ivActivityType6, activityEntityGetIcon);
-            TextBinder.setText(this.mboundView29, activityEntityGetDistance);
-            TextBinder.setText(this.mboundView31, activityEntityGetMovingTime);
-            TextBinder.setText(this.mboundView33, activityEntitySpeed);
-            TextBinder.setText(this.mboundView37, activityEntityFullTimeForShare);
-            TextBinder.setText(this.mboundView40, activityEntityGetDistance);
-            TextBinder.setText(this.mboundView42, activityEntityGetMovingTime);
-            TextBinder.setText(this.mboundView44, activityEntitySpeed);
-            TextBinder.setText(this.mboundView50, activityEntityFullTimeForShare);
-            TextBinder.setText(this.mboundView51, activityEntitySpeed);
-            TextBinder.setText(this.mboundView55, activityEntityGetDistance);
-            TextBinder.setText(this.mboundView62, activityEntityFullTimeForShare);
-            TextBinder.setText(this.mboundView63, activityEntitySpeed);
-            TextBinder.setText(this.mboundView67, activityEntityGetDistance);
-            TextBinder.setText(this.mboundView7, activityEntityFullTimeForShare);
-            TextBinder.setText(this.mboundView72, activityEntitySpeed);
-            TextBinder.setText(this.mboundView76, activityEntityGetDistance);
-            TextBinder.setText(this.textView3, activityEntityGetMovingTime);
-            TextBinder.setText(this.textView4, activityEntityGetMovingTime);
-            TextBinder.setText(this.textView5, activityEntityGetMovingTime);
-            TextBinder.setText(this.tvActivityType1, activityEntityType);
-            TextBinder.setText(this.tvActivityType3, activityEntityType);
-            TextBinder.setText(this.tvActivityType5, activityEntityType);
-            TextBinder.setText(this.tvActivityType6, activityEntityType);
-            TextBinder.setText(this.tvDistance1, activityEntityGetDistance);
-            TextBinder.setText(this.tvDistance2, activityEntityGetDistance);
-            TextBinder.setText(this.tvSpeed1, activityEntitySpeed);
-            TextBinder.setText(this.tvSpeed2, activityEntitySpeed);
-            TextBinder.setText(this.tvTime1, activityEntityGetMovingTime);
-            TextBinder.setText(this.tvTime2, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.mboundView29, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.mboundView31, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.mboundView33, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.mboundView37, activityEntityFullTimeForShare);
+            TextViewBindingAdapter.setText(this.mboundView40, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.mboundView42, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.mboundView44, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.mboundView50, activityEntityFullTimeForShare);
+            TextViewBindingAdapter.setText(this.mboundView51, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.mboundView55, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.mboundView62, activityEntityFullTimeForShare);
+            TextViewBindingAdapter.setText(this.mboundView63, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.mboundView67, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.mboundView7, activityEntityFullTimeForShare);
+            TextViewBindingAdapter.setText(this.mboundView72, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.mboundView76, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.textView3, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.textView4, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.textView5, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.tvActivityType1, activityEntityType);
+            TextViewBindingAdapter.setText(this.tvActivityType3, activityEntityType);
+            TextViewBindingAdapter.setText(this.tvActivityType5, activityEntityType);
+            TextViewBindingAdapter.setText(this.tvActivityType6, activityEntityType);
+            TextViewBindingAdapter.setText(this.tvDistance1, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.tvDistance2, activityEntityGetDistance);
+            TextViewBindingAdapter.setText(this.tvSpeed1, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.tvSpeed2, activityEntitySpeed);
+            TextViewBindingAdapter.setText(this.tvTime1, activityEntityGetMovingTime);
+            TextViewBindingAdapter.setText(this.tvTime2, activityEntityGetMovingTime);
         }
         // darkThemeColor holds a color resource id, not a color. getColorFromResource resolves it
         // against each view, and the result is used for both icon tints and text colors.
@@ -611,13 +611,13 @@ public class ActivityShareActivityBindingImpl extends ActivityShareActivityBindi
             fpt.vne.vrace.adapter.DataBindingAdapter.setImageTint(this.ivDistance7, getColorFromResource(this.ivDistance7, darkThemeColor));
             // The logo drawable is loaded again for each view instead of being shared between the
             // seven logos.
-            BackgroundBinder.setBackground(this.ivLogo1, DrawableLoader.load(this.ivLogo1.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo2, DrawableLoader.load(this.ivLogo2.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo3, DrawableLoader.load(this.ivLogo3.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo4, DrawableLoader.load(this.ivLogo4.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo5, DrawableLoader.load(this.ivLogo5.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo6, DrawableLoader.load(this.ivLogo6.getContext(), darkThemeImShareActivity));
-            BackgroundBinder.setBackground(this.ivLogo7, DrawableLoader.load(this.ivLogo7.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo1, AppCompatResources.getDrawable(this.ivLogo1.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo2, AppCompatResources.getDrawable(this.ivLogo2.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo3, AppCompatResources.getDrawable(this.ivLogo3.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo4, AppCompatResources.getDrawable(this.ivLogo4.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo5, AppCompatResources.getDrawable(this.ivLogo5.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo6, AppCompatResources.getDrawable(this.ivLogo6.getContext(), darkThemeImShareActivity));
+            ViewBindingAdapter.setBackground(this.ivLogo7, AppCompatResources.getDrawable(this.ivLogo7.getContext(), darkThemeImShareActivity));
             fpt.vne.vrace.adapter.DataBindingAdapter.setImageTint(this.ivSpeed5, getColorFromResource(this.ivSpeed5, darkThemeColor));
             fpt.vne.vrace.adapter.DataBindingAdapter.setImageTint(this.ivSpeed6, getColorFromResource(this.ivSpeed6, darkThemeColor));
             fpt.vne.vrace.adapter.DataBindingAdapter.setImageTint(this.ivSpeed7, getColorFromResource(this.ivSpeed7, darkThemeColor));
@@ -667,29 +667,29 @@ public class ActivityShareActivityBindingImpl extends ActivityShareActivityBindi
             this.tvTime2.setTextColor(getColorFromResource(this.tvTime2, darkThemeColor));
             this.tvTimeTitle1.setTextColor(getColorFromResource(this.tvTimeTitle1, darkThemeColor));
             this.tvTimeTitle2.setTextColor(getColorFromResource(this.tvTimeTitle2, darkThemeColor));
-            BackgroundBinder.setBackground(this.viewGradient1, DrawableLoader.load(this.viewGradient1.getContext(), darkThemeGradient1));
-            BackgroundBinder.setBackground(this.viewGradient2, DrawableLoader.load(this.viewGradient2.getContext(), darkThemeGradient2));
-            BackgroundBinder.setBackground(this.viewGradient3, DrawableLoader.load(this.viewGradient3.getContext(), darkThemeGradient3));
-            BackgroundBinder.setBackground(this.viewGradient4, DrawableLoader.load(this.viewGradient4.getContext(), darkThemeGradient4));
-            BackgroundBinder.setBackground(this.viewGradient5, DrawableLoader.load(this.viewGradient5.getContext(), darkThemeGradient5));
-            BackgroundBinder.setBackground(this.viewGradient6, DrawableLoader.load(this.viewGradient6.getContext(), darkThemeGradient6));
-            BackgroundBinder.setBackground(this.viewGradient7, DrawableLoader.load(this.viewGradient7.getContext(), darkThemeGradient7));
+            ViewBindingAdapter.setBackground(this.viewGradient1, AppCompatResources.getDrawable(this.viewGradient1.getContext(), darkThemeGradient1));
+            ViewBindingAdapter.setBackground(this.viewGradient2, AppCompatResources.getDrawable(this.viewGradient2.getContext(), darkThemeGradient2));
+            ViewBindingAdapter.setBackground(this.viewGradient3, AppCompatResources.getDrawable(this.viewGradient3.getContext(), darkThemeGradient3));
+            ViewBindingAdapter.setBackground(this.viewGradient4, AppCompatResources.getDrawable(this.viewGradient4.getContext(), darkThemeGradient4));
+            ViewBindingAdapter.setBackground(this.viewGradient5, AppCompatResources.getDrawable(this.viewGradient5.getContext(), darkThemeGradient5));
+            ViewBindingAdapter.setBackground(this.viewGradient6, AppCompatResources.getDrawable(this.viewGradient6.getContext(), darkThemeGradient6));
+            ViewBindingAdapter.setBackground(this.viewGradient7, AppCompatResources.getDrawable(this.viewGradient7.getContext(), darkThemeGradient7));
         }
         // Label text depends only on language. A theme change recolors these labels in the block
         // above but does not reset their text.
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBinder.setText(this.mboundView13, languageTranslateProfileTagDistance);
-            TextBinder.setText(this.mboundView22, languageTranslateProfileTagDistance);
-            TextBinder.setText(this.mboundView28, languageTranslateProfileTagDistance);
-            TextBinder.setText(this.mboundView30, languageTranslateProfileTagTime);
-            TextBinder.setText(this.mboundView32, languageTranslateProfileTagSpeed);
-            TextBinder.setText(this.mboundView39, languageTranslateProfileTagDistance);
-            TextBinder.setText(this.mboundView41, languageTranslateProfileTagTime);
-            TextBinder.setText(this.mboundView43, languageTranslateProfileTagSpeed);
-            TextBinder.setText(this.tvSpeedTitle1, languageTranslateProfileTagSpeed);
-            TextBinder.setText(this.tvSpeedTitle2, languageTranslateProfileTagSpeed);
-            TextBinder.setText(this.tvTimeTitle1, languageTranslateProfileTagTime);
-            TextBinder.setText(this.tvTimeTitle2, languageTranslateProfileTagTime);
+            TextViewBindingAdapter.setText(this.mboundView13, languageTranslateProfileTagDistance);
+            TextViewBindingAdapter.setText(this.mboundView22, languageTranslateProfileTagDistance);
+            TextViewBindingAdapter.setText(this.mboundView28, languageTranslateProfileTagDistance);
+            TextViewBindingAdapter.setText(this.mboundView30, languageTranslateProfileTagTime);
+            TextViewBindingAdapter.setText(this.mboundView32, languageTranslateProfileTagSpeed);
+            TextViewBindingAdapter.setText(this.mboundView39, languageTranslateProfileTagDistance);
+            TextViewBindingAdapter.setText(this.mboundView41, languageTranslateProfileTagTime);
+            TextViewBindingAdapter.setText(this.mboundView43, languageTranslateProfileTagSpeed);
+            TextViewBindingAdapter.setText(this.tvSpeedTitle1, languageTranslateProfileTagSpeed);
+            TextViewBindingAdapter.setText(this.tvSpeedTitle2, languageTranslateProfileTagSpeed);
+            TextViewBindingAdapter.setText(this.tvTimeTitle1, languageTranslateProfileTagTime);
+            TextViewBindingAdapter.setText(this.tvTimeTitle2, languageTranslateProfileTagTime);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -171,9 +171,9 @@ public class ActivityTeamOfRace1BindingImpl extends ActivityTeamOfRace1Binding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.b(this.leaveTeamView, languageTranslateGroupGroupSettingLeaveTeam);
-            c_2.b(this.tvRaceName, LanguageTranslateNewsDetail);
-            c_2.b(this.tvRegister, languageTranslateGroupJoinTeam);
+            TextViewBindingAdapter.setText(this.leaveTeamView, languageTranslateGroupGroupSettingLeaveTeam);
+            TextViewBindingAdapter.setText(this.tvRaceName, LanguageTranslateNewsDetail);
+            TextViewBindingAdapter.setText(this.tvRegister, languageTranslateGroupJoinTeam);
         }
     }
 }

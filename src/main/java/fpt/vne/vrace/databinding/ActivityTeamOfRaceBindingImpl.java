@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d0.a_2;
-import d0.c_2;
-import d0.d_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -245,7 +245,7 @@ public class ActivityTeamOfRaceBindingImpl extends ActivityTeamOfRaceBinding  {
         // list background and search visibility untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.a(this.reTeams, a_2.a(viewTypeReTeamsAndroidColorWhiteReTeamsAndroidColorLightGra));
+            ViewBindingAdapter.setBackground(this.reTeams, Converters.convertColorToDrawable(viewTypeReTeamsAndroidColorWhiteReTeamsAndroidColorLightGra));
             this.viewSearch.setVisibility(viewTypeViewSearchAndroidVisibilityGoneViewSearchAndroidVisibilityVi);
         }
         // Mask 0x6 covers a language change or a full rebind. With a null language or translate,
@@ -268,13 +268,13 @@ public class ActivityTeamOfRaceBindingImpl extends ActivityTeamOfRaceBinding  {
                 }
 
             this.searchBox.setHint(languageTranslateDetailInputNameFind);
-            c_2.b(this.tvRegister, languageTranslateGroupJoinTeam);
+            TextViewBindingAdapter.setText(this.tvRegister, languageTranslateGroupJoinTeam);
         }
         // The title depends on both inputs, so it is rebound on any change. With a null language
         // it becomes null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.b(this.tvRaceName, viewTypeInt ? languageTranslateDetailSelectCompetingTeam :languageTranslateNewsDetail);
+            TextViewBindingAdapter.setText(this.tvRaceName, viewTypeInt ? languageTranslateDetailSelectCompetingTeam :languageTranslateNewsDetail);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -369,16 +369,16 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding {
         // vconSetting.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBinder.setText(this.mboundView1, vConActi);
-            TextBinder.setText(this.mboundView11, layoutProfileTabActiKeepAppOpen);
-            TextBinder.setText(this.mboundView12, layoutProfileTabActiSavingActivities);
-            TextBinder.setText(this.mboundView2, profileTabGoal);
-            TextBinder.setText(this.tvContent, vConMockLocationDetectionContent);
-            TextBinder.setText(this.tvGps, layoutVConOnServiceLocation);
-            TextBinder.setText(this.tvGpsSetting, profileTabSetting);
-            TextBinder.setText(this.tvPer, layoutVConOnAllowConnectLocation);
-            TextBinder.setText(this.tvPerSetting, profileTabSetting);
-            TextBinder.setText(this.tvTitle, vConMockLocationDetection);
+            TextViewBindingAdapter.setText(this.mboundView1, vConActi);
+            TextViewBindingAdapter.setText(this.mboundView11, layoutProfileTabActiKeepAppOpen);
+            TextViewBindingAdapter.setText(this.mboundView12, layoutProfileTabActiSavingActivities);
+            TextViewBindingAdapter.setText(this.mboundView2, profileTabGoal);
+            TextViewBindingAdapter.setText(this.tvContent, vConMockLocationDetectionContent);
+            TextViewBindingAdapter.setText(this.tvGps, layoutVConOnServiceLocation);
+            TextViewBindingAdapter.setText(this.tvGpsSetting, profileTabSetting);
+            TextViewBindingAdapter.setText(this.tvPer, layoutVConOnAllowConnectLocation);
+            TextViewBindingAdapter.setText(this.tvPerSetting, profileTabSetting);
+            TextViewBindingAdapter.setText(this.tvTitle, vConMockLocationDetection);
         }
         // Included bindings run on every pass after this binding's own texts, whatever this
         // binding's flags are.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -302,17 +302,17 @@ public class FragmentEditTeamBindingImpl extends FragmentEditTeamBinding  {
 
             // The hint comes from the language entry. A null value removes the hint.
             this.edName.setHint(language_translate_signupEnterYrEmail);
-            TextBinder.setText(this.mboundView12, language_translate_groupMemberWaitingDone);
-            TextBinder.setText(this.mboundView8, language_translate_groupCancel);
-            TextBinder.setText(this.mboundView9, language_translate_vconSave);
-            TextBinder.setText(this.textView2, language_translate_detailTeamNameTeam);
-            TextBinder.setText(this.tvRaceName, language_translate_detailTeamEdit);
+            TextViewBindingAdapter.setText(this.mboundView12, language_translate_groupMemberWaitingDone);
+            TextViewBindingAdapter.setText(this.mboundView8, language_translate_groupCancel);
+            TextViewBindingAdapter.setText(this.mboundView9, language_translate_vconSave);
+            TextViewBindingAdapter.setText(this.textView2, language_translate_detailTeamNameTeam);
+            TextViewBindingAdapter.setText(this.tvRaceName, language_translate_detailTeamEdit);
         }
         // Runs when the name changes or on a full refresh. A null name is passed on to TextBinder
         // as is.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBinder.setText(this.edName, name);
+            TextViewBindingAdapter.setText(this.edName, name);
         }
         // Runs when the avatar changes, including a change to null.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBinder;
-import adapters.TextBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fpt.vne.vrace.R;
 
@@ -283,7 +283,7 @@ public class FragmentElectLeaderOrRemoveMemberBindingImpl extends FragmentElectL
                 // read androidx.databinding.ViewDataBinding.safeUnbox(enableDeleteButton) ? @color/detail_light_color : @color/light_gray_2
                 tvRejectAndroidColorTvRejectEnableDrawableIdColorDetailLightColorTvRejectAndroidColorLightGray2 = ((androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton) ? (getColorFromResource(tvReject, R.color.detail_light_color)) : (getColorFromResource(tvReject, R.color.light_gray_2)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(enableDeleteButton) ? @drawable/background_download : @drawable/background_edittext_1
-                viewRejectAndroidViewViewContextGetDrawableViewRejectEnableDrawableIdDrawableBackgroundDownviewRejectEnableDrawableIdDrawableBackgroundEdittext1 = ((androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton) ? (DrawableLoader.getDrawable(viewReject.getContext(), R.drawable.background_download)) : (DrawableLoader.getDrawable(viewReject.getContext(), R.drawable.background_edittext_1)));
+                viewRejectAndroidViewViewContextGetDrawableViewRejectEnableDrawableIdDrawableBackgroundDownviewRejectEnableDrawableIdDrawableBackgroundEdittext1 = ((androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton) ? (AppCompatResources.getDrawable(viewReject.getContext(), R.drawable.background_download)) : (AppCompatResources.getDrawable(viewReject.getContext(), R.drawable.background_edittext_1)));
             }
         }
         java.lang.String RemoveMemAndroidStringDetailTeamRemoveMemToString = null;
@@ -359,17 +359,17 @@ public class FragmentElectLeaderOrRemoveMemberBindingImpl extends FragmentElectL
                 // Hint, empty-state text and delete label all come from language.translate and
                 // become null when it is absent.
                 this.searchBox.setHint(androidStringDetailInputNameFindToString);
-                TextBinder.setText(this.tvContent, androidStringDetailTeamNoMemberToString);
-                TextBinder.setText(this.tvReject, androidStringDetailTeamRemoveMemToString);
+                TextViewBindingAdapter.setText(this.tvContent, androidStringDetailTeamNoMemberToString);
+                TextViewBindingAdapter.setText(this.tvReject, androidStringDetailTeamRemoveMemToString);
             }
             if ((dirtyFlags & 0x13L) != 0) {
 
-                TextBinder.setText(this.tvRaceName, electAndroidStringDetailTeamRemoveMemElectTranslateDetailTeamElectTranslateDetailTeamRemoveMem);
+                TextViewBindingAdapter.setText(this.tvRaceName, electAndroidStringDetailTeamRemoveMemElectTranslateDetailTeamElectTranslateDetailTeamRemoveMem);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
                 this.tvReject.setTextColor(tvRejectAndroidColorTvRejectEnableDrawableIdColorDetailLightColorTvRejectAndroidColorLightGray2);
-                BackgroundBinder.setBackground(this.viewReject, viewRejectAndroidViewViewContextGetDrawableViewRejectEnableDrawableIdDrawableBackgroundDownviewRejectEnableDrawableIdDrawableBackgroundEdittext1);
+                ViewBindingAdapter.setBackground(this.viewReject, viewRejectAndroidViewViewContextGetDrawableViewRejectEnableDrawableIdDrawableBackgroundDownviewRejectEnableDrawableIdDrawableBackgroundEdittext1);
                 // Enabled state and the setOnClick call below both follow the unboxed
                 // enableDeleteButton.
                 this.viewReject.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton);
@@ -383,7 +383,7 @@ public class FragmentElectLeaderOrRemoveMemberBindingImpl extends FragmentElectL
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
-                BackgroundBinder.setOnClick(this.viewReject, clickListenerOnRemoveMembersAndroidViewViewOnClickListener, androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton);
+                ViewBindingAdapter.setOnClick(this.viewReject, clickListenerOnRemoveMembersAndroidViewViewOnClickListener, androidxDatabindingViewDataBindingSafeUnboxEnableDeleteButton);
             }
     }
 

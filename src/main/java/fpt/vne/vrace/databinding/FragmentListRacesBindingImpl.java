@@ -16,7 +16,7 @@ import fpt.vne.vrace.R;
 public class FragmentListRacesBindingImpl extends FragmentListRacesBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

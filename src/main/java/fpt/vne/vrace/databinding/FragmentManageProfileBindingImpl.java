@@ -17,7 +17,7 @@ import fpt.vne.vrace.R;
 public class FragmentManageProfileBindingImpl extends FragmentManageProfileBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import fpt.vne.vrace.R;
 public class ItemDetailRaceIsRunningBindingImpl extends ItemDetailRaceIsRunningBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemDistanceBindingImpl extends ItemDistanceBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

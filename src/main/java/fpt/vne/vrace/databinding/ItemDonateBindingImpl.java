@@ -12,7 +12,7 @@ import fpt.vne.vrace.R;
 public class ItemDonateBindingImpl extends ItemDonateBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

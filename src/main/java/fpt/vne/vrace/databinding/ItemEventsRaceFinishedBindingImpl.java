@@ -13,7 +13,7 @@ import fpt.vne.vrace.R;
 public class ItemEventsRaceFinishedBindingImpl extends ItemEventsRaceFinishedBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -23,7 +23,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail1BindingImpl extends ItemNewDetail1Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     /**
      * Maps a view id to its slot in the bindings array. Slot 0 is the root, so the ids fill slots
      * 1 to 56 and each slot must be unique.

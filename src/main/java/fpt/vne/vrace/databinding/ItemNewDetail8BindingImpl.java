@@ -16,7 +16,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail8BindingImpl extends ItemNewDetail8Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

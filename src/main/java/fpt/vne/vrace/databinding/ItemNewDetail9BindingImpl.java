@@ -15,7 +15,7 @@ import fpt.vne.vrace.R;
 public class ItemNewDetail9BindingImpl extends ItemNewDetail9Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import fpt.vne.vrace.indicator.TooltipIndicator1;
 public class ItemNewHome1BindingImpl extends ItemNewHome1Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import fpt.vne.vrace.view.AutoScrollRecyclerView;
 public class ItemNewHome2BindingImpl extends ItemNewHome2Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
     /**
      * No included layouts, so mapBindings gets no include table.
      */
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each child view id to its slot in the bindings array. Slot 0 holds the root, so the ids
      * take slots 1 to 13.

@@ -14,7 +14,7 @@ public class ItemOldProfileGroup3BindingImpl extends ItemOldProfileGroup3Binding
     /**
      * No included layouts, so mapBindings gets no include table.
      */
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Child ids take slots 1 to 10. Slot 0 is the root, which here is viewMain rather than a
      * separate field.

@@ -14,7 +14,7 @@ public class ItemOrganizationalUnitsBindingImpl extends ItemOrganizationalUnitsB
     /**
      * No included layouts, so mapBindings gets no include table.
      */
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slot numbers follow the order of the puts: tv_title_1 takes 1 and re_sponsor takes 43. Slot
      * 0 is the root, which has no field on the public binding.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class ItemOverviewBindingImpl extends ItemOverviewBinding  {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No child view has an id to map, so the table is null and only the root is collected.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import fpt.vne.vrace.R;
 
 public class ItemProfileGroup1BindingImpl extends ItemProfileGroup1Binding {
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout and has

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import fpt.vne.vrace.R;
 
 public class ItemProfileGroup3BindingImpl extends ItemProfileGroup3Binding {
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root LinearLayout, viewMain, which has no entry here.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import fpt.vne.vrace.R;
 
 public class ItemProfileGroup4BindingImpl extends ItemProfileGroup4Binding {
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root CardView, viewMain, which has no entry here.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
@@ -155,9 +155,9 @@ public class ItemSyncLocalDataBindingImpl extends ItemSyncLocalDataBinding {
         // to each title.
         if ((dirtyFlags & 0x3L) != 0) {
             // set the translated titles
-            c_2.b(this.tvDistanceTitle, languageTranslateProfileTagDistance);
-            c_2.b(this.tvSpeedTitle, languageTranslateProfileTagSpeed);
-            c_2.b(this.tvTimeTitle, languageTranslateProfileTagTime);
+            TextViewBindingAdapter.setText(this.tvDistanceTitle, languageTranslateProfileTagDistance);
+            TextViewBindingAdapter.setText(this.tvSpeedTitle, languageTranslateProfileTagSpeed);
+            TextViewBindingAdapter.setText(this.tvTimeTitle, languageTranslateProfileTagTime);
         }
     }
     // dirty flag

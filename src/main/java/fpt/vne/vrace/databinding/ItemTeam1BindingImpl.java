@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.DataBindingAdapter;
@@ -185,13 +185,13 @@ public class ItemTeam1BindingImpl extends ItemTeam1Binding {
     if ((dirtyFlags & 0x6L) != 0) {
 
         DataBindingAdapter.loadAvatar(this.ivGroupThumbnail, dataImages, 2);
-        TextBinder.setText(this.tvGroupName, dataName);
-        TextBinder.setText(this.tvTotalMember, dataTotalMembers);
+        TextViewBindingAdapter.setText(this.tvGroupName, dataName);
+        TextViewBindingAdapter.setText(this.tvTotalMember, dataTotalMembers);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextBinder.setText(this.tvMember, languageGroup1000members);
-        TextBinder.setText(this.tvRequestToJoin, languageGroupChoose);
+        TextViewBindingAdapter.setText(this.tvMember, languageGroup1000members);
+        TextViewBindingAdapter.setText(this.tvRequestToJoin, languageGroupChoose);
     }
   }
 }

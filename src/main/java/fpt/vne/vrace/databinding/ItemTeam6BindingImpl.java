@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.DataBindingAdapter;
@@ -190,7 +191,7 @@ public class ItemTeam6BindingImpl extends ItemTeam6Binding {
                 }
 
             // read Data.hasSticky ? @drawable/background_sticky : @drawable/background_white_2
-            viewMainDrawableColor1 = f.a_2.b(this.viewMain.getContext(), (dataHasSticky) ? R.drawable.background_sticky : R.drawable.background_white_2);
+            viewMainDrawableColor1 = AppCompatResources.getDrawable(this.viewMain.getContext(), (dataHasSticky) ? R.drawable.background_sticky : R.drawable.background_white_2);
 
                 // read Data.hasSticky ? @color/white : @color/primary_new_ui
                 viewMainDrawableColor1AndroidColorWhiteViewMainDrawableColor2Int0xffffffffTvTotalKmAndroidColorWhiteTvTotalKmAndroidColorPrimaryNewUi = ((dataHasSticky) ? (ViewDataBinding.getColorFromResource(tvTotalKm, R.color.white)) : (ViewDataBinding.getColorFromResource(tvTotalKm, R.color.primary_new_ui)));
@@ -203,17 +204,17 @@ public class ItemTeam6BindingImpl extends ItemTeam6Binding {
         // sets 0x2: 0x2 & 0x6 is nonzero but 0x2 & 0x5 is 0, so the colors are left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.b(this.tvTotalKm, Field3);
+            TextViewBindingAdapter.setText(this.tvTotalKm, Field3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             DataBindingAdapter.loadAvatar(this.avatar, dataAvatar, 1);
-            c_2.b(this.tvKm, dataDistance);
+            TextViewBindingAdapter.setText(this.tvKm, dataDistance);
             this.tvKm.setTextColor(viewMainDrawableColor1AndroidColorWhiteViewMainDrawableColor2Int0xffffffffTvKmAndroidColorWhiteTvKmAndroidColorPrimaryNewUi);
-            c_2.b(this.tvName, dataName);
+            TextViewBindingAdapter.setText(this.tvName, dataName);
             this.tvName.setTextColor(viewMainDrawableColor2TvNameAndroidColorWhiteTvNameAndroidColorPrimaryNewUi);
             this.tvTotalKm.setTextColor(viewMainDrawableColor1AndroidColorWhiteViewMainDrawableColor2Int0xffffffffTvTotalKmAndroidColorWhiteTvTotalKmAndroidColorPrimaryNewUi);
-            d_2.a(this.viewMain, viewMainDrawableColor1);
+            ViewBindingAdapter.setBackground(this.viewMain, viewMainDrawableColor1);
         }
     }
 }

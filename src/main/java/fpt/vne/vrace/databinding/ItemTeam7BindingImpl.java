@@ -6,14 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d0.b_2;
-import d0.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.adapter.DataBindingAdapter;
@@ -205,7 +206,7 @@ public class ItemTeam7BindingImpl extends ItemTeam7Binding {
                     // read entity.electTeamLeader ? View.VISIBLE : View.GONE
                     entityElectTeamLeaderViewVISIBLEViewGONEMboundView1ViewGONEMboundView1ViewVISIBLE = ((entityElectTeamLeader) ? (View.VISIBLE) : (View.GONE));
                     // read !entity.select ? @drawable/ic_not_select : @drawable/ic_selected
-                    entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected = f.a_2.b(ivSelect.getContext(), (entitySelect) ? R.drawable.ic_not_select : R.drawable.ic_selected);
+                    entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected = AppCompatResources.getDrawable(ivSelect.getContext(), (entitySelect) ? R.drawable.ic_not_select : R.drawable.ic_selected);
                     // read !entity.electTeamLeader ? View.VISIBLE : View.GONE
                     entitySelectViewVISIBLEViewGONE = ((androidProtectedEntitySelect) ? (View.VISIBLE) : (View.GONE));
         }
@@ -228,15 +229,15 @@ public class ItemTeam7BindingImpl extends ItemTeam7Binding {
         // alone never changes the text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.b(this.tvElectLeader, languageTranslateChooseLeader);
+            TextViewBindingAdapter.setText(this.tvElectLeader, languageTranslateChooseLeader);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             DataBindingAdapter.loadAvatar(this.avatar, entityAvatar, 1);
-            b_2.a(this.ivSelect, entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSelect, entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected);
             this.ivSelect.setVisibility(entitySelectViewVISIBLEViewGONE);
             this.tvElectLeader.setVisibility(entityElectTeamLeaderViewVISIBLEViewGONEMboundView1ViewGONEMboundView1ViewVISIBLE);
-            c_2.b(this.tvName, entityName);
+            TextViewBindingAdapter.setText(this.tvName, entityName);
         }
     }
 }

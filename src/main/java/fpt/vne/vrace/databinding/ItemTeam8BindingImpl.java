@@ -6,14 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d0.b_2;
-import d0.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
@@ -167,13 +168,13 @@ public class ItemTeam8BindingImpl extends ItemTeam8Binding {
 
 
                     // read !entity.select ? @drawable/ic_not_select : @drawable/ic_selected
-                    entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected = f.a_2.b(ivSelect.getContext(), (androidProtectedEntitySelect) ? R.drawable.ic_not_select : R.drawable.ic_selected);
+                    entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected = AppCompatResources.getDrawable(ivSelect.getContext(), (androidProtectedEntitySelect) ? R.drawable.ic_not_select : R.drawable.ic_selected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.a(this.ivSelect, entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected);
-            c_2.b(this.mboundView2, entityName);
-            c_2.b(this.mboundView3, entityTotalMember);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSelect, entitySelectBooleanTrueEntitySelectBooleanFalseIvSelectAndroidDrawableIcNotSelectIvSelectAndroidDrawableIcSelected);
+            TextViewBindingAdapter.setText(this.mboundView2, entityName);
+            TextViewBindingAdapter.setText(this.mboundView3, entityTotalMember);
         }
     }
 }

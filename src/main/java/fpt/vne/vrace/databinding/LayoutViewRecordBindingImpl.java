@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -191,13 +191,13 @@ public class LayoutViewRecordBindingImpl extends LayoutViewRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.mboundView4, languageTranslateVconGoal);
+            TextViewBindingAdapter.setText(this.mboundView4, languageTranslateVconGoal);
             // vconMovingTime feeds two views, mboundView5 and tvMovingTimeTitle.
-            TextBinder.setText(this.mboundView5, languageTranslateVconMovingTime);
-            TextBinder.setText(this.tvDistanceSheetTitle, languageTranslateVconCurrentDistance);
-            TextBinder.setText(this.tvMovingTimeTitle, languageTranslateVconMovingTime);
-            TextBinder.setText(this.tvTotalDistanceTitle, languageTranslateVconTotalDistance);
-            TextBinder.setText(this.tvTotalTimeTitle, languageTranslateVconTotalTime);
+            TextViewBindingAdapter.setText(this.mboundView5, languageTranslateVconMovingTime);
+            TextViewBindingAdapter.setText(this.tvDistanceSheetTitle, languageTranslateVconCurrentDistance);
+            TextViewBindingAdapter.setText(this.tvMovingTimeTitle, languageTranslateVconMovingTime);
+            TextViewBindingAdapter.setText(this.tvTotalDistanceTitle, languageTranslateVconTotalDistance);
+            TextViewBindingAdapter.setText(this.tvTotalTimeTitle, languageTranslateVconTotalTime);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fpt.vne.vrace.R;
 
@@ -201,13 +201,13 @@ public class ViewSaveRecordBindingImpl extends ViewSaveRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.tvTitle, vconSaveActi);
-            TextBinder.setText(this.tvTitle1, vconActiDetail);
-            TextBinder.setText(this.tvTitle12, profilePrivacy);
-            TextBinder.setText(this.tvTitle2, vconDistance);
-            TextBinder.setText(this.tvTitle3, vconTime);
-            TextBinder.setText(this.tvTitle4, profileTagSpeed);
-            TextBinder.setText(this.txtSave, vconSave);
+            TextViewBindingAdapter.setText(this.tvTitle, vconSaveActi);
+            TextViewBindingAdapter.setText(this.tvTitle1, vconActiDetail);
+            TextViewBindingAdapter.setText(this.tvTitle12, profilePrivacy);
+            TextViewBindingAdapter.setText(this.tvTitle2, vconDistance);
+            TextViewBindingAdapter.setText(this.tvTitle3, vconTime);
+            TextViewBindingAdapter.setText(this.tvTitle4, profileTagSpeed);
+            TextViewBindingAdapter.setText(this.txtSave, vconSave);
         }
     }
     // dirty flag

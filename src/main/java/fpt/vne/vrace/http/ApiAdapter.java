@@ -55,6 +55,9 @@ import fpt.vne.vrace.model.home.EventsEntity;
 import fpt.vne.vrace.model.home.NewsByCategoryEntity;
 import fpt.vne.vrace.model.home.NewsByTypeEntity;
 import fpt.vne.vrace.model.home.OutstandingRaceEntity;
+import fpt.vne.vrace.model.home.RaceIsRunningEntity;
+import fpt.vne.vrace.model.home.SearchRaceEntity;
+import fpt.vne.vrace.model.home.SearchUserEntity;
 import fpt.vne.vrace.model.home.UserInfoEntity;
 import fpt.vne.vrace.model.profile.AccumulatePointsEntity;
 import fpt.vne.vrace.model.profile.ArchivementEntity;
@@ -343,6 +346,28 @@ public class ApiAdapter {
         send(context, RequestName.SWITCH_CONNECTION, OK, callback, type);
     }
 
+    /** Hands the provider's code and granted scope to the server; answers the link status code (1 to 4) in "data". */
+    public static void checkStravaConnection(Context context, String code, String scope, Callback<Integer> callback) {
+        send(context, RequestName.CHECK_STRAVA_CONNECTION, data(Integer.class), callback, code, scope);
+    }
+
+    /** Hands the provider's OAuth 1 access token and secret to the server; answers the link status code (1 to 3) in "data". */
+    public static void checkGarminConnection(Context context, String token, String secret, Callback<Integer> callback) {
+        send(context, RequestName.CHECK_GARMIN_CONNECTION, data(Integer.class), callback, token, secret);
+    }
+
+    public static void disconnectStrava(Context context, Callback<Boolean> callback) {
+        send(context, RequestName.DISCONNECT_STRAVA, OK, callback);
+    }
+
+    public static void disconnectGarmin(Context context, Callback<Boolean> callback) {
+        send(context, RequestName.DISCONNECT_GARMIN, OK, callback);
+    }
+
+    public static void searchUser(Context context, String keyword, Callback<SearchUserEntity> callback) {
+        send(context, RequestName.LIST_USERS_BY_SEARCHING, model(SearchUserEntity.class), callback, keyword);
+    }
+
     public static void hideAllAmaps(Context context, String type, Callback<Boolean> callback) {
         send(context, RequestName.HIDE_ALL_MAPS, OK, callback, type);
     }
@@ -409,6 +434,14 @@ public class ApiAdapter {
 
     public static void getOutstandingRace(Context context, Callback<OutstandingRaceEntity> callback) {
         send(context, RequestName.GET_OUTSTANDING_RACE, model(OutstandingRaceEntity.class), callback);
+    }
+
+    public static void getAllRaceIsRunning(Context context, Callback<RaceIsRunningEntity> callback) {
+        send(context, RequestName.GET_ALL_RACE_IS_RUNNING_FOR_VRACE, model(RaceIsRunningEntity.class), callback);
+    }
+
+    public static void searchRace(Context context, String keyword, Callback<SearchRaceEntity> callback) {
+        send(context, RequestName.LIST_RACE_BY_SEARCHING, model(SearchRaceEntity.class), callback, keyword);
     }
 
     public static void getRaceDetail(Context context, String raceId, String fields, Callback<List<RaceDetailEntity.Data>> callback, String tag) {

@@ -170,7 +170,7 @@ public class ActivityWaitingToJoinGroup extends BaseActivity implements WaitingT
                             // far.
                             mBinding.tvItemSelected.setText(MyVnExpress.getLanguageText(this).translate.groupSelectAll + " (" + entity.getData().getMembers().getTotal() + ")");
                         }
-                        List<MemberIsPendingEntity> data = new ArrayList<>();
+                        ArrayList<MemberIsPendingEntity> data = new ArrayList<>();
                         for (int i = 0; i < entity.getData().getMembers().getData().size(); i++) {
                             UserIsPendingEntity.Datum datum = entity.getData().getMembers().getData().get(i);
                             // New rows always start unselected, even when select-all is on.

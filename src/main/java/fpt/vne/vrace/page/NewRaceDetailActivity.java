@@ -779,6 +779,15 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     }
 
 
+    @Override
+    public void onSearchRunner(String type, String textSearch, String value, boolean isLazyLoad) {
+        if (type.equals("1")) {
+            searchRunner(textSearch, value, isLazyLoad);
+        } else {
+            searchGroup(textSearch, value, isLazyLoad);
+        }
+    }
+
     private void searchRunner(String searchText, String weekId, boolean isLazyLoad) {
         String rangeId;
         if (raceDetailEntity.getRanges().size() == 1)
@@ -1108,7 +1117,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     public void onDonate(String fromScreen, String minMoney, String title) {
         User user = MyVnExpress.getUser(this);
         String token = AppUtils.md5(user.getId() + "WEBVIEW_TOKEN_SECRET");
-        ActivityWebView.show(this, getString(R.string.webview_donmain) + "donate/" + mRaceId + "?view=app&myvne_id=" + user.getId() + "&session_id=" + user.getSession() + "&token=" + token + "&amount=" + minMoney + "&lang=" + MyVnExpress.getLanguage(NewRaceDetailActivity.this), title, "1");
+        ActivityWebView.show(this, getString(R.string.webview_donmain) + "donate/" + mRaceId + "?view=app&myvne_id=" + user.getId() + "&session_id=" + user.getSession() + "&token=" + token + "&amount=" + fromScreen + "&lang=" + MyVnExpress.getLanguage(NewRaceDetailActivity.this), title, "1");
 
     }
 

@@ -182,6 +182,10 @@ public class RaceDetailEntity implements Serializable {
          */
         private List<String> ranges;
 
+        public String getRaceType() {
+            return raceType;
+        }
+
         public String getRaceId() {
             return raceId;
         }

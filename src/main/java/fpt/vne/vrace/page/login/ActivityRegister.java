@@ -78,7 +78,7 @@ import org.json.JSONException;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityRegister extends BaseActivity implements SelectCountryCodeLitener {
     private ActivityRegisterBinding mBinding;
@@ -216,14 +216,14 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 if (TextUtils.isEmpty(mBinding.edEmail.getText().toString().trim())) {
                     if (languagesEntity != null && languagesEntity.translate != null)
                         onShowErrorOfEmailOrPassword(languagesEntity.translate.authEnterEmail, mBinding.tvError, true);
-                    mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                    mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                     return;
                 }
                 //Email is not valid
                 if (!AppUtils.isValidEmail(mBinding.edEmail.getText().toString().trim())) {
                     if (languagesEntity != null && languagesEntity.translate != null)
                         onShowErrorOfEmailOrPassword(languagesEntity.translate.authErrorInvalidEmail, mBinding.tvError, true);
-                    mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                    mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                     return;
                 }
                 //check password: not empty, at least 6 characters, no spaces or accents
@@ -257,7 +257,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                     if (userHolder == null || userHolder.getUser() == null || !userHolder.isSuccessful()) {
                         //Email has already used
                         if (message != null && message.contains("Email đã tồn tại trong hệ thống")) {
-                            mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                            mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                             if (languagesEntity != null && languagesEntity.translate != null)
                                 onShowErrorOfEmailOrPassword(languagesEntity.translate.authEmailAlreadyExists, mBinding.tvError, true);
                             mBinding.edEmail.requestFocus();
@@ -267,7 +267,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                         onShowErrorOfEmailOrPassword(message, mBinding.tvNote1, false);
                         return;
                     }
-                    mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext));
+                    mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext));
                     mUser = userHolder.getUser();
                     MyVnExpress.updateUser(mUser, get());
                     if (mUser != null) {
@@ -336,10 +336,10 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 if (mStep == 1 && TextUtils.isEmpty(ten)) {
                     if (languagesEntity != null && languagesEntity.translate != null)
                         onShowFullNameError(languagesEntity.translate.editProfileName + " " + languagesEntity.translate.editProfileFormIsRequired);
-                    mBinding.edFullName.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                    mBinding.edFullName.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                     return;
                 } else if (ten.length() > 25 || special.matcher(ten).find()) {
-                    mBinding.edFullName.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                    mBinding.edFullName.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                     if (languagesEntity != null && languagesEntity.translate != null)
                         onShowFullNameError(languagesEntity.translate.signupMax25AndNoSpecialCharacter);
                     return;
@@ -774,10 +774,10 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                             //Check password
                             if (passWord.length() < 6 || TextUtils.isEmpty(passWord) || passWord.contains(" ") || AppUtils.isHasVietnamese(passWord))
                                 return;
-                            mBinding.viewPassword.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_1));
+                            mBinding.viewPassword.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_1));
                             onShowNoteOfPassword();
                         } else {
-                            mBinding.viewPassword.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                            mBinding.viewPassword.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                             if (languagesEntity != null && languagesEntity.translate != null)
                                 onShowErrorOfEmailOrPassword(languagesEntity.translate.authEnterPassword, mBinding.tvNote1, false);
                         }
@@ -789,7 +789,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                     }
                 }
                 //Email is empty or not valid
-                mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
             }
         };
     }
@@ -892,7 +892,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
     }
 
     private void onPasswordNotice(int i) {
-        mBinding.viewPassword.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+        mBinding.viewPassword.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
         if (languagesEntity != null && languagesEntity.translate != null) {
             if (i == 1)
                 onShowErrorOfEmailOrPassword(languagesEntity.translate.authPasswordLeast6characters, mBinding.tvNote1, false);
@@ -917,7 +917,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
             public void afterTextChanged(Editable editable) {
                 if(!TextUtils.isEmpty(mBinding.edFullName.getText().toString().trim())){
                     mBinding.setEnableConfirmButton(true);
-                    mBinding.edFullName.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_1));
+                    mBinding.edFullName.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_1));
                 }
                 else mBinding.setEnableConfirmButton(false);
                 onShowNoteFullName();
@@ -1076,7 +1076,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
             if (holder == null || holder.getUser() == null || !holder.isSuccessful()) {
                 if (!TextUtils.isEmpty(mBinding.edEmail.getText().toString())
                         && message != null && (message.contains("Email đã tồn tại trong hệ thống") || message.equals("Email chưa kích hoạt"))) {
-                    mBinding.edEmail.setBackground(DrawableLoader.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
+                    mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
                     if (languagesEntity != null && languagesEntity.translate != null)
                         onShowErrorOfEmailOrPassword(languagesEntity.translate.authEmailAlreadyExists, mBinding.tvError, true);
                     mBinding.edEmail.requestFocus();

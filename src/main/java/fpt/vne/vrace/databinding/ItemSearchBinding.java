@@ -1,0 +1,33 @@
+package fpt.vne.vrace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fpt.vne.vrace.R;
+
+public abstract class ItemSearchBinding extends ViewDataBinding {
+
+    protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchBinding bind(@NonNull View view) {
+        return ViewDataBinding.<ItemSearchBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_search);
+    }
+}

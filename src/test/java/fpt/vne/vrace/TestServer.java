@@ -1,0 +1,83 @@
+package fpt.vne.vrace;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fpt.vne.vrace.page.base.VRace;
+import fpt.vne.vrace.utils.AppUtils;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiStubServer;
+
+/**
+ * Starts the API stand-in server on loopback and points the app at it through the setting the app
+ * reads first: the stored API table (DynamicConfig's "android_data_api_v789" in "dynamic_config").
+ */
+public final class TestServer {
+    public static final String BASE = "http://127.0.0.1:";
+    private static int port;
+
+    private TestServer() {
+    }
+
+    /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
+    public static int start(Context context) {
+        stop();
+        port = ApiStubServer.start(0);
+        pointAppAt(context, BASE + port + "/");
+        return port;
+    }
+
+    public static void stop() {
+        if (port != 0) {
+            ApiStubServer.stop();
+            port = 0;
+        }
+    }
+
+    static void pointAppAt(Context context, String baseUrl) {
+        JsonElement table = JsonParser.parseString(AppUtils.getRawData(context, R.raw.data_api));
+        setBaseUrl(table, baseUrl);
+        context.getSharedPreferences("dynamic_config", 0).edit()
+                .putString("android_data_api_v789", table.toString()).commit();
+        VRace.removeDataStorage("android_data_api_v789");
+    }
+
+    private static void setBaseUrl(JsonElement element, String baseUrl) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> setBaseUrl(e, baseUrl));
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has("base_url")) {
+                object.addProperty("base_url", baseUrl);
+            }
+            object.entrySet().forEach(e -> setBaseUrl(e.getValue(), baseUrl));
+        }
+    }
+
+    /** Runs the main looper, letting background requests finish, until done or the time is up. */
+    public static boolean idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+}
