@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import fpt.vne.vrace.http.ApiAdapter;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.myvne.model.LoginHolder;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
@@ -60,6 +63,24 @@ public final class TestServer {
                 object.addProperty("base_url", baseUrl);
             }
             object.entrySet().forEach(e -> setBaseUrl(e.getValue(), baseUrl));
+        }
+    }
+
+    /**
+     * Logs a seeded user in through the app's own calls (login, then the JWT), as ActivityLogin does
+     * before the main screen opens; the user is stored by MyVnExpress.
+     */
+    public static void logIn(Context context, String email, String password) {
+        boolean[] done = {false};
+        ApiAdapter.login(context, LoginHolder.email(email, password), (holder, error) -> {
+            if (holder == null || holder.getUser() == null) {
+                throw new AssertionError("login failed: " + error);
+            }
+            MyVnExpress.updateUser(holder.getUser(), context);
+            ApiAdapter.getJwtToken(context, (token, e) -> done[0] = true);
+        }, "test");
+        if (!idleUntil(() -> done[0], 10000)) {
+            throw new AssertionError("no answer to login");
         }
     }
 
