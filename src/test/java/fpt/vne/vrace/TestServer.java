@@ -3,6 +3,9 @@ package fpt.vne.vrace;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -14,6 +17,9 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,7 +42,18 @@ public final class TestServer {
         stop();
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
+        online(context);
         return port;
+    }
+
+    /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
+    static void online(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     public static void stop() {
@@ -81,6 +98,27 @@ public final class TestServer {
         }, "test");
         if (!idleUntil(() -> done[0], 10000)) {
             throw new AssertionError("no answer to login");
+        }
+    }
+
+    /**
+     * What MainActivity stores at start before a screen opens: the texts in the app's language and,
+     * with a user logged in, the user's info, through the app's own calls.
+     */
+    public static void mainStart(Context context) {
+        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
+            MyVnExpress.saveLanguageText(context, model);
+            done[0] = true;
+        });
+        if (!done[1]) {
+            ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (info, e) -> {
+                MyVnExpress.saveUserInfo(context, info);
+                done[1] = true;
+            }, "test");
+        }
+        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+            throw new AssertionError("no answer at start");
         }
     }
 

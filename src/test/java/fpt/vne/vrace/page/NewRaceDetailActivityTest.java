@@ -1,0 +1,93 @@
+package fpt.vne.vrace.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewRaceDetailActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** The seeded server's race. */
+    private static Store.Race race(String id) {
+        return ApiStubServer.store().races.stream().filter(r -> r.id.equals(id)).findFirst().get();
+    }
+
+    /** Logs the user in (null: a guest), then opens the race as a race card does. */
+    private NewRaceDetailActivity open(String email, String password, String raceId) {
+        if (email != null) TestServer.logIn(app, email, password);
+        TestServer.mainStart(app);
+        RaceDetailInfoEntity card = new RaceDetailInfoEntity();
+        card.setRaceId(raceId);
+        card.setRaceType("1");
+        card.setFromScreen("vrace");
+        return Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
+    }
+
+    /** The row of a view type, scrolled to, once it holds the text (null: any). */
+    private static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        HomeViewHolder[] found = {null};
+        TestServer.idleUntil(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
+                if (rv.getAdapter().getItemViewType(i) != type) continue;
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                HomeViewHolder h = (HomeViewHolder) rv.findViewHolderForAdapterPosition(i);
+                TextView v = h == null ? null : h.itemView.findViewById(textId);
+                if (v != null && (text == null || v.getText().toString().equals(text))) found[0] = h;
+            }
+            return found[0] != null;
+        }, 10000);
+        assertTrue("no row " + type + " showing " + text, found[0] != null);
+        return found[0];
+    }
+
+    /** Race detail: the header sorts the race's ranges, and a suggested race opens its own page. */
+    @Test
+    public void detailSortsRangesAndOpensSuggestedRace() {
+        race("103").ranges = java.util.List.of("21", "5", "10");
+        NewRaceDetailActivity a = open(null, null, "103");
+        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        RecyclerView suggested = cell(a, 10, R.id.tv_race_name, null).itemView.findViewById(R.id.re_race);
+        TestServer.idleUntil(() -> suggested.getChildCount() > 0, 5000);
+        suggested.getChildAt(0).findViewById(R.id.view_main).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewRaceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
+    }
+}
