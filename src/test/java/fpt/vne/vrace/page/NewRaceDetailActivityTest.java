@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.page.profile.ProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +87,7 @@ public class NewRaceDetailActivityTest {
     /** Race detail: the header sorts the race's ranges, and a suggested race opens its own page. */
     @Test
     public void detailSortsRangesAndOpensSuggestedRace() {
-        race("103").ranges = java.util.List.of("21", "5", "10");
+        race("103").ranges = List.of("21", "5", "10");
         NewRaceDetailActivity a = open(null, null, "103");
         cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
         RecyclerView suggested = cell(a, 10, R.id.tv_race_name, null).itemView.findViewById(R.id.re_race);
@@ -89,5 +96,33 @@ public class NewRaceDetailActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
+    }
+
+    /** The names a list of rows shows, in order. */
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        return out;
+    }
+
+    /** Rankings: the podium and list follow the server's distances; 10 km lists that range's runners; a search lists the matches. */
+    @Test
+    public void rankingFollowsServerFiltersByRangeAndSearches() {
+        NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
+        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText());
+        TestServer.idleUntil(() -> b.reRanking.getChildCount() == 2, 5000);
+        assertEquals(List.of("David Tran", "Emma Hoang"), names(b.reRanking));
+        b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        b.spRange.setSelection(2);
+        ItemNewDetail5Binding r = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An", r.tvName1.getText().toString());
+        assertEquals(View.GONE, r.third.getVisibility());
+        r.searchBox.setText("david");
+        r.searchBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ItemNewDetail5Binding f = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 5000));
+        f.reRanking.getChildAt(0).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
