@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.databinding.ItemNewDetail2Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.model.TimeRemain;
 import fpt.vne.vrace.page.profile.ProfileActivity;
+import fpt.vne.vrace.vrace_connect.TrackActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStubServer;
 import stubserver.Store;
@@ -124,5 +128,24 @@ public class NewRaceDetailActivityTest {
         assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 5000));
         f.reRanking.getChildAt(0).performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** My result: progress against the range, the statistics popup of the counted activities, the team box and "run with". */
+    @Test
+    public void myResultShowsProgressStatisticsTeamAndRunWith() {
+        race("103").members.stream().filter(m -> m.user.equals("1002")).findFirst().get().range = "21";
+        ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
+        NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
+        ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
+        assertEquals("Hồ Tây Runners", b.tvTeamName.getText().toString());
+        assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
+        b.tvStatistic.performClick();
+        RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        assertTrue(TestServer.idleUntil(() -> counted.getAdapter() != null && counted.getAdapter().getItemCount() == 2, 5000));
+        b.tvViewMore.performClick();
+        Intent team = shadowOf(a).getNextStartedActivity();
+        assertEquals("view_team", team.getStringExtra("type"));
+        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
