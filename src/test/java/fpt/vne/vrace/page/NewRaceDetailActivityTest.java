@@ -1,0 +1,151 @@
+package fpt.vne.vrace.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.databinding.ItemNewDetail2Binding;
+import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.model.TimeRemain;
+import fpt.vne.vrace.page.profile.ProfileActivity;
+import fpt.vne.vrace.vrace_connect.TrackActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewRaceDetailActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** The seeded server's race. */
+    private static Store.Race race(String id) {
+        return ApiStubServer.store().races.stream().filter(r -> r.id.equals(id)).findFirst().get();
+    }
+
+    /** Logs the user in (null: a guest), then opens the race as a race card does. */
+    private NewRaceDetailActivity open(String email, String password, String raceId) {
+        if (email != null) TestServer.logIn(app, email, password);
+        TestServer.mainStart(app);
+        RaceDetailInfoEntity card = new RaceDetailInfoEntity();
+        card.setRaceId(raceId);
+        card.setRaceType("1");
+        card.setFromScreen("vrace");
+        return Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
+    }
+
+    /** The row of a view type, scrolled to, once it holds the text (null: any). */
+    private static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        HomeViewHolder[] found = {null};
+        TestServer.idleUntil(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
+                if (rv.getAdapter().getItemViewType(i) != type) continue;
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                HomeViewHolder h = (HomeViewHolder) rv.findViewHolderForAdapterPosition(i);
+                TextView v = h == null ? null : h.itemView.findViewById(textId);
+                if (v != null && (text == null || v.getText().toString().equals(text))) found[0] = h;
+            }
+            return found[0] != null;
+        }, 10000);
+        assertTrue("no row " + type + " showing " + text, found[0] != null);
+        return found[0];
+    }
+
+    /** Race detail: the header sorts the race's ranges, and a suggested race opens its own page. */
+    @Test
+    public void detailSortsRangesAndOpensSuggestedRace() {
+        race("103").ranges = List.of("21", "5", "10");
+        NewRaceDetailActivity a = open(null, null, "103");
+        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        RecyclerView suggested = cell(a, 10, R.id.tv_race_name, null).itemView.findViewById(R.id.re_race);
+        TestServer.idleUntil(() -> suggested.getChildCount() > 0, 5000);
+        suggested.getChildAt(0).findViewById(R.id.view_main).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewRaceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
+    }
+
+    /** The names a list of rows shows, in order. */
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        return out;
+    }
+
+    /** Rankings: the podium and list follow the server's distances; 10 km lists that range's runners; a search lists the matches. */
+    @Test
+    public void rankingFollowsServerFiltersByRangeAndSearches() {
+        NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
+        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText());
+        TestServer.idleUntil(() -> b.reRanking.getChildCount() == 2, 5000);
+        assertEquals(List.of("David Tran", "Emma Hoang"), names(b.reRanking));
+        b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        b.spRange.setSelection(2);
+        ItemNewDetail5Binding r = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An", r.tvName1.getText().toString());
+        assertEquals(View.GONE, r.third.getVisibility());
+        r.searchBox.setText("david");
+        r.searchBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ItemNewDetail5Binding f = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 5000));
+        f.reRanking.getChildAt(0).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** My result: progress against the range, the statistics popup of the counted activities, the team box and "run with". */
+    @Test
+    public void myResultShowsProgressStatisticsTeamAndRunWith() {
+        race("103").members.stream().filter(m -> m.user.equals("1002")).findFirst().get().range = "21";
+        ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
+        NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
+        ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
+        assertEquals("Hồ Tây Runners", b.tvTeamName.getText().toString());
+        assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
+        b.tvStatistic.performClick();
+        RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        assertTrue(TestServer.idleUntil(() -> counted.getAdapter() != null && counted.getAdapter().getItemCount() == 2, 5000));
+        b.tvViewMore.performClick();
+        Intent team = shadowOf(a).getNextStartedActivity();
+        assertEquals("view_team", team.getStringExtra("type"));
+        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
