@@ -18,6 +18,7 @@ import fpt.vne.vrace.myvne.model.LoginHolder;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -40,6 +41,8 @@ public final class TestServer {
     /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
     public static int start(Context context) {
         stop();
+        // Frames run only as the clock moves (idleUntil), so endless animations (auto-scrolling lists, ripples) can't hold idle().
+        ShadowChoreographer.setPaused(true);
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         online(context);
@@ -47,7 +50,7 @@ public final class TestServer {
     }
 
     /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
-    static void online(Context context) {
+    public static void online(Context context) {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
