@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import fpt.vne.vrace.R;
 import fpt.vne.vrace.model.FPTMembersEntity;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.detail.UserOfRaceEntity;
@@ -141,7 +142,8 @@ public class MyVnExpress {
 
     public static GoogleSignInClient getGoogleApiClient(Context context) {
         if (googleClient == null) {
-            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build();
+            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(context.getString(R.string.default_web_client_id))
+                    .requestEmail().requestProfile().build();
             googleClient = GoogleSignIn.getClient(context.getApplicationContext(), options);
         }
         return googleClient;
