@@ -2,7 +2,10 @@ package fpt.vne.vrace;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -18,6 +21,7 @@ import fpt.vne.vrace.myvne.model.LoginHolder;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -46,6 +50,7 @@ public final class TestServer {
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         online(context);
+        installProviders(context);
         return port;
     }
 
@@ -57,6 +62,18 @@ public final class TestServer {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Creates the manifest's content providers (the Facebook SDK's init), as Android does at the app's start and Robolectric doesn't. */
+    @SuppressWarnings("unchecked")
+    static void installProviders(Context context) {
+        try {
+            for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void stop() {
