@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.databinding.ItemNewDetail12Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail2Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
+import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
 import fpt.vne.vrace.model.TimeRemain;
 import fpt.vne.vrace.page.profile.ProfileActivity;
@@ -50,6 +52,7 @@ public class NewRaceDetailActivityTest {
 
     @After
     public void tearDown() {
+        FeatureDialog.dismissCurrentDialog();
         TestServer.stop();
     }
 
@@ -102,8 +105,10 @@ public class NewRaceDetailActivityTest {
         assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
     }
 
-    /** The names a list of rows shows, in order. */
+    /** The names a list of rows shows, in order, laid out whole. */
     private static List<String> names(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         return out;
@@ -147,5 +152,23 @@ public class NewRaceDetailActivityTest {
         assertEquals("view_team", team.getStringExtra("type"));
         cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
         assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Donations: amounts formatted as typed and allowed from 10,000 to 20,000,000; the page gets the amount; the donor list is the server's. */
+    @Test
+    public void donateChecksAmountOpensPageAndListsDonors() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "103");
+        ItemNewDetail12Binding b = cell(a, 11, R.id.tv_donate, "Ủng hộ").itemNewDetail12Binding;
+        for (String c : new String[]{"9999 9.999 false", "20000001 20.000.001 false", "20000000 20.000.000 true", "10000 10.000 true"}) {
+            b.edNumber.setText(c.split(" ")[0]);
+            assertEquals(c, c.split(" ")[0] + " " + b.edNumber.getText() + " " + b.tvDonate.isClickable());
+        }
+        b.tvDonate.performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("13_extra_url"), page.getStringExtra("13_extra_url").contains("donate/103?") && page.getStringExtra("13_extra_url").contains("&amount=10000&"));
+        b.tvContent.performClick();
+        RecyclerView donors = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 5000));
     }
 }
