@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStubServer;
 import stubserver.Store;
@@ -170,5 +171,15 @@ public class NewRaceDetailActivityTest {
         b.tvContent.performClick();
         RecyclerView donors = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
         assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 5000));
+    }
+
+    /** Register: one click on a free one-range race adds the user on the server, and the my-result cell appears. */
+    @Test
+    public void registerOneClickAddsUserAndShowsMyResult() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "106");
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        cell(a, 2, R.id.tv_user_name, "Phạm Quốc Dũng");
+        assertTrue(race("106").members.stream().anyMatch(m -> m.user.equals("1004") && m.confirmed));
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.getLatestToast());
     }
 }
