@@ -1,9 +1,11 @@
 package fpt.vne.vrace.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,11 +20,15 @@ import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
 import fpt.vne.vrace.databinding.ItemNewDetail12Binding;
+import fpt.vne.vrace.databinding.ItemNewDetail1Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail2Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
 import fpt.vne.vrace.dialog.FeatureDialog;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
 import fpt.vne.vrace.model.TimeRemain;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.login.ActivityLogin;
 import fpt.vne.vrace.page.profile.ProfileActivity;
 import fpt.vne.vrace.vrace_connect.TrackActivity;
 
@@ -173,13 +179,51 @@ public class NewRaceDetailActivityTest {
         assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 5000));
     }
 
-    /** Register: one click on a free one-range race adds the user on the server, and the my-result cell appears. */
+    /** Register: one click on a free one-range race adds the user on the server; the my-result cell and the success toast appear. */
     @Test
     public void registerOneClickAddsUserAndShowsMyResult() {
         NewRaceDetailActivity a = open("dung@example.com", "dung123456", "106");
-        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        ItemNewDetail1Binding h = cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding;
+        h.tvRegister.performClick();
         cell(a, 2, R.id.tv_user_name, "Phạm Quốc Dũng");
         assertTrue(race("106").members.stream().anyMatch(m -> m.user.equals("1004") && m.confirmed));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.getLatestToast());
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertEquals(MyVnExpress.getLanguageText(a).translate.registrationSuccess, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertFalse(cell(a, 1, R.id.tv_register, null).itemNewDetail1Binding.tvRegister.isShown());
+    }
+
+    /** Passcode: an empty code is refused before any request, a wrong one shows the invalid-code text, the right one goes on to the web sign-up of a race with several ranges. */
+    @Test
+    public void passcodeRefusesEmptyAndWrongCodes() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "105");
+        MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(a).translate;
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView error = d.findViewById(R.id.tv_error);
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.detailPleaseEnterCode, error.getText().toString());
+        ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2024");
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> error.getText().toString().equals(t.detailInvalidCodeTryAgain), 5000));
+        ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2025");
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> !d.isShowing(), 5000));
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("13_extra_url").contains("signup-105?"));
+    }
+
+    /** Registering goes where the race asks: a guest logs in first, a member without a team picks one, a charity race links the charity account first. */
+    @Test
+    public void registerSendsGuestToLoginMemberToTeamsAndCharityToLinking() {
+        NewRaceDetailActivity a = open(null, null, "103");
+        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        a.findViewById(R.id.tv_register).performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a = open("emma@example.com", "emma123456", "103");
+        cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam).itemNewDetail1Binding.tvRegister.performClick();
+        assertEquals("select_team", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
+        race("123").run_now = "1";
+        a = open("dung@example.com", "dung123456", "123");
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
