@@ -226,4 +226,15 @@ public class NewRaceDetailActivityTest {
         cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
         assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** "Run with" when another app records the runs asks to switch the connection, and its setting opens the connections. */
+    @Test
+    public void runWithAnotherAppAsksToSwitchConnection() {
+        NewRaceDetailActivity a = open("emma@example.com", "emma123456", "103");
+        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(MyVnExpress.getLanguageText(a).translate.vconSwitchStravaToRrConnectUseThisFeature, ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
+        d.findViewById(R.id.tv_no).performClick();
+        assertEquals("flicker", shadowOf(a).getNextStartedActivity().getStringExtra("enable"));
+    }
 }
