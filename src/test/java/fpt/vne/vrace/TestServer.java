@@ -42,12 +42,26 @@ public final class TestServer {
         stop();
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
-        online(context);
+        freshTaps();
         return port;
     }
 
-    /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
-    static void online(Context context) {
+    /** A test is a fresh process: no tap before it, though Robolectric's clock starts again (AppUtils.isDoubleTap). */
+    static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The device is on a validated Wi-Fi network, as the app checks before most taps (Robolectric's
+     * default network has no type). Logged out and online, the app picks English unless the device is Vietnamese.
+     */
+    public static void online(Context context) {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

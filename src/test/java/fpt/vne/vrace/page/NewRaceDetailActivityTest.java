@@ -55,6 +55,7 @@ public class NewRaceDetailActivityTest {
     @Before
     public void setUp() {
         TestServer.start(app);
+        TestServer.online(app);
     }
 
     @After
@@ -75,7 +76,6 @@ public class NewRaceDetailActivityTest {
         RaceDetailInfoEntity card = new RaceDetailInfoEntity();
         card.setRaceId(raceId);
         card.setRaceType("1");
-        card.setFromScreen("vrace");
         return Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
     }
 
