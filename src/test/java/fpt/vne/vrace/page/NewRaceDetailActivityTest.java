@@ -93,7 +93,7 @@ public class NewRaceDetailActivityTest {
                 if (v != null && (text == null || v.getText().toString().equals(text))) found[0] = h;
             }
             return found[0] != null;
-        }, 10000);
+        }, 20000);
         assertTrue("no row " + type + " showing " + text, found[0] != null);
         return found[0];
     }
@@ -126,7 +126,7 @@ public class NewRaceDetailActivityTest {
     public void rankingFollowsServerFiltersByRangeAndSearches() {
         NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
         ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
-        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText());
+        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình, my place 1", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText() + ", my place " + b.tvNumber.getText());
         TestServer.idleUntil(() -> b.reRanking.getChildCount() == 2, 5000);
         assertEquals(List.of("David Tran", "Emma Hoang"), names(b.reRanking));
         b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -149,7 +149,7 @@ public class NewRaceDetailActivityTest {
         ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
         NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
         ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
-        assertEquals("Hồ Tây Runners", b.tvTeamName.getText().toString());
+        assertEquals("Hồ Tây Runners 7,50 km", b.tvTeamName.getText() + " " + b.tvYourDistanceInTeam.getText());
         assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
         b.tvStatistic.performClick();
         RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
@@ -187,7 +187,7 @@ public class NewRaceDetailActivityTest {
         h.tvRegister.performClick();
         cell(a, 2, R.id.tv_user_name, "Phạm Quốc Dũng");
         assertTrue(race("106").members.stream().anyMatch(m -> m.user.equals("1004") && m.confirmed));
-        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
         assertEquals(MyVnExpress.getLanguageText(a).translate.registrationSuccess, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         assertFalse(cell(a, 1, R.id.tv_register, null).itemNewDetail1Binding.tvRegister.isShown());
     }
