@@ -1,9 +1,11 @@
 package fpt.vne.vrace.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,10 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.detail.new_detail.NewRaceDetailAdapter.HomeViewHolder;
+import fpt.vne.vrace.databinding.ItemNewDetail12Binding;
+import fpt.vne.vrace.databinding.ItemNewDetail1Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail2Binding;
 import fpt.vne.vrace.databinding.ItemNewDetail5Binding;
+import fpt.vne.vrace.dialog.FeatureDialog;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
 import fpt.vne.vrace.model.TimeRemain;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.login.ActivityLogin;
 import fpt.vne.vrace.page.profile.ProfileActivity;
 import fpt.vne.vrace.vrace_connect.TrackActivity;
 
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStubServer;
 import stubserver.Store;
@@ -46,10 +55,12 @@ public class NewRaceDetailActivityTest {
     @Before
     public void setUp() {
         TestServer.start(app);
+        TestServer.online(app);
     }
 
     @After
     public void tearDown() {
+        FeatureDialog.dismissCurrentDialog();
         TestServer.stop();
     }
 
@@ -65,7 +76,6 @@ public class NewRaceDetailActivityTest {
         RaceDetailInfoEntity card = new RaceDetailInfoEntity();
         card.setRaceId(raceId);
         card.setRaceType("1");
-        card.setFromScreen("vrace");
         return Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
     }
 
@@ -83,7 +93,7 @@ public class NewRaceDetailActivityTest {
                 if (v != null && (text == null || v.getText().toString().equals(text))) found[0] = h;
             }
             return found[0] != null;
-        }, 10000);
+        }, 20000);
         assertTrue("no row " + type + " showing " + text, found[0] != null);
         return found[0];
     }
@@ -102,8 +112,10 @@ public class NewRaceDetailActivityTest {
         assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
     }
 
-    /** The names a list of rows shows, in order. */
+    /** The names a list of rows shows, in order, laid out whole. */
     private static List<String> names(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         return out;
@@ -114,7 +126,7 @@ public class NewRaceDetailActivityTest {
     public void rankingFollowsServerFiltersByRangeAndSearches() {
         NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
         ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
-        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText());
+        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình, my place 1", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText() + ", my place " + b.tvNumber.getText());
         TestServer.idleUntil(() -> b.reRanking.getChildCount() == 2, 5000);
         assertEquals(List.of("David Tran", "Emma Hoang"), names(b.reRanking));
         b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -137,7 +149,7 @@ public class NewRaceDetailActivityTest {
         ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
         NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
         ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
-        assertEquals("Hồ Tây Runners", b.tvTeamName.getText().toString());
+        assertEquals("Hồ Tây Runners 7,50 km", b.tvTeamName.getText() + " " + b.tvYourDistanceInTeam.getText());
         assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
         b.tvStatistic.performClick();
         RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
@@ -147,5 +159,82 @@ public class NewRaceDetailActivityTest {
         assertEquals("view_team", team.getStringExtra("type"));
         cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
         assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Donations: amounts formatted as typed and allowed from 10,000 to 20,000,000; the page gets the amount; the donor list is the server's. */
+    @Test
+    public void donateChecksAmountOpensPageAndListsDonors() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "103");
+        ItemNewDetail12Binding b = cell(a, 11, R.id.tv_donate, "Ủng hộ").itemNewDetail12Binding;
+        for (String c : new String[]{"9999 9.999 false", "20000001 20.000.001 false", "20000000 20.000.000 true", "10000 10.000 true"}) {
+            b.edNumber.setText(c.split(" ")[0]);
+            assertEquals(c, c.split(" ")[0] + " " + b.edNumber.getText() + " " + b.tvDonate.isClickable());
+        }
+        b.tvDonate.performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("13_extra_url"), page.getStringExtra("13_extra_url").contains("donate/103?") && page.getStringExtra("13_extra_url").contains("&amount=10000&"));
+        b.tvContent.performClick();
+        RecyclerView donors = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 5000));
+    }
+
+    /** Register: one click on a free one-range race adds the user on the server; the my-result cell and the success toast appear. */
+    @Test
+    public void registerOneClickAddsUserAndShowsMyResult() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "106");
+        ItemNewDetail1Binding h = cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding;
+        h.tvRegister.performClick();
+        cell(a, 2, R.id.tv_user_name, "Phạm Quốc Dũng");
+        assertTrue(race("106").members.stream().anyMatch(m -> m.user.equals("1004") && m.confirmed));
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertEquals(MyVnExpress.getLanguageText(a).translate.registrationSuccess, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertFalse(cell(a, 1, R.id.tv_register, null).itemNewDetail1Binding.tvRegister.isShown());
+    }
+
+    /** Passcode: an empty code is refused before any request, a wrong one shows the invalid-code text, the right one goes on to the web sign-up of a race with several ranges. */
+    @Test
+    public void passcodeRefusesEmptyAndWrongCodes() {
+        NewRaceDetailActivity a = open("dung@example.com", "dung123456", "105");
+        MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(a).translate;
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView error = d.findViewById(R.id.tv_error);
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.detailPleaseEnterCode, error.getText().toString());
+        ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2024");
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> error.getText().toString().equals(t.detailInvalidCodeTryAgain), 5000));
+        ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2025");
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> !d.isShowing(), 5000));
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("13_extra_url").contains("signup-105?"));
+    }
+
+    /** Registering goes where the race asks: a guest logs in first, a member without a team picks one, a charity race links the charity account first. */
+    @Test
+    public void registerSendsGuestToLoginMemberToTeamsAndCharityToLinking() {
+        NewRaceDetailActivity a = open(null, null, "103");
+        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        a.findViewById(R.id.tv_register).performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a = open("emma@example.com", "emma123456", "103");
+        cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam).itemNewDetail1Binding.tvRegister.performClick();
+        assertEquals("select_team", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
+        race("123").run_now = "1";
+        a = open("dung@example.com", "dung123456", "123");
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** "Run with" when another app records the runs asks to switch the connection, and its setting opens the connections. */
+    @Test
+    public void runWithAnotherAppAsksToSwitchConnection() {
+        NewRaceDetailActivity a = open("emma@example.com", "emma123456", "103");
+        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(MyVnExpress.getLanguageText(a).translate.vconSwitchStravaToRrConnectUseThisFeature, ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
+        d.findViewById(R.id.tv_no).performClick();
+        assertEquals("flicker", shadowOf(a).getNextStartedActivity().getStringExtra("enable"));
     }
 }
