@@ -1,0 +1,127 @@
+package fpt.vne.vrace.page.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Create an account: the welcome panel's start button, the five steps, then the new account signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityRegisterTest {
+    private MainActivity main;
+    private ActivityRegister reg;
+    private MultipleLanguagesEntity.Translate t;
+
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView start = main.findViewById(R.id.tv_start);
+        assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
+        start.performClick();
+        reg = Robolectric.buildActivity(ActivityRegister.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        t = MyVnExpress.getLanguageText(reg).translate;
+        reg.findViewById(R.id.view_email).performClick();
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) reg.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((TextView) reg.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the confirm button; the step's form shows once the slide has run. */
+    private void next(int form) {
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(form).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    /** Name, birth date and gender: to the phone step. */
+    private void toPhone(String name) {
+        type(R.id.ed_full_name, name);
+        next(R.id.view_form_2);
+        next(R.id.view_form_3);
+        ((ViewGroup) reg.findViewById(R.id.view_male)).getChildAt(0).performClick();
+        next(R.id.view_form_4);
+    }
+
+    @Test
+    public void newAccountThenLogsIn() {
+        toPhone("Nguyễn Mới");
+        reg.findViewById(R.id.tv_country_code).performClick();
+        RecyclerView codes = reg.findViewById(R.id.re_countr_code);
+        assertTrue(TestServer.idleUntil(() -> codes.findViewHolderForAdapterPosition(1) != null, 5000));
+        codes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)), 5000));
+        type(R.id.ed_phone_number, "2015550123");
+        next(R.id.view_form_5);
+        type(R.id.ed_email, "moi@example.com");
+        type(R.id.ed_password, "moi123456");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> reg.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
+        assertTrue(MyVnExpress.isLoggedIn(main));
+        // The main screen sent the steps' answers (updateUserInfo): a new sign-in gets them back.
+        TestServer.idleUntil(() -> false, 2000);
+        MyVnExpress.logout(main);
+        TestServer.logIn(main, "moi@example.com", "moi123456");
+        assertEquals("+1", MyVnExpress.getUser(main).getZone());
+        assertEquals("2015550123", MyVnExpress.getUser(main).getMobile());
+        assertEquals("Nguyễn Mới", MyVnExpress.getUser(main).getName());
+    }
+
+    @Test
+    public void nameCheckPhoneCheckAndAccountChecks() {
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.editProfileName + " " + t.editProfileFormIsRequired, text(R.id.tv_note));
+        type(R.id.ed_full_name, "Nam!");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.signupMax25AndNoSpecialCharacter, text(R.id.tv_note));
+        assertEquals(View.VISIBLE, reg.findViewById(R.id.view_form_1).getVisibility());
+        toPhone("Nam");
+        // A number of the United States, refused for the chosen +84.
+        type(R.id.ed_phone_number, "2015550123");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.signupInvalidPhone, text(R.id.tv_phone_number_error));
+        assertEquals(View.VISIBLE, reg.findViewById(R.id.tv_phone_number_error).getVisibility());
+        type(R.id.ed_phone_number, "912345678");
+        next(R.id.view_form_5);
+        type(R.id.ed_email, "abc@");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.authErrorInvalidEmail, text(R.id.tv_error));
+        type(R.id.ed_email, "an@example.com");
+        type(R.id.ed_password, "an 123456");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(t.signupPassNotAccentsOrSpaces, text(R.id.tv_note_1));
+        type(R.id.ed_password, "an123456");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> t.authEmailAlreadyExists.equals(text(R.id.tv_error)), 10000));
+        assertEquals(null, MyVnExpress.getUser(reg));
+    }
+}
