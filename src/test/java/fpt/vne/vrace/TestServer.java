@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
@@ -77,6 +78,8 @@ public final class TestServer {
     }
 
     public static void stop() {
+        // The app keeps its open dialog in a static field: it must not outlive the test's window.
+        FeatureDialog.dismissCurrentDialog();
         if (port != 0) {
             ApiStubServer.stop();
             port = 0;
