@@ -30,6 +30,7 @@ public class ApiStubServer {
     private static HttpServer server;
     private static ExecutorService pool;
     private static Api api;
+    private static Store store;
 
     /** A request: path without the leading slash, its parameters (query and body), and the uploaded file. */
     static class Req {
@@ -70,7 +71,7 @@ public class ApiStubServer {
     public static synchronized int start(int port) {
         if (server != null) return server.getAddress().getPort();
         try {
-            api = new Api(Store.load());
+            api = new Api(store = Store.load());
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (Exception e) {
             throw new IllegalStateException("API stand-in server: " + e.getMessage(), e);
@@ -84,6 +85,11 @@ public class ApiStubServer {
         server.setExecutor(pool);
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /** The running server's state, for tests that set up a case the seed lacks. */
+    public static Store store() {
+        return store;
     }
 
     public static synchronized void stop() {

@@ -104,6 +104,27 @@ public final class TestServer {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /**
+     * What MainActivity stores at start before a screen opens: the texts in the app's language and,
+     * with a user logged in, the user's info, through the app's own calls.
+     */
+    public static void mainStart(Context context) {
+        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
+            MyVnExpress.saveLanguageText(context, model);
+            done[0] = true;
+        });
+        if (!done[1]) {
+            ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (info, e) -> {
+                MyVnExpress.saveUserInfo(context, info);
+                done[1] = true;
+            }, "test");
+        }
+        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+            throw new AssertionError("no answer at start");
+        }
+    }
+
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
     public static boolean idleUntil(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

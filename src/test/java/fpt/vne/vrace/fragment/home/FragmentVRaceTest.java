@@ -1,0 +1,129 @@
+package fpt.vne.vrace.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.page.FPT35RaceDetailActivity;
+import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.page.NewRaceDetailActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FragmentVRaceTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.start(app);
+        TestServer.online(app);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Home after login: both running races of the user with progress, a card opens its race, a pull shows a race added since. */
+    @Test
+    public void myRacesWithProgressAndPullToRefresh() throws Exception {
+        RecyclerView list = home("binh@example.com", "binh123456");
+        RecyclerView mine = card(list, 1).findViewById(R.id.re_race);
+        List<String> seen = texts(mine, new ArrayList<>());
+        assertTrue(seen.containsAll(List.of("V-Race Spring Run 2025", "Chạy vì trẻ em")));
+        assertTrue(seen.stream().anyMatch(t -> t.matches("\\d+% - [\\d,.]+km/5km")) && seen.stream().anyMatch(t -> t.matches("Quãng đường [\\d,.]+ km")));
+        mine.getChildAt(1).findViewById(R.id.view_main).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());
+        Store.Race race = new Gson().fromJson(new Gson().toJson(ApiStubServer.store().races.get(0)), Store.Race.class);
+        race.id = "130";
+        race.name = "Chạy cuối tuần";
+        race.from = -1;
+        race.members.clear();
+        ApiStubServer.store().races.add(race);
+        pull((SwipeRefreshLayout) list.getParent());
+        assertTrue(TestServer.idleUntil(() -> texts(currentList(), new ArrayList<>()).contains("Chạy cuối tuần"), 30000));
+    }
+
+    /** Without running races there is no "my races" card; a company stage race opens its own screen; "View more" opens the events tab. */
+    @Test
+    public void noMyRacesCardCompanyRaceAndViewMore() {
+        RecyclerView list = home("dung@example.com", "dung123456");
+        assertEquals(3, list.findViewHolderForAdapterPosition(0).getItemViewType());
+        RecyclerView running = card(list, 4).findViewById(R.id.re_race);
+        running.scrollToPosition(3);
+        TestServer.idleUntil(() -> false, 300);
+        running.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(FPT35RaceDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        card(list, 4).findViewById(R.id.tv_view_more).performClick();
+        TestServer.idleUntil(() -> false, 300);
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.main_pager)).getCurrentItem());
+    }
+
+    private MainActivity activity;
+
+    /** The home page's list, once its page is made (after the user's info came). */
+    private RecyclerView currentList() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof FragmentVRace && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
+        return null;
+    }
+
+    private static View card(RecyclerView list, int type) {
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == type) return list.getChildAt(i);
+        return null;
+    }
+
+    private RecyclerView home(String email, String password) {
+        TestServer.logIn(app, email, password);
+        TestServer.mainStart(app);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestServer.idleUntil(() -> currentList() != null && texts(currentList(), new ArrayList<>()).contains("Đạp xe xuyên Việt online"), 30000));
+        return currentList();
+    }
+
+    /** A pull ends, once the spinner has settled (a view animation Robolectric doesn't run), in the layout's listener. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+}
