@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,10 +22,12 @@ import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -39,23 +44,25 @@ import stubserver.ApiStubServer;
 public final class TestServer {
     public static final String BASE = "http://127.0.0.1:";
     private static int port;
+    private static long lastClick;
 
     private TestServer() {
     }
 
-    /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
+    /**
+     * A fresh server (fresh seeded state) for each call; the app's table points at it. The device is
+     * online, frames come only as the clock moves (so an endless animation can't keep idle() busy),
+     * a spinner's setSelection tells its listener on layout as Android does, the manifest's
+     * providers are created, and no tap is remembered from an earlier test.
+     */
     public static int start(Context context) {
         stop();
-        // Frames run only as the clock moves (idleUntil), so endless animations (auto-scrolling lists, ripples) can't hold idle().
         ShadowChoreographer.setPaused(true);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         online(context);
         installProviders(context);
-        return port;
-    }
-
-    /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
         freshTaps();
         return port;
     }
@@ -73,7 +80,7 @@ public final class TestServer {
 
     /**
      * The device is on a validated Wi-Fi network, as the app checks before most taps (Robolectric's
-     * default network has no type). Logged out and online, the app picks English unless the device is Vietnamese.
+     * default network has no type).
      */
     public static void online(Context context) {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
@@ -164,25 +171,28 @@ public final class TestServer {
         }
     }
 
-    /**
-     * What MainActivity stores at start before a screen opens: the texts in the app's language and,
-     * with a user logged in, the user's info, through the app's own calls.
-     */
-    public static void mainStart(Context context) {
-        boolean[] done = {false, MyVnExpress.getUser(context) == null};
-        ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
-            MyVnExpress.saveLanguageText(context, model);
-            done[0] = true;
-        });
-        if (!done[1]) {
-            ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (info, e) -> {
-                MyVnExpress.saveUserInfo(context, info);
-                done[1] = true;
-            }, "test");
+    /** Logs an in, starts the app and opens a tab of the bottom bar (a menu item id) as a user taps it. */
+    public static MainActivity openTab(int item) {
+        Context app = RuntimeEnvironment.getApplication();
+        logIn(app, "an@example.com", "an123456");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
+            throw new AssertionError("no tabs");
         }
-        if (!idleUntil(() -> done[0] && done[1], 10000)) {
-            throw new AssertionError("no answer at start");
+        activity.findViewById(item).performClick();
+        return activity;
+    }
+
+    /** Clicks as a user does, over a second after the last click: the app drops quicker taps (AppUtils.isDoubleTap). */
+    public static void click(View view) {
+        try {
+            Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
