@@ -3,6 +3,11 @@ package fpt.vne.vrace;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -12,10 +17,16 @@ import com.google.gson.JsonParser;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
 import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
@@ -27,13 +38,25 @@ import stubserver.ApiStubServer;
 public final class TestServer {
     public static final String BASE = "http://127.0.0.1:";
     private static int port;
+    private static long lastClick;
 
     private TestServer() {
     }
 
-    /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
+    /**
+     * A fresh server (fresh seeded state) for each call; the app's table points at it. The device is
+     * online (a validated network, as AppUtils.isNetworkAvailable asks), and frames come only as the
+     * clock moves, so an endless animation (the home slider) can't keep idle() busy; a spinner's
+     * setSelection tells its listener on layout, as Android does.
+     */
     public static int start(Context context) {
         stop();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ShadowChoreographer.setPaused(true);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         return port;
@@ -82,6 +105,30 @@ public final class TestServer {
         if (!idleUntil(() -> done[0], 10000)) {
             throw new AssertionError("no answer to login");
         }
+    }
+
+    /** Logs an in, starts the app and opens a tab of the bottom bar (a menu item id) as a user taps it. */
+    public static MainActivity openTab(int item) {
+        Context app = RuntimeEnvironment.getApplication();
+        logIn(app, "an@example.com", "an123456");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
+            throw new AssertionError("no tabs");
+        }
+        activity.findViewById(item).performClick();
+        return activity;
+    }
+
+    /** Clicks as a user does, over a second after the last click: the app drops quicker taps (AppUtils.isDoubleTap). */
+    public static void click(View view) {
+        try {
+            Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */

@@ -103,6 +103,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                     object.getData().get(i).setRaceStatus(0);
                 }
                 adapter.setDatas(object.getData());
+                if (object.getData().size() == COUNT_EVENT_BY_SCROLL) this.isLoadMore = false;
             }
         }, "giải đang diễn ra của tab sự kiện", false);
     }

@@ -1,0 +1,88 @@
+package fpt.vne.vrace.fragment;
+
+import static fpt.vne.vrace.TestServer.click;
+import static fpt.vne.vrace.TestServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.home.ListEventsAdapter;
+import fpt.vne.vrace.page.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentEventsTest {
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+        System.clearProperty("stub.seed");
+    }
+
+    static RecyclerView list(MainActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentEvents)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Browse: the three rows with their counts and cards; "View all" on running pages 30 at a time on scroll. */
+    @Test
+    public void rowsThenViewAllRunningLoadsNextPageOnScroll() throws Exception {
+        // 27 more running races than the seed's 4, so that the running list takes two pages.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
+        JsonArray races = seed.getAsJsonArray("races");
+        for (int i = 0; i < 27; i++) {
+            JsonObject race = races.get(0).getAsJsonObject().deepCopy();
+            race.addProperty("id", String.valueOf(2000 + i));
+            races.add(race);
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString());
+        System.setProperty("stub.seed", file.getPath());
+        TestServer.start(RuntimeEnvironment.getApplication());
+
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        String[] rows = {"Sự kiện đang diễn ra (31)", "Sự kiện sắp diễn ra (2)", "Sự kiện đã kết thúc (7)"};
+        int[] cards = {30, 2, 5};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(rows[i], text(list.getChildAt(i), R.id.tv_name));
+            assertEquals(cards[i], ((RecyclerView) list.getChildAt(i).findViewById(R.id.re_race)).getAdapter().getItemCount());
+        }
+        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 30, 10000));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_back).getVisibility());
+        assertEquals("Sự kiện đang diễn ra", text(a.getWindow().getDecorView(), R.id.tv_title));
+        list.scrollToPosition(29);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
+    }
+}
