@@ -3,6 +3,9 @@ package fpt.vne.vrace;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -14,6 +17,10 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
+
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -34,8 +41,11 @@ public final class TestServer {
     /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
     public static int start(Context context) {
         stop();
+        // Frames run only as the clock moves (idleUntil), so endless animations (auto-scrolling lists, ripples) can't hold idle().
+        ShadowChoreographer.setPaused(true);
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
+        forgetLastTap();
         return port;
     }
 
@@ -81,6 +91,28 @@ public final class TestServer {
         }, "test");
         if (!idleUntil(() -> done[0], 10000)) {
             throw new AssertionError("no answer to login");
+        }
+    }
+
+    /** The network up (Wi-Fi, validated), as AppUtils.isNetworkAvailable needs; Robolectric's default counts as down. */
+    public static void online(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** A fresh app remembers no tap: AppUtils.isDoubleTap keeps the last one in a static, which outlives a test. */
+    static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

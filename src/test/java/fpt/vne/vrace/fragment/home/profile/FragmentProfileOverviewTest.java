@@ -1,0 +1,107 @@
+package fpt.vne.vrace.fragment.home.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.page.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentProfileOverviewTest {
+    public static ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+        TestServer.online(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        main.pause().stop().destroy();
+        TestServer.stop();
+    }
+
+    /** The user logs in and starts the app (MainActivity loads the texts, then the user), then taps the profile tab. */
+    public static MainActivity openProfile(String email, String password) {
+        Context app = RuntimeEnvironment.getApplication();
+        TestServer.logIn(app, email, password);
+        MainActivity a = (main = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        assertTrue(TestServer.idleUntil(() -> tab(a, FragmentProfileOverview.class) != null, 10000));
+        a.findViewById(R.id.profile).performClick();
+        return a;
+    }
+
+    /** A page of the profile tab (FragmentManageProfile's pager). */
+    public static <T extends Fragment> T tab(MainActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentManageProfile) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (cls.isInstance(page) && page.getView() != null) return cls.cast(page);
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        View v = root == null ? null : root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** Overview: the points and the last 4 weeks the server holds for An (4 runs, 33.7 km; 120 points + the day's check-in). */
+    @Test
+    public void overviewShowsTheServersPointsAndDistancesBySport() {
+        MainActivity a = openProfile("an@example.com", "an123456");
+        RecyclerView list = tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
+        // The header, the running races (103) and the joined ones (105, 107, 108).
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 5, 10000));
+        TestServer.idleUntil(() -> false, 300);
+        View box = list.getChildAt(0);
+        assertEquals("130", text(box, R.id.tv_points));
+        assertEquals("33,70 km", text(box, R.id.tv_distance));
+        assertEquals("4", text(box, R.id.tv_total));
+        assertEquals("12,40 km", text(box, R.id.tv_archivement));
+        // The box filtered by sport: the user picks cycling, where An has nothing.
+        Spinner sport = box.findViewById(R.id.spinner);
+        sport.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        sport.setSelection(1);
+        assertTrue(TestServer.idleUntil(() -> text(box, R.id.tv_total).equals("0"), 5000));
+        assertEquals("0 km", text(box, R.id.tv_distance));
+    }
+
+    /** A user with no races sees the no-data panel; its button opens the events tab. */
+    @Test
+    public void userWithoutRacesSeesNoDataPanelThatOpensEvents() {
+        MainActivity a = openProfile("dung@example.com", "dung123456");
+        View page = tab(a, FragmentProfileOverview.class).getView();
+        View noData = page.findViewById(R.id.view_no_data);
+        // 10 points and the day's check-in.
+        assertTrue(TestServer.idleUntil(() -> text(noData, R.id.tv_points).equals("20"), 10000));
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.refreshLayout).getVisibility());
+        page.findViewById(R.id.view_add_new_race).performClick();
+        ViewPager main = a.findViewById(R.id.main_pager);
+        assertTrue(TestServer.idleUntil(() -> main.getCurrentItem() == 1, 5000));
+    }
+}
