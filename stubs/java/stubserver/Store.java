@@ -109,6 +109,8 @@ public class Store {
     public List<Note> notifications = new ArrayList<>();
     public Map<String, List<Map<String, String>>> points_guide;
     public Map<String, Object> company;
+    /** The start-up banners (FPTMembersEntity.BannerPush), as the company settings answer them. */
+    public List<Map<String, Object>> banners = new ArrayList<>();
     public Map<String, Map<String, String>> texts;
     /** Images uploaded through the photo form, by id. */
     public transient Map<String, byte[]> photos = new HashMap<>();

@@ -1,17 +1,36 @@
 package fpt.vne.vrace.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.http.ApiAdapter;
+import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.base.VRace;
+import fpt.vne.vrace.page.login.ActivityLogin;
+import fpt.vne.vrace.page.login.ActivityRegister;
+import fpt.vne.vrace.vrace_connect.TrackActivity;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +39,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> started;
+    private int port;
+
     @Before
     public void setUp() {
-        TestServer.start(RuntimeEnvironment.getApplication());
+        port = TestServer.start(app);
+        TestServer.online(app);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
@@ -33,12 +63,11 @@ public class MainActivityTest {
         TestServer.stop();
     }
 
-    /** Start: VRace, then MainActivity; logged out on an English device with the network up, the welcome panel is English. */
+    /** Start: VRace, then MainActivity; logged out on an English device with the network up, the welcome panel is English; VIE switches it. */
     @Test
     public void welcomeFollowsDeviceLanguageAndSpinner() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof VRace);
-        TestServer.online(RuntimeEnvironment.getApplication());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(app instanceof VRace);
+        MainActivity activity = start();
         TextView start = activity.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
         assertTrue(activity.findViewById(R.id.view_tutorial).isShown() && start.isShown());
@@ -49,6 +78,104 @@ public class MainActivityTest {
         pick(activity, 1);
         TestServer.idleUntil(() -> false, 1000);
         assertEquals("Bắt đầu", start.getText().toString());
+        assertEquals("vi", MyVnExpress.getLanguage(app));
+        start.performClick();
+        assertEquals(ActivityRegister.class.getName(), next(activity));
+        activity.findViewById(R.id.tv_login).performClick();
+        assertEquals(ActivityLogin.class.getName(), next(activity));
+    }
+
+    /** Header and bottom bar: the unread count as the bell's badge, the tabs, the bell, the connection icon, the centre button. */
+    @Test
+    public void headerAndBottomBar() {
+        MyVnExpress.saveDate(app); // checked in today already: no check-in note adds to the three unread
+        MainActivity activity = startLoggedIn("an@example.com", "an123456");
+        TextView badge = activity.findViewById(R.id.tv_number);
+        assertTrue(TestServer.idleUntil(() -> badge.isShown() && shows(activity.getWindow().getDecorView(), "Xin chào"), 30000));
+        assertEquals("3", badge.getText().toString());
+        assertEquals("Sự kiện", ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.events).getTitle());
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        int[] tabs = {R.id.events, R.id.news, R.id.profile, R.id.home};
+        for (int i = 0; i < tabs.length; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            assertEquals((i + 1) % 4, pager.getCurrentItem());
+        }
+        activity.findViewById(R.id.iv_notify).performClick();
+        assertEquals(NotificationActivity.class.getName(), next(activity));
+        activity.findViewById(R.id.iv_connection_type).performClick();
+        assertEquals(ConnectionWithOtherAppActivity.class.getName(), next(activity));
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(TrackActivity.class.getName(), next(activity));
+    }
+
+    /** Without a running race the centre button shows the tooltip instead of the recording screen. */
+    @Test
+    public void centreButtonWithoutRunningRaceShowsTooltip() {
+        MainActivity activity = startLoggedIn("dung@example.com", "dung123456");
+        assertTrue(TestServer.idleUntil(() -> shows(activity.getWindow().getDecorView(), "Sự kiện nổi bật"), 30000));
+        activity.findViewById(R.id.fab).performClick();
+        TestServer.idleUntil(() -> false, 300);
+        PopupWindow tooltip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tooltip.isShowing() && ((TextView) tooltip.getContentView()).getText().toString().contains("\n"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Start-up banners: one with two impressions shows on two starts (closed, then its link opened) and not on the third. */
+    @Test
+    public void bannerShowsAsOftenAsItsImpressions() {
+        ApiStubServer.store().banners.add(Map.of("id", 7, "title", "Tính năng mới", "image", TestServer.BASE + port + "/img/banner-7",
+                "link", "https://vrace.example/new", "impressions", 2, "device", "3", "creation_time", 1, "update_time", 1));
+        Store.User dung = ApiStubServer.store().users.get(3);
+        TestServer.logIn(app, "dung@example.com", "dung123456");
+        TestServer.mainStart(app);
+        boolean[] stored = {false}; // the settings with the banners, as an earlier start stored them
+        ApiAdapter.getFPTMembers(app, (settings, e) -> {
+            MyVnExpress.saveFPT35ListCompanies(app, settings);
+            stored[0] = true;
+        });
+        assertTrue(TestServer.idleUntil(() -> stored[0], 10000));
+        Dialog first = banner(start(), null);
+        assertTrue(TestServer.idleUntil(() -> dung.online > 0 && dung.device_token != null, 10000));
+        assertEquals("[]", app.getSharedPreferences("dynamic_config", 0).getString("android_banner", null));
+        first.findViewById(R.id.iv_close).performClick();
+        Dialog second = banner(start(), first);
+        second.findViewById(R.id.view_main).performClick();
+        assertEquals(ActivityWebView.class.getName(), next(started.get()));
+        dung.online = 0;
+        start();
+        assertTrue(TestServer.idleUntil(() -> dung.online > 0, 30000));
+        TestServer.idleUntil(() -> false, 500);
+        assertSame(second, ShadowDialog.getLatestDialog());
+    }
+
+    /** A start of the app: the activity of the previous start is gone, as after the app closed. */
+    private MainActivity start() {
+        if (started != null) started.pause().stop().destroy();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        return started.get();
+    }
+
+    private MainActivity startLoggedIn(String email, String password) {
+        TestServer.logIn(app, email, password);
+        TestServer.mainStart(app);
+        return start();
+    }
+
+    /** The banner dialog this start shows (another than the last one). */
+    private static Dialog banner(MainActivity activity, Dialog last) {
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != last && ShadowDialog.getLatestDialog().isShowing(), 30000));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String next(MainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static boolean shows(View v, String prefix) {
+        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), prefix)) return true;
+        return false;
     }
 
     /** A user's pick: a touch on the spinner, then the row. */
