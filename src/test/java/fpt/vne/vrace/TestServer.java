@@ -50,19 +50,8 @@ public final class TestServer {
         ShadowChoreographer.setPaused(true);
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
-        online(context);
         installProviders(context);
         return port;
-    }
-
-    /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
-    static void online(Context context) {
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Creates the manifest's content providers (the Facebook SDK's init), as Android does at the app's start and Robolectric doesn't. */
@@ -122,6 +111,38 @@ public final class TestServer {
         if (!idleUntil(() -> done[0], 10000)) {
             throw new AssertionError("no answer to login");
         }
+    }
+
+    /**
+     * What MainActivity stores at start before a screen opens: the texts in the app's language and,
+     * with a user logged in, the user's info, through the app's own calls.
+     */
+    public static void mainStart(Context context) {
+        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
+            MyVnExpress.saveLanguageText(context, model);
+            done[0] = true;
+        });
+        if (!done[1]) {
+            ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (info, e) -> {
+                MyVnExpress.saveUserInfo(context, info);
+                done[1] = true;
+            }, "test");
+        }
+        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+            throw new AssertionError("no answer at start");
+        }
+    }
+
+    /** The network up (Wi-Fi, validated), as AppUtils.isNetworkAvailable needs; Robolectric's default counts as down. */
+    public static void online(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */

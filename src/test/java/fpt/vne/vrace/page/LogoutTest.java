@@ -49,6 +49,7 @@ public class LogoutTest {
     @Before
     public void setUp() {
         TestServer.start(app);
+        TestServer.online(app);
     }
 
     @After
@@ -58,14 +59,14 @@ public class LogoutTest {
         TestServer.stop();
     }
 
-    /** The app ran before (its texts stored), then a seeded user logged in; with ttl the server's sessions last that many seconds. */
+    /** A seeded user logged in, the app's texts and the user's info stored; with ttl the server's sessions last that many seconds. */
     private void logIn(String ttl) {
         if (ttl != null) {
             System.setProperty("stub.session.ttl", ttl);
             TestServer.start(app);
         }
-        start().pause().stop().destroy();
         TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
     }
 
     private ActivityController<MainActivity> start() {
@@ -157,8 +158,8 @@ public class LogoutTest {
 
     @Test
     public void expiredSessionShowsDialogThenWelcome() {
-        logIn("1");
-        TestServer.idleUntil(() -> false, 2500);
+        logIn("2");
+        TestServer.idleUntil(() -> false, 3000);
         start();
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
         Dialog dialog = ShadowDialog.getLatestDialog();

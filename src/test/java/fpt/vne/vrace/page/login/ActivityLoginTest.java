@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,6 @@ import fpt.vne.vrace.page.MainActivity;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +63,7 @@ public class ActivityLoginTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
+        TestServer.online(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView start = main.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
@@ -150,13 +150,17 @@ public class ActivityLoginTest {
     @Test
     public void facebookSignIn() throws Exception {
         Intent request = agreeToPolicy(R.id.view_facebook);
-        // Facebook's answer: a token for the stand-in server's Facebook account fb-1003, handed back as FacebookActivity would.
-        AccessToken token = new AccessToken("fb-token", "0", "fb-1003", Arrays.asList("email"), null, null, AccessTokenSource.WEB_VIEW, null, null, null);
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, facebookAnswer(request, "fb-1003"));
+        assertHome("1003");
+    }
+
+    /** Facebook's answer to the login request, as FacebookActivity hands it back: the stand-in provider's token is the account id. */
+    static Intent facebookAnswer(Intent request, String id) throws Exception {
+        AccessToken token = new AccessToken(id, "0", id, Arrays.asList("email", "public_profile"), null, null, AccessTokenSource.WEB_VIEW, null, null, null);
         Object loginRequest = request.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         Method result = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod("createTokenResult", loginRequest.getClass(), AccessToken.class);
         result.setAccessible(true);
-        shadowOf(login).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("com.facebook.LoginFragment:Result", (android.os.Parcelable) result.invoke(null, loginRequest, token)));
-        assertHome("1003");
+        return new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, loginRequest, token));
     }
 
     @Test

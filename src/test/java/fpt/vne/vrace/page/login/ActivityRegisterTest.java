@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.model.home.UserInfoEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
 
@@ -34,14 +38,13 @@ public class ActivityRegisterTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
+        TestServer.online(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView start = main.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
         start.performClick();
         reg = Robolectric.buildActivity(ActivityRegister.class, shadowOf(main).getNextStartedActivity()).setup().get();
         t = MyVnExpress.getLanguageText(reg).translate;
-        reg.findViewById(R.id.view_email).performClick();
-        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
     }
 
     @After
@@ -65,6 +68,7 @@ public class ActivityRegisterTest {
 
     /** Name, birth date and gender: to the phone step. */
     private void toPhone(String name) {
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
         type(R.id.ed_full_name, name);
         next(R.id.view_form_2);
         next(R.id.view_form_3);
@@ -74,6 +78,7 @@ public class ActivityRegisterTest {
 
     @Test
     public void newAccountThenLogsIn() {
+        reg.findViewById(R.id.view_email).performClick();
         toPhone("Nguyễn Mới");
         reg.findViewById(R.id.tv_country_code).performClick();
         RecyclerView codes = reg.findViewById(R.id.re_countr_code);
@@ -98,6 +103,8 @@ public class ActivityRegisterTest {
 
     @Test
     public void nameCheckPhoneCheckAndAccountChecks() {
+        reg.findViewById(R.id.view_email).performClick();
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
         reg.findViewById(R.id.tv_confirm).performClick();
         assertEquals(t.editProfileName + " " + t.editProfileFormIsRequired, text(R.id.tv_note));
         type(R.id.ed_full_name, "Nam!");
@@ -123,5 +130,23 @@ public class ActivityRegisterTest {
         reg.findViewById(R.id.tv_confirm).performClick();
         assertTrue(TestServer.idleUntil(() -> t.authEmailAlreadyExists.equals(text(R.id.tv_error)), 10000));
         assertEquals(null, MyVnExpress.getUser(reg));
+    }
+
+    /** A new Facebook account lacks the steps' answers: the steps up to the phone ask for them, then the main screen sends them. */
+    @Test
+    public void facebookAccountAsksWhatItLacks() throws Exception {
+        reg.findViewById(R.id.view_facebook).performClick();
+        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
+        toPhone("Mới");
+        type(R.id.ed_phone_number, "912345678");
+        reg.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestServer.idleUntil(() -> reg.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
+        UserInfoEntity.Detail[] info = {null};
+        assertTrue(TestServer.idleUntil(() -> {
+            ApiAdapter.getUserInfo(main, MyVnExpress.getUser(main).getId(), (detail, e) -> info[0] = detail, "test");
+            return info[0] != null && "912345678".equals(info[0].getPhone());
+        }, 10000));
+        assertEquals("1", info[0].getGender());
     }
 }
