@@ -49,7 +49,6 @@ public class LogoutTest {
     @Before
     public void setUp() {
         TestServer.start(app);
-        TestServer.online(app);
     }
 
     @After

@@ -63,7 +63,6 @@ public class ActivityLoginTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
-        TestServer.online(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView start = main.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
