@@ -12,6 +12,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.http.ApiAdapter;
@@ -161,8 +163,16 @@ public class LogoutTest {
         TestServer.idleUntil(() -> false, 3000);
         start();
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        agreeToExpiredSession();
+    }
+
+    /** The session-expired dialog, read while the main screen loads its tabs, then agreed to: the welcome panel. */
+    private void agreeToExpiredSession() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(t().signupSessionExpire, text(dialog, R.id.tv_title));
+        ViewPager tabs = main.findViewById(R.id.main_pager);
+        assertTrue(TestServer.idleUntil(() -> tabs.getAdapter() != null, 10000));
+        TestServer.idleUntil(() -> false, 1000);
         dialog.findViewById(R.id.tv_no).performClick();
         assertWelcome();
     }
@@ -184,8 +194,6 @@ public class LogoutTest {
         service.destroy();
         // The next start shows the session-expired dialog.
         start();
-        assertEquals(t().signupSessionExpire, text(ShadowDialog.getLatestDialog(), R.id.tv_title));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
-        assertWelcome();
+        agreeToExpiredSession();
     }
 }
