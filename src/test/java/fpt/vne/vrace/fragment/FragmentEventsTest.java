@@ -4,8 +4,10 @@ import static fpt.vne.vrace.TestServer.click;
 import static fpt.vne.vrace.TestServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,9 @@ import fpt.vne.vrace.page.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentEventsTest {
@@ -84,5 +90,40 @@ public class FragmentEventsTest {
         assertEquals("Sự kiện đang diễn ra", text(a.getWindow().getDecorView(), R.id.tv_title));
         list.scrollToPosition(29);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
+    }
+
+    /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void filterFreeThenNoMatch() {
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        RecyclerView activity = a.findViewById(R.id.re_activity), state = a.findViewById(R.id.re_state), fee = a.findViewById(R.id.re_fee);
+        click(a.findViewById(R.id.iv_filter));
+        assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 5000));
+        assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
+        click(fee.getChildAt(1));
+        click(a.findViewById(R.id.tv_apply));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getChildCount() == 10, 10000));
+        assertTrue(Collections.disjoint(names(list), List.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon")));
+        click(a.findViewById(R.id.iv_filter));
+        assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 5000));
+        click(activity.getChildAt(2));
+        click(state.getChildAt(2));
+        click(a.findViewById(R.id.tv_apply));
+        View none = list(a).getRootView().findViewById(R.id.view_no_data);
+        assertTrue(idleUntil(() -> none.isShown(), 10000));
+        assertEquals("Không có sự kiện phù hợp", text(none, R.id.tv_no_data));
+        assertEquals(R.drawable.ic_no_result_1, shadowOf(((ImageView) none.findViewById(R.id.iv_no_data)).getDrawable()).getCreatedFromResId());
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            out.add(v instanceof TextView ? ((TextView) v).getText().toString() : text(v, R.id.tv_race_name));
+        }
+        return out;
     }
 }
