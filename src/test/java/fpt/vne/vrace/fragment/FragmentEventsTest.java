@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,10 @@ import com.google.gson.JsonParser;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.home.ListEventsAdapter;
+import fpt.vne.vrace.adapter.home.ListEventsByTypeAdapter;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.page.FPT35RaceDetailActivity;
+import fpt.vne.vrace.page.NewRaceDetailActivity;
 import fpt.vne.vrace.page.MainActivity;
 
 import java.io.File;
@@ -116,6 +121,27 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> none.isShown(), 10000));
         assertEquals("Không có sự kiện phù hợp", text(none, R.id.tv_no_data));
         assertEquals(R.drawable.ic_no_result_1, shadowOf(((ImageView) none.findViewById(R.id.iv_no_data)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Back from "View all" brings the rows back; a card opens its race, a company stage (100) its own screen. */
+    @Test
+    public void backReturnsToRowsAndCardsOpenTheirRace() {
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 4, 10000));
+        click(a.findViewById(R.id.iv_back));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getChildCount() == 3, 10000));
+        assertEquals(View.GONE, a.findViewById(R.id.iv_back).getVisibility());
+        RecyclerView finished = list.getChildAt(2).findViewById(R.id.re_race);
+        String[][] cases = {{"107", NewRaceDetailActivity.class.getName()}, {"100", FPT35RaceDetailActivity.class.getName()}};
+        for (int i = 0; i < 2; i++) {
+            click(finished.getChildAt(i).findViewById(R.id.view_main));
+            Intent race = shadowOf(a).getNextStartedActivity();
+            assertEquals(cases[i][1], race.getComponent().getClassName());
+            assertEquals(cases[i][0], ((RaceDetailInfoEntity) race.getSerializableExtra("race_detail_entity")).getRaceId());
+        }
     }
 
     static List<String> names(RecyclerView list) {
