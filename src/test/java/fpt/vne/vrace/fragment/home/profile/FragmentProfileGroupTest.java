@@ -89,7 +89,7 @@ public class FragmentProfileGroupTest {
         ((Spinner) list.findViewById(R.id.spinner)).setSelection(2);
         click(R.id.tv_ok);
         assertTrue(TestServer.idleUntil(() -> shows(t().groupCreateTeam) && shows("Saigon Riders"), 15000));
-        assertFalse(members("201").contains("1002"));
+        assertFalse(members(context, "201").contains("1002"));
     }
 
     /** A leader who picks leave is told to hand over first and nothing is sent; making a member leader hands the group over. */
@@ -102,7 +102,7 @@ public class FragmentProfileGroupTest {
         assertEquals(t().groupGroupSettingTransferGroupLeaderBeforeLeaving, ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_ok).getVisibility());
         click(R.id.tv_no);
-        assertTrue(members("201").contains("1001"));
+        assertTrue(members(context, "201").contains("1001"));
         list.findViewById(R.id.tv_view_members).performClick();
         assertTrue(TestServer.idleUntil(() -> row("Trần Thị Bình") != null && row("Trần Thị Bình").findViewById(R.id.spinner) != null, 10000));
         TestServer.idleUntil(() -> false, 500);
@@ -176,7 +176,7 @@ public class FragmentProfileGroupTest {
     }
 
     /** The ids of a group's members, as the app asks the server for them. */
-    private List<String> members(String group) {
+    public static List<String> members(Context context, String group) {
         return call(done -> ApiAdapter.getMembersOfGroupTab(context, group, "thanhvien", "", "-1", "", "", "0", (e, m) -> {
             List<String> ids = new ArrayList<>();
             for (MemberInfoEntity.Datum d : e.getData()) ids.add(String.valueOf(d.getMyvneId()));
@@ -184,7 +184,15 @@ public class FragmentProfileGroupTest {
         }, "t"));
     }
 
-    static <T> T call(Consumer<Consumer<T>> request) {
+    /** The texts as the app's start loads them (the welcome panel, before the login), for a screen started alone. */
+    public static void loadTexts(Context context) {
+        call(done -> ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (m, e) -> {
+            MyVnExpress.saveLanguageText(context, m);
+            done.accept(m);
+        }));
+    }
+
+    public static <T> T call(Consumer<Consumer<T>> request) {
         List<T> out = new ArrayList<>();
         request.accept(out::add);
         assertTrue(TestServer.idleUntil(() -> !out.isEmpty(), 10000));
@@ -195,7 +203,7 @@ public class FragmentProfileGroupTest {
         return texts(list, new ArrayList<>()).contains(text);
     }
 
-    static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
