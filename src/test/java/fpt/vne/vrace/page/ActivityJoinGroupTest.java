@@ -2,6 +2,7 @@ package fpt.vne.vrace.page;
 
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.call;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
+import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,7 @@ public class ActivityJoinGroupTest {
     public void setUp() {
         TestServer.start(context);
         loadTexts(context);
-        TestServer.logIn(context, "dung@example.com", "dung123456");
+        logIn(context, "dung");
     }
 
     @After

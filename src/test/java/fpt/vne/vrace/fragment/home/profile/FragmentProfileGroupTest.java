@@ -192,6 +192,15 @@ public class FragmentProfileGroupTest {
         }));
     }
 
+    /** Logs the seeded user in, then stores their info as the main screen does at its start, for a screen started alone. */
+    public static void logIn(Context context, String who) {
+        TestServer.logIn(context, who + "@example.com", who + "123456");
+        call(done -> ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (e, m) -> {
+            MyVnExpress.saveUserInfo(context, e);
+            done.accept(e);
+        }, "t"));
+    }
+
     public static <T> T call(Consumer<Consumer<T>> request) {
         List<T> out = new ArrayList<>();
         request.accept(out::add);
