@@ -149,6 +149,7 @@ public class FCMService extends FirebaseMessagingService
 	@Override
 	public void onNewToken(String token)
 	{
+		NotifyManager.saveToken(this, token);
 		sendRegistrationToServer(token);
 	}
 }
