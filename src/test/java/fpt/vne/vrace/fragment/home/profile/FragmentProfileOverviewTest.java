@@ -49,6 +49,8 @@ public class FragmentProfileOverviewTest {
         MainActivity a = (main = Robolectric.buildActivity(MainActivity.class).setup()).get();
         assertTrue(TestServer.idleUntil(() -> tab(a, FragmentProfileOverview.class) != null, 10000));
         a.findViewById(R.id.profile).performClick();
+        // The tab change counts as a tap: the app drops another one within a second (AppUtils.isDoubleTap).
+        TestServer.idleUntil(() -> false, 1000);
         return a;
     }
 
