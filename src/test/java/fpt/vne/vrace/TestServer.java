@@ -51,7 +51,21 @@ public final class TestServer {
         pointAppAt(context, BASE + port + "/");
         online(context);
         installProviders(context);
+        newProcess();
         return port;
+    }
+
+    /** Each test's app is a new process to the app: singletons that would keep an earlier test's app are dropped (Room, view models). */
+    static void newProcess() {
+        try {
+            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance"}) {
+                java.lang.reflect.Field field = Class.forName(f.split("#")[0]).getDeclaredField(f.split("#")[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The device is on a validated Wi-Fi network, as the app checks before most taps. */

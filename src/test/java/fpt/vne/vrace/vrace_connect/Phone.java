@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -19,12 +20,15 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.vrace_connect.database.ExerciseDatabase;
+import fpt.vne.vrace.vrace_connect.model.Exercise;
 import fpt.vne.vrace.vrace_connect.service.GpsTrackingService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +54,6 @@ public class Phone {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         EventBus.getDefault().removeAllStickyEvents();
-        set(ExerciseDatabase.class, null, "INSTANCE", null);
         set(GpsTrackingService.class, null, "notificationManager", null);
     }
 
@@ -126,6 +129,26 @@ public class Phone {
             shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.emptyList());
             service.destroy();
             service = null;
+        }
+    }
+
+    /** Network up (validated Wi-Fi) or down, as the app's checks see it. */
+    public void network(boolean up) {
+        if (up) {
+            TestServer.online(app);
+        } else {
+            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+            shadowOf(cm).setActiveNetworkInfo(null);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        }
+    }
+
+    /** The recording kept in Room under this start time, or null (read off the main thread, as Room wants). */
+    public Exercise row(long start) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().getExerciseByTime(start)).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

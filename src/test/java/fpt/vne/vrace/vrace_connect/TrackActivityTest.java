@@ -1,11 +1,14 @@
 package fpt.vne.vrace.vrace_connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.sharepreference.PreferenceKey;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +104,60 @@ public class TrackActivityTest {
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals("1,20 km", text(row.itemView, R.id.tv_distance));
+    }
+
+    /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
+    private View walkAndFinish(double metres, double step) {
+        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        phone.start();
+        phone.walk(0, metres, step);
+        screen.findViewById(R.id.stop).performClick();
+        screen.findViewById(R.id.start).performClick();
+        phone.run(500);
+        return screen;
+    }
+
+    /** Finish after under 5 m: the no-movement text; its OK discards the recording and stops the service. */
+    @Test
+    public void finishUnderFiveMetresShowsNoMovement() {
+        walkAndFinish(3, 3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(t.vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        dialog.findViewById(R.id.tv_no).performClick();
+        phone.run(500);
+        assertNull(phone.service);
+        assertEquals("isFinish", PreferenceKey.getStatusActicvity(phone.app));
+    }
+
+    /** Saving with the network down: the lost-network dialog, and the walk stays in Room as unsynced (3). */
+    @Test
+    public void savingOfflineKeepsTheWalkInRoom() {
+        View screen = walkAndFinish(300, 15);
+        long start = PreferenceKey.getStartTimeInSeconds(phone.app);
+        phone.network(false);
+        screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
+        phone.run(500);
+        assertEquals(t.vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 5000));
+        assertEquals(300, phone.row(start).getDistance(), 1);
+        assertNull(phone.service);
+    }
+
+    /** Delete on the save sheet asks first; confirming drops the recording from Room and sends nothing. */
+    @Test
+    public void deleteAsksThenDropsTheRecording() {
+        View screen = walkAndFinish(300, 15);
+        long start = PreferenceKey.getStartTimeInSeconds(phone.app);
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null, 5000));
+        int activities = ApiStubServer.store().activities.size();
+        screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
+        View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(t.vconWantDeleteActi, text(warning, R.id.title));
+        warning.findViewById(R.id.submit).performClick();
+        phone.run(500);
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 5000));
+        assertNull(phone.service);
+        assertEquals(activities, ApiStubServer.store().activities.size());
     }
 
     private static FragmentProfileActivities find(FragmentManager fm) {
