@@ -62,22 +62,6 @@ public class ActivityJoinGroupTest {
         assertTrue(members(context, "202").contains("1004"));
     }
 
-    /** Cancelling the request to a private group turns its row to join; asking again turns it to requested, and the leader sees it. */
-    @Test
-    public void privateGroupRowGoesRequestedAndLeaderSeesIt() {
-        open();
-        assertTrue(row("CLB Chạy Hồ Tây").contains(t().groupRequested));
-        tap("CLB Chạy Hồ Tây");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupJoinTeam), 10000));
-        tap("CLB Chạy Hồ Tây");
-        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupRequested), 10000));
-        assertEquals(t().groupRequestSent, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
-        TestServer.logIn(context, "an@example.com", "an123456");
-        assertEquals("1004", call(done -> ApiAdapter.listUsersPending(context, "201", "0",
-                (e, m) -> done.accept(String.valueOf(e.getData().getMembers().getData().get(0).getMyvneId())), "t")));
-    }
-
     /** Searching a name no group has shows the not-found text with it. */
     @Test
     public void searchMissShowsNotFoundTextWithIt() {

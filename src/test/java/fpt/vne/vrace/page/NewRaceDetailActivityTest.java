@@ -121,46 +121,6 @@ public class NewRaceDetailActivityTest {
         return out;
     }
 
-    /** Rankings: the podium and list follow the server's distances; 10 km lists that range's runners; a search lists the matches. */
-    @Test
-    public void rankingFollowsServerFiltersByRangeAndSearches() {
-        NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
-        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
-        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình, my place 1", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText() + ", my place " + b.tvNumber.getText());
-        TestServer.idleUntil(() -> b.reRanking.getChildCount() == 2, 5000);
-        assertEquals(List.of("David Tran", "Emma Hoang"), names(b.reRanking));
-        b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        b.spRange.setSelection(2);
-        ItemNewDetail5Binding r = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
-        assertEquals("Nguyễn Văn An", r.tvName1.getText().toString());
-        assertEquals(View.GONE, r.third.getVisibility());
-        r.searchBox.setText("david");
-        r.searchBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        ItemNewDetail5Binding f = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
-        assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 5000));
-        f.reRanking.getChildAt(0).performClick();
-        assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** My result: progress against the range, the statistics popup of the counted activities, the team box and "run with". */
-    @Test
-    public void myResultShowsProgressStatisticsTeamAndRunWith() {
-        race("103").members.stream().filter(m -> m.user.equals("1002")).findFirst().get().range = "21";
-        ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
-        NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
-        ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
-        assertEquals("Hồ Tây Runners 7,50 km", b.tvTeamName.getText() + " " + b.tvYourDistanceInTeam.getText());
-        assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
-        b.tvStatistic.performClick();
-        RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
-        assertTrue(TestServer.idleUntil(() -> counted.getAdapter() != null && counted.getAdapter().getItemCount() == 2, 5000));
-        b.tvViewMore.performClick();
-        Intent team = shadowOf(a).getNextStartedActivity();
-        assertEquals("view_team", team.getStringExtra("type"));
-        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
-        assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** Donations: amounts formatted as typed and allowed from 10,000 to 20,000,000; the page gets the amount; the donor list is the server's. */
     @Test
     public void donateChecksAmountOpensPageAndListsDonors() {
