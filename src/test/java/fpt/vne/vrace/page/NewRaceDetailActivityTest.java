@@ -157,7 +157,7 @@ public class NewRaceDetailActivityTest {
     public void passcodeRefusesEmptyAndWrongCodes() {
         NewRaceDetailActivity a = open("dung@example.com", "dung123456", "105");
         MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(a).translate;
-        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        TestServer.click(cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister);
         Dialog d = ShadowDialog.getLatestDialog();
         TextView error = d.findViewById(R.id.tv_error);
         d.findViewById(R.id.tv_confirm).performClick();
@@ -179,11 +179,11 @@ public class NewRaceDetailActivityTest {
         a.findViewById(R.id.tv_register).performClick();
         assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a = open("emma@example.com", "emma123456", "103");
-        cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam).itemNewDetail1Binding.tvRegister.performClick();
+        TestServer.click(cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam).itemNewDetail1Binding.tvRegister);
         assertEquals("select_team", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
         race("123").run_now = "1";
         a = open("dung@example.com", "dung123456", "123");
-        cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister.performClick();
+        TestServer.click(cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister);
         assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
