@@ -2,13 +2,14 @@ package fpt.vne.vrace.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,7 +48,7 @@ import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> started;
     private int port;
 
@@ -55,7 +56,7 @@ public class MainActivityTest {
     public void setUp() {
         port = TestServer.start(app);
         TestServer.online(app);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
@@ -115,9 +116,9 @@ public class MainActivityTest {
         assertTrue(TestServer.idleUntil(() -> shows(activity.getWindow().getDecorView(), "Sự kiện nổi bật"), 30000));
         activity.findViewById(R.id.fab).performClick();
         TestServer.idleUntil(() -> false, 300);
-        PopupWindow tooltip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow tooltip = shadowOf(app).getLatestPopupWindow();
         assertTrue(tooltip.isShowing() && ((TextView) tooltip.getContentView()).getText().toString().contains("\n"));
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Start-up banners: one with two impressions shows on two starts (closed, then its link opened) and not on the third. */
@@ -134,11 +135,13 @@ public class MainActivityTest {
             stored[0] = true;
         });
         assertTrue(TestServer.idleUntil(() -> stored[0], 10000));
-        Dialog first = banner(start(), null);
+        start();
+        Dialog first = banner(null);
         assertTrue(TestServer.idleUntil(() -> dung.online > 0 && dung.device_token != null, 10000));
         assertEquals("[]", app.getSharedPreferences("dynamic_config", 0).getString("android_banner", null));
         first.findViewById(R.id.iv_close).performClick();
-        Dialog second = banner(start(), first);
+        start();
+        Dialog second = banner(first);
         second.findViewById(R.id.view_main).performClick();
         assertEquals(ActivityWebView.class.getName(), next(started.get()));
         dung.online = 0;
@@ -162,7 +165,7 @@ public class MainActivityTest {
     }
 
     /** The banner dialog this start shows (another than the last one). */
-    private static Dialog banner(MainActivity activity, Dialog last) {
+    private static Dialog banner(Dialog last) {
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != last && ShadowDialog.getLatestDialog().isShowing(), 30000));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner));
         return ShadowDialog.getLatestDialog();
