@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +22,10 @@ import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -60,6 +65,30 @@ public final class TestServer {
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         return port;
+    }
+
+    /** A fresh server whose seed holds n more copies (ids from 9100) of the item with that id in the named list. */
+    public static void startWithCopies(Context context, String list, String id, int n) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
+        JsonArray items = seed.getAsJsonArray(list);
+        JsonObject item = null;
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) item = e.getAsJsonObject();
+        }
+        for (int i = 0; i < n; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("id", String.valueOf(9100 + i));
+            items.add(copy);
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString());
+        System.setProperty("stub.seed", file.getPath());
+        try {
+            start(context);
+        } finally {
+            System.clearProperty("stub.seed");
+        }
     }
 
     public static void stop() {

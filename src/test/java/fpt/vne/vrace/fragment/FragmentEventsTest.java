@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.home.ListEventsAdapter;
@@ -26,9 +22,6 @@ import fpt.vne.vrace.page.FPT35RaceDetailActivity;
 import fpt.vne.vrace.page.NewRaceDetailActivity;
 import fpt.vne.vrace.page.MainActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -51,7 +44,6 @@ public class FragmentEventsTest {
     @After
     public void tearDown() {
         TestServer.stop();
-        System.clearProperty("stub.seed");
     }
 
     static RecyclerView list(MainActivity a) {
@@ -67,18 +59,7 @@ public class FragmentEventsTest {
     @Test
     public void rowsThenViewAllRunningLoadsNextPageOnScroll() throws Exception {
         // 27 more running races than the seed's 4, so that the running list takes two pages.
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
-        JsonArray races = seed.getAsJsonArray("races");
-        for (int i = 0; i < 27; i++) {
-            JsonObject race = races.get(0).getAsJsonObject().deepCopy();
-            race.addProperty("id", String.valueOf(2000 + i));
-            races.add(race);
-        }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), seed.toString());
-        System.setProperty("stub.seed", file.getPath());
-        TestServer.start(RuntimeEnvironment.getApplication());
+        TestServer.startWithCopies(RuntimeEnvironment.getApplication(), "races", "103", 27);
 
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
