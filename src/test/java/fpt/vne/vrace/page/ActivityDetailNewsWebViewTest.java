@@ -1,0 +1,97 @@
+package fpt.vne.vrace.page;
+
+import static fpt.vne.vrace.TestServer.click;
+import static fpt.vne.vrace.TestServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.fragment.home.FragmentNews;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityDetailNewsWebViewTest {
+    private ActivityDetailNewsWebView detail;
+    private RecyclerView list;
+
+    /** Opens the first top news of the news tab (501, running knowledge), as a user taps it. */
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+        MainActivity main = TestServer.openTab(R.id.news);
+        View news = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentNews).findFirst().get().getView();
+        RecyclerView overview = news.findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> overview.getChildCount() > 0, 10000));
+        assertEquals("Năm sai lầm thường gặp khi mới chạy bộ", ((TextView) overview.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        click(overview.getChildAt(0).findViewById(R.id.view_main));
+        detail = Robolectric.buildActivity(ActivityDetailNewsWebView.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        list = detail.findViewById(R.id.recyclerView);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Scrolls the list through every position as a user does and answers the titles its rows showed. */
+    static List<String> titles(RecyclerView list) {
+        Set<String> out = new LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idleUntil(() -> false, 200);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                out.add(((TextView) list.getChildAt(c).findViewById(R.id.tv_title)).getText().toString());
+            }
+        }
+        return new ArrayList<>(out);
+    }
+
+    /** Read: the article at the address the code builds, then the related box with the other running articles but not the open one. */
+    @Test
+    public void articleThenRelatedBoxWithoutTheOpenOne() {
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4, 10000));
+        WebView web = list.getChildAt(0).findViewById(R.id.webView);
+        assertEquals("https://vrace.example/news/501?view=app&lang=vi", shadowOf(web).getLastLoadedUrl());
+        assertEquals(List.of("Năm sai lầm thường gặp khi mới chạy bộ", "Tin liên quan", "Mới nhất", "Nổi bật"), titles(list));
+        list.scrollToPosition(1);
+        idleUntil(() -> false, 200);
+        RecyclerView related = null;
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View box = list.getChildAt(c);
+            if ("Tin liên quan".equals(((TextView) box.findViewById(R.id.tv_title)).getText().toString())) related = box.findViewById(R.id.rec_knowledge);
+        }
+        assertEquals(List.of("Giáo án 8 tuần cho cự ly 10 km", "Ăn gì trước buổi chạy sáng", "Bài tập sức mạnh cho người chạy", "Phục hồi sau chạy dài"), titles(related));
+    }
+
+    /** Share hands the title and the article's link to the share sheet. */
+    @Test
+    public void shareHandsTitleAndLinkToTheShareSheet() {
+        click(detail.findViewById(R.id.iv_share));
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.example/501", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Chia sẻ: \"Năm sai lầm thường gặp khi mới chạy bộ\"", send.getStringExtra(Intent.EXTRA_TITLE));
+    }
+}
