@@ -24,7 +24,7 @@ import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.listener.ChooseGroupDefaultListener;
 import fpt.vne.vrace.listener.OptionsForLeaderListener;
-import fpt.vne.vrace.model.profile.MemberOfGroupEntity;
+import fpt.vne.vrace.model.profile.group.GroupInfoEntity;
 import fpt.vne.vrace.model.CellTag;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.eventbus.EventBusCreateGroupSuccessfully;
@@ -184,7 +184,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
             Progress.close();
             if (adapter != null && adapter.getMembers().size() > 1) {
                 for (int i = 0; i < adapter.getMembers().size(); i++) {
-                    if (adapter.getMembers().get(i).getData() instanceof MemberOfGroupEntity.MemberInfo && ((MemberOfGroupEntity.MemberInfo) adapter.getMembers().get(i).getData()).getGroupId().contains(groupId)) {
+                    if (adapter.getMembers().get(i).getData() instanceof GroupInfoEntity && ((GroupInfoEntity) adapter.getMembers().get(i).getData()).getGroupId().contains(groupId)) {
                         adapter.doDelete(i);
                         break;
                     }
@@ -603,7 +603,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
                     MyVnExpress.saveGroupStatus(getContext(), maps);
                 if (adapter != null && adapter.getMembers().size() > 0) {
                     for (int i = 0; i < adapter.getMembers().size(); i++) {
-                        if (adapter.getMembers().get(i).getData() instanceof MemberOfGroupEntity.MemberInfo && ((MemberOfGroupEntity.MemberInfo) adapter.getMembers().get(i).getData()).getGroupId().equals(entity.data)) {
+                        if (adapter.getMembers().get(i).getData() instanceof GroupInfoEntity && ((GroupInfoEntity) adapter.getMembers().get(i).getData()).getGroupId().equals(entity.data)) {
                             adapter.getMembers().remove(i);
                             if (adapter != null)
                                 adapter.notifyDataSetChanged();

@@ -31,6 +31,7 @@ import fpt.vne.vrace.model.profile.group.MemberInfoEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.ActivityWebView;
 import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.page.OldDetailGroupActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -110,6 +111,22 @@ public class FragmentProfileGroupTest {
         click(R.id.tv_ok);
         assertTrue(TestServer.idleUntil(() -> "Trần Thị Bình".equals(((TextView) list.findViewById(R.id.tv_leader_name)).getText().toString()), 10000));
         assertEquals("1002", call(done -> ApiAdapter.getGroupDetail(context, "201", "", "", "-1", "", "0", (e, m) -> done.accept(e.getData().getGroupDetail().getMyvneId()), "t")));
+    }
+
+    /** A user in two groups sees both in the tab; a row opens the old group page, where leaving takes the group off the tab. */
+    @Test
+    public void memberOfTwoGroupsLeavesOneFromItsPage() {
+        TestServer.logIn(context, "binh@example.com", "binh123456");
+        call(done -> ApiAdapter.requestToJoinGroup(context, "1002", "202", MyVnExpress.getUser(context).getSession(), (ok, m) -> done.accept(ok), "t"));
+        openTab("binh", "Saigon Riders");
+        assertTrue(shows("CLB Chạy Hồ Tây"));
+        row("Saigon Riders").findViewById(R.id.view_main).performClick();
+        OldDetailGroupActivity page = Robolectric.buildActivity(OldDetailGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.idleUntil(() -> "Saigon Riders".equals(((TextView) page.findViewById(R.id.tv_group_name)).getText().toString()), 10000));
+        ((Spinner) page.findViewById(R.id.spinner)).setSelection(1);
+        click(R.id.tv_ok);
+        assertTrue(TestServer.idleUntil(() -> page.isFinishing() && !shows("Saigon Riders"), 10000));
+        assertFalse(members(context, "202").contains("1002"));
     }
 
     /** With a finished race the create button opens the web form at the address the code builds; the page's success message reloads the tab. */
