@@ -2,8 +2,10 @@ package fpt.vne.vrace.fragment.home.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -15,7 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.model.detail.LeaderboardEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.myvne.model.User;
+import fpt.vne.vrace.page.ActivityWebView;
+import fpt.vne.vrace.page.LeaderboardActivity;
 import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.page.NewRaceDetailActivity;
+import fpt.vne.vrace.page.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentProfileOverviewTest {
@@ -105,5 +116,41 @@ public class FragmentProfileOverviewTest {
         page.findViewById(R.id.view_add_new_race).performClick();
         ViewPager main = a.findViewById(R.id.main_pager);
         assertTrue(TestServer.idleUntil(() -> main.getCurrentItem() == 1, 5000));
+    }
+
+    /** The owner's tools: edit (his web page), settings, and on his running race 103 the ranking, the detail and the statistics. */
+    @Test
+    public void ownerToolsOpenTheirScreens() {
+        MainActivity a = openProfile("an@example.com", "an123456");
+        User user = MyVnExpress.getUser(a);
+        a.findViewById(R.id.iv_edit_user).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), edit.getComponent().getClassName());
+        String url = edit.getStringExtra("13_extra_url");
+        assertTrue(url, url.startsWith("https://vrace.example/edit-profile?view=app&myvne_id=1001&session_id=" + user.getSession() + "&token="));
+        assertTrue(url, url.endsWith("&lang=vi"));
+        a.findViewById(R.id.iv_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView list = tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 5, 10000));
+        list.scrollToPosition(1);
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
+        RecyclerView running = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
+        assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 5000));
+        View card = running.getChildAt(0);
+        card.findViewById(R.id.iv_result).performClick();
+        Intent ranking = shadowOf(a).getNextStartedActivity();
+        assertEquals(LeaderboardActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals("103", ((LeaderboardEntity) ranking.getSerializableExtra("leaderboard_entity")).getRaceId());
+        TestServer.idleUntil(() -> false, 1100); // a second tap within a second is dropped
+        card.findViewById(R.id.view_main).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());
+        card.findViewById(R.id.tv_statistics).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        // His 4 runs since 103 started, all of which count for it.
+        assertTrue(TestServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, 5000));
     }
 }
