@@ -70,6 +70,7 @@ public class TrackActivityTest {
         main.findViewById(R.id.fab).performClick();
         View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
         assertEquals(t.vconGpsSignal, text(screen, R.id.text_status_gps));
+        assertTrue(screen.findViewById(R.id.start).isShown() && screen.findViewById(R.id.view_choose_activity).isShown());
         screen.findViewById(R.id.view_choose_activity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_walking).performClick();
         assertEquals(t.eventWalking, text(screen, R.id.tv_activity));
@@ -84,7 +85,8 @@ public class TrackActivityTest {
         Notification n = shadowOf(phone.app.getSystemService(NotificationManager.class)).getNotification(1010);
         View big = n.bigContentView.apply(phone.app, null);
         assertEquals("1.20", text(big, R.id.tv_distance));
-        assertEquals(text(screen, R.id.moving_time_1).substring(0, 4), text(big, R.id.tv_time).substring(0, 4));
+        assertEquals("00:" + text(screen, R.id.elapsed), text(big, R.id.tv_time));
+        assertEquals("/km", text(big, R.id.tv_pace_unit));
 
         screen.findViewById(R.id.stop).performClick();
         screen.findViewById(R.id.start).performClick();
