@@ -496,8 +496,8 @@ public class GpsTrackingService extends Service implements
 
                 // Moves of 2 m or less count as standing still, to absorb GPS jitter.
                 if (distance > 2) {
+                    timesToPause = 0;
                     if (isPaused) {
-                        timesToPause = 0;
                         pauseTrack(false);
                         isPaused = false;
                     }
