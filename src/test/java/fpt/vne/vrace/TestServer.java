@@ -120,6 +120,9 @@ public final class TestServer {
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
     /** A fresh server whose seed holds n more copies (ids from 9100) of the item with that id in the named list. */
     public static void startWithCopies(Context context, String list, String id, int n) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
