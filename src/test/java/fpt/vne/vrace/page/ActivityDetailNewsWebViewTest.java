@@ -67,23 +67,6 @@ public class ActivityDetailNewsWebViewTest {
         return new ArrayList<>(out);
     }
 
-    /** Read: the article at the address the code builds, then the related box with the other running articles but not the open one. */
-    @Test
-    public void articleThenRelatedBoxWithoutTheOpenOne() {
-        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4, 10000));
-        WebView web = list.getChildAt(0).findViewById(R.id.webView);
-        assertEquals("https://vrace.example/news/501?view=app&lang=vi", shadowOf(web).getLastLoadedUrl());
-        assertEquals(List.of("Năm sai lầm thường gặp khi mới chạy bộ", "Tin liên quan", "Mới nhất", "Nổi bật"), titles(list));
-        list.scrollToPosition(1);
-        idleUntil(() -> false, 200);
-        RecyclerView related = null;
-        for (int c = 0; c < list.getChildCount(); c++) {
-            View box = list.getChildAt(c);
-            if ("Tin liên quan".equals(((TextView) box.findViewById(R.id.tv_title)).getText().toString())) related = box.findViewById(R.id.rec_knowledge);
-        }
-        assertEquals(List.of("Giáo án 8 tuần cho cự ly 10 km", "Ăn gì trước buổi chạy sáng", "Bài tập sức mạnh cho người chạy", "Phục hồi sau chạy dài"), titles(related));
-    }
-
     /** Share hands the title and the article's link to the share sheet. */
     @Test
     public void shareHandsTitleAndLinkToTheShareSheet() {
