@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,13 +27,18 @@ import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
@@ -114,6 +120,30 @@ public final class TestServer {
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** A fresh server whose seed holds n more copies (ids from 9100) of the item with that id in the named list. */
+    public static void startWithCopies(Context context, String list, String id, int n) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
+        JsonArray items = seed.getAsJsonArray(list);
+        JsonObject item = null;
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) item = e.getAsJsonObject();
+        }
+        for (int i = 0; i < n; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("id", String.valueOf(9100 + i));
+            items.add(copy);
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString());
+        System.setProperty("stub.seed", file.getPath());
+        try {
+            start(context);
+        } finally {
+            System.clearProperty("stub.seed");
         }
     }
 
