@@ -75,7 +75,7 @@ public class MainActivityTest {
         assertEquals("Start", start.getText().toString());
         pick(activity, 1);
         assertTrue(TestServer.idleUntil(() -> start.getText().toString().equals("Bắt đầu"), 10000));
-        assertEquals("Tài khoản đã tồn tại", ((TextView) activity.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals("Đã có tài khoản", ((TextView) activity.findViewById(R.id.tv_login)).getText().toString());
         pick(activity, 1);
         TestServer.idleUntil(() -> false, 1000);
         assertEquals("Bắt đầu", start.getText().toString());
