@@ -78,7 +78,7 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
     }
 
-    /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel. */
+    /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel; Reset brings the rows back. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void filterFreeThenNoMatch() {
@@ -102,6 +102,10 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> none.isShown(), 10000));
         assertEquals("Không có sự kiện phù hợp", text(none, R.id.tv_no_data));
         assertEquals(R.drawable.ic_no_result_1, shadowOf(((ImageView) none.findViewById(R.id.iv_no_data)).getDrawable()).getCreatedFromResId());
+        click(a.findViewById(R.id.iv_filter));
+        click(a.findViewById(R.id.tv_exit));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getAdapter().getItemCount() == 3 && !none.isShown()
+                && a.findViewById(R.id.view_popup).getVisibility() == View.GONE, 10000));
     }
 
     /** Back from "View all" brings the rows back; a card opens its race, a company stage (100) its own screen. */

@@ -38,6 +38,6 @@ public class MainActivityTest {
         TextView start = activity.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_tutorial).getVisibility());
-        assertEquals("Bắt đầu", start.getText().toString());
+        assertEquals("Start", start.getText().toString()); // online on an English device: English
     }
 }
