@@ -60,7 +60,6 @@ public class FragmentEventsTest {
     public void rowsThenViewAllRunningLoadsNextPageOnScroll() throws Exception {
         // 27 more running races than the seed's 4, so that the running list takes two pages.
         TestServer.startWithCopies(RuntimeEnvironment.getApplication(), "races", "103", 27);
-
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
         assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
