@@ -33,7 +33,6 @@ public class ExchangePointsTutorialActivityTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
-        TestServer.online(RuntimeEnvironment.getApplication());
     }
 
     @After

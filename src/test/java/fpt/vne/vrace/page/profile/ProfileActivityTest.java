@@ -42,7 +42,6 @@ public class ProfileActivityTest {
     @Before
     public void setUp() {
         port = TestServer.start(app);
-        TestServer.online(app);
         // An uses the app: it starts, loading the texts, then he opens someone's profile.
         TestServer.logIn(app, "an@example.com", "an123456");
         main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -327,9 +327,9 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                         list.add(listRacesIsRunning.get(4));
                         adapter.setData(list);
                         viewHolder.profileOverview2Binding.tvViewMore.setVisibility(View.VISIBLE);
-                        // "View more" replaces the list with races from index 5 on instead of
-                        // appending them. For example, with 8 races the list switches from 0–4 to
-                        // 5–7, and the link is hidden until the next bind.
+                        // "View more" hands the races from index 5 on to the inner adapter, whose
+                        // setData appends them: with 8 races the list grows from 0–4 to 0–7, and
+                        // the link is hidden until the next bind.
                         viewHolder.profileOverview2Binding.tvViewMore.setOnClickListener(v -> {
                             List<GuestEntity.Data> list1 = new ArrayList<>();
                             for (int i = 0; i < listRacesIsRunning.size(); i++) {

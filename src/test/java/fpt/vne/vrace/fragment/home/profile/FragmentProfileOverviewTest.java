@@ -44,7 +44,6 @@ public class FragmentProfileOverviewTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
-        TestServer.online(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -139,12 +138,11 @@ public class FragmentProfileOverviewTest {
         RecyclerView running = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
         assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 5000));
         View card = running.getChildAt(0);
-        card.findViewById(R.id.iv_result).performClick();
+        TestServer.click(card.findViewById(R.id.iv_result));
         Intent ranking = shadowOf(a).getNextStartedActivity();
         assertEquals(LeaderboardActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals("103", ((LeaderboardEntity) ranking.getSerializableExtra("leaderboard_entity")).getRaceId());
-        TestServer.idleUntil(() -> false, 1100); // a second tap within a second is dropped
-        card.findViewById(R.id.view_main).performClick();
+        TestServer.click(card.findViewById(R.id.view_main));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());

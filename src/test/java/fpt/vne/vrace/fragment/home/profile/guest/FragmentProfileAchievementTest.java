@@ -43,7 +43,6 @@ public class FragmentProfileAchievementTest {
     @Before
     public void setUp() {
         TestServer.start(RuntimeEnvironment.getApplication());
-        TestServer.online(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -100,7 +99,7 @@ public class FragmentProfileAchievementTest {
         RecyclerView grid = FragmentProfileOverviewTest.tab(a, FragmentProfileAchievement.class).getView().findViewById(R.id.recyclerView);
         // His races 103, 105, 107 and 108.
         assertTrue(TestServer.idleUntil(() -> medal(grid, 2) != null && grid.getAdapter().getItemCount() == 4, 10000));
-        medal(grid, 2).performClick();
+        TestServer.click(medal(grid, 2));
         ArchivementActivity card = opened(a);
         MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(card).translate;
         assertEquals(View.VISIBLE, card.findViewById(R.id.medal).getVisibility());
@@ -110,8 +109,7 @@ public class FragmentProfileAchievementTest {
         assertEquals(View.GONE, card.findViewById(R.id.medal).getVisibility());
         assertEquals(t.profileStatisticalCertificate, text(card, R.id.tv_title));
         assertEquals("21,10 KM", text(card, R.id.tv_distance));
-        TestServer.idleUntil(() -> false, 1100); // a second tap within a second is dropped
-        card.findViewById(R.id.iv_back).performClick();
+        TestServer.click(card.findViewById(R.id.iv_back));
         assertEquals(View.VISIBLE, card.findViewById(R.id.medal).getVisibility());
         assertFalse(card.isFinishing());
 
@@ -126,9 +124,8 @@ public class FragmentProfileAchievementTest {
         assertEquals("\u0089PNG", new String(png.toByteArray(), 0, 4, StandardCharsets.ISO_8859_1));
         assertEquals("Pictures/" + card.getString(R.string.app_name), files.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
 
-        TestServer.idleUntil(() -> false, 1100);
         while (shadowOf(card).getNextStartedActivity() != null) ; // the screens opened so far (a permission prompt)
-        card.findViewById(R.id.iv_share).performClick();
+        TestServer.click(card.findViewById(R.id.iv_share));
         assertTrue(TestServer.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 3000));
         Intent send = shadowOf(card).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
