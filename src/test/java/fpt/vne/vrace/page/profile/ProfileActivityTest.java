@@ -110,8 +110,10 @@ public class ProfileActivityTest {
         ((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
         assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileActivities.class) != null, 5000));
         TextView none = page(p, FragmentProfileActivities.class).getView().findViewById(R.id.tv_no_data);
-        assertTrue(TestServer.idleUntil(() -> none.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(TestServer.idleUntil(() -> none.getText().length() > 0, 10000));
         assertEquals(MyVnExpress.getLanguageText(p).translate.overviewActivity, none.getText().toString());
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals(View.GONE, page(p, FragmentProfileActivities.class).getView().findViewById(R.id.re_activities).getVisibility());
     }
 
     /** A profile opened with the id alone (the statistics dialog's link) takes the name from the server. */
