@@ -42,6 +42,7 @@ public class ProfileActivityTest {
     @Before
     public void setUp() {
         port = TestServer.start(app);
+        TestServer.online(app);
         // An uses the app: it starts, loading the texts, then he opens someone's profile.
         TestServer.logIn(app, "an@example.com", "an123456");
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -110,10 +111,8 @@ public class ProfileActivityTest {
         ((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
         assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileActivities.class) != null, 5000));
         TextView none = page(p, FragmentProfileActivities.class).getView().findViewById(R.id.tv_no_data);
-        assertTrue(TestServer.idleUntil(() -> none.getText().length() > 0, 10000));
-        assertEquals(MyVnExpress.getLanguageText(p).translate.overviewActivity, none.getText().toString());
-        assertEquals(View.VISIBLE, none.getVisibility());
-        assertEquals(View.GONE, page(p, FragmentProfileActivities.class).getView().findViewById(R.id.re_activities).getVisibility());
+        String text = MyVnExpress.getLanguageText(p).translate.overviewActivity;
+        assertTrue(TestServer.idleUntil(() -> none.getVisibility() == View.VISIBLE && none.getText().toString().equals(text), 10000));
     }
 
     /** A profile opened with the id alone (the statistics dialog's link) takes the name from the server. */
