@@ -32,6 +32,7 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.ActivityWebView;
 import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.OldDetailGroupActivity;
+import fpt.vne.vrace.view.BottomSheet;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -81,6 +82,32 @@ public class FragmentProfileGroupTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(TestServer.idleUntil(() -> shows("Không có thành viên nào khớp \"zzzz\""), 10000));
         assertFalse(shows("Lê Minh Châu"));
+    }
+
+    /** A filter that matches nobody (gender: other) shows the no-member text that asks for another choice. */
+    @Test
+    public void filterMatchingNobodyShowsChooseOtherText() {
+        openTab("binh", "Lê Minh Châu");
+        list.findViewById(R.id.iv_filter).performClick();
+        TestServer.idleUntil(() -> false, 500);
+        Dialog sheet = find(main.getSupportFragmentManager(), BottomSheet.class).getDialog();
+        RecyclerView genders = sheet.findViewById(R.id.re_sort);
+        assertTrue(TestServer.idleUntil(() -> genders.getChildCount() == 4, 5000));
+        for (int i = 0; i < genders.getChildCount(); i++)
+            if (texts(genders.getChildAt(i), new ArrayList<>()).contains(t().editProfileGenderOther)) genders.getChildAt(i).findViewById(R.id.tv_filter_name).performClick();
+        sheet.findViewById(R.id.tv_apply).performClick();
+        assertTrue(TestServer.idleUntil(() -> shows(t().groupNoMemberActiveChooseOther), 10000));
+    }
+
+    /** Choosing one of two groups as the user's group leaves the other, and the tab shows the chosen group. */
+    @Test
+    public void choosingDefaultGroupLeavesTheOther() {
+        TestServer.logIn(context, "binh@example.com", "binh123456");
+        call(done -> ApiAdapter.requestToJoinGroup(context, "1002", "202", MyVnExpress.getUser(context).getSession(), (ok, m) -> done.accept(ok), "t"));
+        openTab("binh", "Saigon Riders");
+        row("Saigon Riders").findViewById(R.id.tv_choose_group_default).performClick();
+        assertTrue(TestServer.idleUntil(() -> shows("David Tran"), 10000));
+        assertFalse(members(context, "201").contains("1002"));
     }
 
     /** A member who leaves sees the no-group view (suggestions with create and join), and the server lists them no more. */
