@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A group's page, opened as the join list opens it (group_id, show_join_group). */
+/** A group's page, opened as its callers open it (group_id, and from the join lists show_join_group). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ActivityDetailGroupTest {
@@ -45,10 +45,11 @@ public class ActivityDetailGroupTest {
         TestServer.stop();
     }
 
-    /** The page shows the group, its leader, totals and members; searching a member shows the number of results with the name. */
+    /** Opened from a ranking (the group id alone) by a user without a group, the page shows the group, its leader, totals and
+     * members; searching a member shows the number of results with the name. */
     @Test
     public void searchingMemberShowsResultCountWithName() {
-        open("binh", "201", "joined", "Lê Minh Châu");
+        open("dung", "201", null, "Lê Minh Châu");
         assertTrue(shows("CLB Chạy Hồ Tây") && shows("Nguyễn Văn An") && shows("3") && shows("139,40") && shows("Lê Minh Châu"));
         TextView box = page.findViewById(R.id.searchBox);
         box.setText("Bình");

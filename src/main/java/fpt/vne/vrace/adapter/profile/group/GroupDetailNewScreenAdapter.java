@@ -270,10 +270,10 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                             // be non-null.
                             if (uDetail.getGroupId() != null || !TextUtils.isEmpty(uDetail.getGroupId())) {
                                 detailGroupBinding.viewGroupStatus.setVisibility(View.GONE);
-                            } else if (mShowJoinGroup.equals("join") && uDetail.getGroupId() == null) {
+                            } else if ("join".equals(mShowJoinGroup) && uDetail.getGroupId() == null) {
                                 detailGroupBinding.viewWaiting.setVisibility(View.GONE);
                                 detailGroupBinding.tvJoinGroup.setVisibility(View.VISIBLE);
-                            } else if (mShowJoinGroup.equals("pending") && uDetail.getGroupId() == null) {
+                            } else if ("pending".equals(mShowJoinGroup) && uDetail.getGroupId() == null) {
                                 detailGroupBinding.viewWaiting.setVisibility(View.VISIBLE);
                                 detailGroupBinding.tvJoinGroup.setVisibility(View.GONE);
                             } else {
