@@ -140,6 +140,20 @@ public class FragmentProfileGroupTest {
         assertEquals("1002", call(done -> ApiAdapter.getGroupDetail(context, "201", "", "", "-1", "", "0", (e, m) -> done.accept(e.getData().getGroupDetail().getMyvneId()), "t")));
     }
 
+    /** The leader removes a member from the members tab: the row goes and the server lists them no more. */
+    @Test
+    public void leaderRemovesMember() {
+        openTab("an", "Lê Minh Châu");
+        list.findViewById(R.id.tv_view_members).performClick();
+        assertTrue(TestServer.idleUntil(() -> row("Lê Minh Châu") != null && row("Lê Minh Châu").findViewById(R.id.spinner) != null, 10000));
+        TestServer.idleUntil(() -> false, 500);
+        ((Spinner) row("Lê Minh Châu").findViewById(R.id.spinner)).setSelection(2);
+        click(R.id.tv_ok);
+        assertTrue(TestServer.idleUntil(() -> row("Lê Minh Châu") == null, 10000));
+        assertTrue(shows("Trần Thị Bình"));
+        assertFalse(members(context, "201").contains("1003"));
+    }
+
     /** A user in two groups sees both in the tab; a row opens the old group page, where leaving takes the group off the tab. */
     @Test
     public void memberOfTwoGroupsLeavesOneFromItsPage() {
