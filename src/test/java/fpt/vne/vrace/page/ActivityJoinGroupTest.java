@@ -71,8 +71,9 @@ public class ActivityJoinGroupTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupJoinTeam), 10000));
         tap("CLB Chạy Hồ Tây");
-        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupRequested), 10000));
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_inform) != null, 10000));
         assertEquals(t().groupRequestSent, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupRequested), 10000));
         TestServer.logIn(context, "an@example.com", "an123456");
         assertEquals("1004", call(done -> ApiAdapter.listUsersPending(context, "201", "0",
                 (e, m) -> done.accept(String.valueOf(e.getData().getMembers().getData().get(0).getMyvneId())), "t")));
