@@ -2,27 +2,43 @@ package fpt.vne.vrace;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
@@ -34,21 +50,106 @@ import stubserver.ApiStubServer;
 public final class TestServer {
     public static final String BASE = "http://127.0.0.1:";
     private static int port;
+    private static long lastClick;
 
     private TestServer() {
     }
 
-    /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
+    /**
+     * A fresh server (fresh seeded state) for each call; the app's table points at it. The device is
+     * online, frames come only as the clock moves (so an endless animation can't keep idle() busy),
+     * a spinner's setSelection tells its listener on layout as Android does, the manifest's
+     * providers are created, and no tap is remembered from an earlier test.
+     */
     public static int start(Context context) {
         stop();
-        // Frames run only as the clock moves (idleUntil), so endless animations (auto-scrolling lists, ripples) can't hold idle().
         ShadowChoreographer.setPaused(true);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
+        online(context);
+        installProviders(context);
+        freshTaps();
+        newProcess();
         return port;
     }
 
+    /** Each test's app is a new process to the app: singletons that would keep an earlier test's app are dropped (Room, view models). */
+    static void newProcess() {
+        try {
+            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance"}) {
+                java.lang.reflect.Field field = Class.forName(f.split("#")[0]).getDeclaredField(f.split("#")[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A test is a fresh process: no tap before it, though Robolectric's clock starts again (AppUtils.isDoubleTap). */
+    static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The device is on a validated Wi-Fi network, as the app checks before most taps (Robolectric's
+     * default network has no type).
+     */
+    public static void online(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Creates the manifest's content providers (the Facebook SDK's init), as Android does at the app's start and Robolectric doesn't. */
+    @SuppressWarnings("unchecked")
+    static void installProviders(Context context) {
+        try {
+            for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A fresh server whose seed holds n more copies (ids from 9100) of the item with that id in the named list. */
+    public static void startWithCopies(Context context, String list, String id, int n) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
+        JsonArray items = seed.getAsJsonArray(list);
+        JsonObject item = null;
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) item = e.getAsJsonObject();
+        }
+        for (int i = 0; i < n; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("id", String.valueOf(9100 + i));
+            items.add(copy);
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString());
+        System.setProperty("stub.seed", file.getPath());
+        try {
+            start(context);
+        } finally {
+            System.clearProperty("stub.seed");
+        }
+    }
+
     public static void stop() {
+        // The app keeps its open dialog in a static field: it must not outlive the test's window.
+        FeatureDialog.dismissCurrentDialog();
         if (port != 0) {
             ApiStubServer.stop();
             port = 0;
@@ -93,15 +194,49 @@ public final class TestServer {
         }
     }
 
-    /** The network up (Wi-Fi, validated), as AppUtils.isNetworkAvailable needs; Robolectric's default counts as down. */
-    public static void online(Context context) {
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    /**
+     * What MainActivity stores at start before a screen opens: the texts in the app's language and,
+     * with a user logged in, the user's info, through the app's own calls.
+     */
+    public static void mainStart(Context context) {
+        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
+            MyVnExpress.saveLanguageText(context, model);
+            done[0] = true;
+        });
+        if (!done[1]) {
+            ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (info, e) -> {
+                MyVnExpress.saveUserInfo(context, info);
+                done[1] = true;
+            }, "test");
+        }
+        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+            throw new AssertionError("no answer at start");
+        }
+    }
+
+    /** Logs an in, starts the app and opens a tab of the bottom bar (a menu item id) as a user taps it. */
+    public static MainActivity openTab(int item) {
+        Context app = RuntimeEnvironment.getApplication();
+        logIn(app, "an@example.com", "an123456");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
+            throw new AssertionError("no tabs");
+        }
+        activity.findViewById(item).performClick();
+        return activity;
+    }
+
+    /** Clicks as a user does, over a second after the last click: the app drops quicker taps (AppUtils.isDoubleTap). */
+    public static void click(View view) {
+        try {
+            Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */

@@ -1,0 +1,172 @@
+package fpt.vne.vrace.vrace_connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.sharepreference.PreferenceKey;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackActivityTest {
+    private Phone phone;
+    private MultipleLanguagesEntity.Translate t;
+
+    @Before
+    public void setUp() {
+        phone = new Phone();
+        TestServer.start(phone.app);
+        TestServer.logIn(phone.app, "an@example.com", "an123456");
+        TestServer.mainStart(phone.app);
+        t = MyVnExpress.getLanguageText(phone.app).translate;
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * From the home screen's record button: walking, a 1.2 km walk is timed with one lap (spoken),
+     * shown in the notification, saved to the server and shown first in the activities tab.
+     */
+    @Test
+    public void walkIsRecordedSavedAndShownInTheActivitiesTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        main.findViewById(R.id.fab).performClick();
+        View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
+        assertEquals(t.vconGpsSignal, text(screen, R.id.text_status_gps));
+        assertTrue(screen.findViewById(R.id.start).isShown() && screen.findViewById(R.id.view_choose_activity).isShown());
+        screen.findViewById(R.id.view_choose_activity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_walking).performClick();
+        assertEquals(t.eventWalking, text(screen, R.id.tv_activity));
+
+        phone.start();
+        assertEquals(1010, shadowOf(phone.service.get()).getLastForegroundNotificationId());
+        phone.walk(0, 1200, 15);
+        assertEquals("1,20", text(screen, R.id.distance_sheet));
+        TextToSpeech tts = (TextToSpeech) Phone.get(TrackActivity.class, phone.screen, "textToSpeech");
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+        assertTrue(shadowOf(tts).getLastSpokenText().startsWith("Quãng1, "));
+        Notification n = shadowOf(phone.app.getSystemService(NotificationManager.class)).getNotification(1010);
+        View big = n.bigContentView.apply(phone.app, null);
+        assertEquals("1.20", text(big, R.id.tv_distance));
+        assertEquals("00:" + text(screen, R.id.elapsed), text(big, R.id.tv_time));
+        assertEquals("/km", text(big, R.id.tv_pace_unit));
+
+        screen.findViewById(R.id.stop).performClick();
+        screen.findViewById(R.id.start).performClick();
+        View sheet = screen.findViewById(R.id.layout_save_view);
+        assertEquals("1,20 km", text(sheet, R.id.distance));
+        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.rcv_lapse)).getAdapter().getItemCount());
+        sheet.findViewById(R.id.txt_save).performClick();
+        phone.run(3000);
+        assertTrue(TestServer.idleUntil(phone.screen::isFinishing, 10000));
+
+        Store.Activity saved = ApiStubServer.store().activities.stream().filter(a -> a.user.equals("1001")).reduce((a, b) -> b).get();
+        assertEquals("Walk", saved.type);
+        assertEquals(1.2, saved.km, 0.01);
+        FragmentProfileActivities tab = find(main.getSupportFragmentManager());
+        RecyclerView list = tab.getView().findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 0, 10000));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("1,20 km", text(row.itemView, R.id.tv_distance));
+    }
+
+    /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
+    private View walkAndFinish(double metres, double step) {
+        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        phone.start();
+        phone.walk(0, metres, step);
+        screen.findViewById(R.id.stop).performClick();
+        screen.findViewById(R.id.start).performClick();
+        phone.run(500);
+        return screen;
+    }
+
+    /** Finish after under 5 m: the no-movement text; its OK discards the recording and stops the service. */
+    @Test
+    public void finishUnderFiveMetresShowsNoMovement() {
+        walkAndFinish(3, 3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(t.vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        dialog.findViewById(R.id.tv_no).performClick();
+        phone.run(500);
+        assertNull(phone.service);
+        assertEquals("isFinish", PreferenceKey.getStatusActicvity(phone.app));
+    }
+
+    /** Saving with the network down: the lost-network dialog, and the walk stays in Room as unsynced (3). */
+    @Test
+    public void savingOfflineKeepsTheWalkInRoom() {
+        View screen = walkAndFinish(300, 15);
+        long start = PreferenceKey.getStartTimeInSeconds(phone.app);
+        phone.network(false);
+        screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
+        phone.run(500);
+        assertEquals(t.vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 5000));
+        assertEquals(300, phone.row(start).getDistance(), 1);
+        assertNull(phone.service);
+    }
+
+    /** Delete on the save sheet asks first; confirming drops the recording from Room and sends nothing. */
+    @Test
+    public void deleteAsksThenDropsTheRecording() {
+        View screen = walkAndFinish(300, 15);
+        long start = PreferenceKey.getStartTimeInSeconds(phone.app);
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null, 5000));
+        int activities = ApiStubServer.store().activities.size();
+        screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
+        View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(t.vconWantDeleteActi, text(warning, R.id.title));
+        warning.findViewById(R.id.submit).performClick();
+        phone.run(500);
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 5000));
+        assertNull(phone.service);
+        assertEquals(activities, ApiStubServer.store().activities.size());
+    }
+
+    private static FragmentProfileActivities find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            FragmentProfileActivities found = f instanceof FragmentProfileActivities ? (FragmentProfileActivities) f : f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
