@@ -1,7 +1,5 @@
 package fpt.vne.vrace.page;
 
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +35,6 @@ public class ActivityDetailGroupTest {
     @Before
     public void setUp() {
         TestServer.start(context);
-        loadTexts(context);
     }
 
     @After
@@ -68,7 +65,8 @@ public class ActivityDetailGroupTest {
     }
 
     private void open(String who, String group, String show, String member) {
-        logIn(context, who);
+        TestServer.logIn(context, who + "@example.com", who + "123456");
+        TestServer.mainStart(context);
         page = Robolectric.buildActivity(ActivityDetailGroup.class, new Intent(context, ActivityDetailGroup.class)
                 .putExtra("group_id", group).putExtra("show_join_group", show)).setup().get();
         assertTrue(TestServer.idleUntil(() -> shows(member), 10000));

@@ -1,8 +1,6 @@
 package fpt.vne.vrace.page;
 
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.call;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -44,8 +42,8 @@ public class ActivityJoinGroupTest {
     @Before
     public void setUp() {
         TestServer.start(context);
-        loadTexts(context);
-        logIn(context, "dung");
+        TestServer.logIn(context, "dung@example.com", "dung123456");
+        TestServer.mainStart(context);
     }
 
     @After

@@ -1,7 +1,5 @@
 package fpt.vne.vrace.page;
 
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +33,8 @@ public class ActivityWaitingToJoinGroupTest {
     @Before
     public void setUp() {
         TestServer.start(context);
-        loadTexts(context);
-        logIn(context, "an");
+        TestServer.logIn(context, "an@example.com", "an123456");
+        TestServer.mainStart(context);
         page = Robolectric.buildActivity(ActivityWaitingToJoinGroup.class,
                 new Intent(context, ActivityWaitingToJoinGroup.class).putExtra("group_id", "201")).setup().get();
         list = page.findViewById(R.id.recyclerView);

@@ -48,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,7 +63,6 @@ public class FragmentProfileGroupTest {
     @Before
     public void setUp() {
         port = TestServer.start(context);
-        TestServer.online(context);
     }
 
     @After
@@ -203,8 +201,6 @@ public class FragmentProfileGroupTest {
     /** Opens the tab as the user and waits until it shows the text. */
     private void openTab(String who, String text) {
         TestServer.logIn(context, who + "@example.com", who + "123456");
-        // The home page scrolls itself for ever: frames run only as the clock moves, not within one idle.
-        ShadowChoreographer.setPaused(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.idleUntil(() -> find(main.getSupportFragmentManager(), FragmentProfileGroup.class) != null, 15000);
         main.findViewById(R.id.profile).performClick();
@@ -239,23 +235,6 @@ public class FragmentProfileGroupTest {
             List<String> ids = new ArrayList<>();
             for (MemberInfoEntity.Datum d : e.getData()) ids.add(String.valueOf(d.getMyvneId()));
             done.accept(ids);
-        }, "t"));
-    }
-
-    /** The texts as the app's start loads them (the welcome panel, before the login), for a screen started alone. */
-    public static void loadTexts(Context context) {
-        call(done -> ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (m, e) -> {
-            MyVnExpress.saveLanguageText(context, m);
-            done.accept(m);
-        }));
-    }
-
-    /** Logs the seeded user in, then stores their info as the main screen does at its start, for a screen started alone. */
-    public static void logIn(Context context, String who) {
-        TestServer.logIn(context, who + "@example.com", who + "123456");
-        call(done -> ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (e, m) -> {
-            MyVnExpress.saveUserInfo(context, e);
-            done.accept(e);
         }, "t"));
     }
 
