@@ -1,7 +1,5 @@
 package fpt.vne.vrace.page;
 
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A group's page, opened as the join list opens it (group_id, show_join_group). */
+/** A group's page, opened as its callers open it (group_id, and from the join lists show_join_group). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ActivityDetailGroupTest {
@@ -37,7 +35,6 @@ public class ActivityDetailGroupTest {
     @Before
     public void setUp() {
         TestServer.start(context);
-        loadTexts(context);
     }
 
     @After
@@ -45,10 +42,11 @@ public class ActivityDetailGroupTest {
         TestServer.stop();
     }
 
-    /** The page shows the group, its leader, totals and members; searching a member shows the number of results with the name. */
+    /** Opened from a ranking (the group id alone) by a user without a group, the page shows the group, its leader, totals and
+     * members; searching a member shows the number of results with the name. */
     @Test
     public void searchingMemberShowsResultCountWithName() {
-        open("binh", "201", "joined", "Lê Minh Châu");
+        open("dung", "201", null, "Lê Minh Châu");
         assertTrue(shows("CLB Chạy Hồ Tây") && shows("Nguyễn Văn An") && shows("3") && shows("139,40") && shows("Lê Minh Châu"));
         TextView box = page.findViewById(R.id.searchBox);
         box.setText("Bình");
@@ -67,7 +65,8 @@ public class ActivityDetailGroupTest {
     }
 
     private void open(String who, String group, String show, String member) {
-        logIn(context, who);
+        TestServer.logIn(context, who + "@example.com", who + "123456");
+        TestServer.mainStart(context);
         page = Robolectric.buildActivity(ActivityDetailGroup.class, new Intent(context, ActivityDetailGroup.class)
                 .putExtra("group_id", group).putExtra("show_join_group", show)).setup().get();
         assertTrue(TestServer.idleUntil(() -> shows(member), 10000));

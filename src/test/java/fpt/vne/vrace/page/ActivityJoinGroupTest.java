@@ -1,8 +1,6 @@
 package fpt.vne.vrace.page;
 
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.call;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.loadTexts;
-import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.logIn;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -44,8 +42,8 @@ public class ActivityJoinGroupTest {
     @Before
     public void setUp() {
         TestServer.start(context);
-        loadTexts(context);
-        logIn(context, "dung");
+        TestServer.logIn(context, "dung@example.com", "dung123456");
+        TestServer.mainStart(context);
     }
 
     @After
@@ -60,6 +58,23 @@ public class ActivityJoinGroupTest {
         tap("Saigon Riders");
         assertTrue(TestServer.idleUntil(page::isFinishing, 10000));
         assertTrue(members(context, "202").contains("1004"));
+    }
+
+    /** Cancelling the request to a private group turns its row to join; asking again turns it to requested, and the leader sees it. */
+    @Test
+    public void privateGroupRowGoesRequestedAndLeaderSeesIt() {
+        open();
+        assertTrue(row("CLB Chạy Hồ Tây").contains(t().groupRequested));
+        tap("CLB Chạy Hồ Tây");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupJoinTeam), 10000));
+        tap("CLB Chạy Hồ Tây");
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_inform) != null, 10000));
+        assertEquals(t().groupRequestSent, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupRequested), 10000));
+        TestServer.logIn(context, "an@example.com", "an123456");
+        assertEquals("1004", call(done -> ApiAdapter.listUsersPending(context, "201", "0",
+                (e, m) -> done.accept(String.valueOf(e.getData().getMembers().getData().get(0).getMyvneId())), "t")));
     }
 
     /** Searching a name no group has shows the not-found text with it. */

@@ -32,6 +32,7 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.ActivityWebView;
 import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.OldDetailGroupActivity;
+import fpt.vne.vrace.view.BottomSheet;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +63,6 @@ public class FragmentProfileGroupTest {
     @Before
     public void setUp() {
         port = TestServer.start(context);
-        TestServer.online(context);
     }
 
     @After
@@ -81,6 +80,32 @@ public class FragmentProfileGroupTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(TestServer.idleUntil(() -> shows("Không có thành viên nào khớp \"zzzz\""), 10000));
         assertFalse(shows("Lê Minh Châu"));
+    }
+
+    /** A filter that matches nobody (gender: other) shows the no-member text that asks for another choice. */
+    @Test
+    public void filterMatchingNobodyShowsChooseOtherText() {
+        openTab("binh", "Lê Minh Châu");
+        list.findViewById(R.id.iv_filter).performClick();
+        TestServer.idleUntil(() -> false, 500);
+        Dialog sheet = find(main.getSupportFragmentManager(), BottomSheet.class).getDialog();
+        RecyclerView genders = sheet.findViewById(R.id.re_sort);
+        assertTrue(TestServer.idleUntil(() -> genders.getChildCount() == 4, 5000));
+        for (int i = 0; i < genders.getChildCount(); i++)
+            if (texts(genders.getChildAt(i), new ArrayList<>()).contains(t().editProfileGenderOther)) genders.getChildAt(i).findViewById(R.id.tv_filter_name).performClick();
+        sheet.findViewById(R.id.tv_apply).performClick();
+        assertTrue(TestServer.idleUntil(() -> shows(t().groupNoMemberActiveChooseOther), 10000));
+    }
+
+    /** Choosing one of two groups as the user's group leaves the other, and the tab shows the chosen group. */
+    @Test
+    public void choosingDefaultGroupLeavesTheOther() {
+        TestServer.logIn(context, "binh@example.com", "binh123456");
+        call(done -> ApiAdapter.requestToJoinGroup(context, "1002", "202", MyVnExpress.getUser(context).getSession(), (ok, m) -> done.accept(ok), "t"));
+        openTab("binh", "Saigon Riders");
+        row("Saigon Riders").findViewById(R.id.tv_choose_group_default).performClick();
+        assertTrue(TestServer.idleUntil(() -> shows("David Tran"), 10000));
+        assertFalse(members(context, "201").contains("1002"));
     }
 
     /** A member who leaves sees the no-group view (suggestions with create and join), and the server lists them no more. */
@@ -111,6 +136,20 @@ public class FragmentProfileGroupTest {
         click(R.id.tv_ok);
         assertTrue(TestServer.idleUntil(() -> "Trần Thị Bình".equals(((TextView) list.findViewById(R.id.tv_leader_name)).getText().toString()), 10000));
         assertEquals("1002", call(done -> ApiAdapter.getGroupDetail(context, "201", "", "", "-1", "", "0", (e, m) -> done.accept(e.getData().getGroupDetail().getMyvneId()), "t")));
+    }
+
+    /** The leader removes a member from the members tab: the row goes and the server lists them no more. */
+    @Test
+    public void leaderRemovesMember() {
+        openTab("an", "Lê Minh Châu");
+        list.findViewById(R.id.tv_view_members).performClick();
+        assertTrue(TestServer.idleUntil(() -> row("Lê Minh Châu") != null && row("Lê Minh Châu").findViewById(R.id.spinner) != null, 10000));
+        TestServer.idleUntil(() -> false, 500);
+        ((Spinner) row("Lê Minh Châu").findViewById(R.id.spinner)).setSelection(2);
+        click(R.id.tv_ok);
+        assertTrue(TestServer.idleUntil(() -> row("Lê Minh Châu") == null, 10000));
+        assertTrue(shows("Trần Thị Bình"));
+        assertFalse(members(context, "201").contains("1003"));
     }
 
     /** A user in two groups sees both in the tab; a row opens the old group page, where leaving takes the group off the tab. */
@@ -162,8 +201,6 @@ public class FragmentProfileGroupTest {
     /** Opens the tab as the user and waits until it shows the text. */
     private void openTab(String who, String text) {
         TestServer.logIn(context, who + "@example.com", who + "123456");
-        // The home page scrolls itself for ever: frames run only as the clock moves, not within one idle.
-        ShadowChoreographer.setPaused(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.idleUntil(() -> find(main.getSupportFragmentManager(), FragmentProfileGroup.class) != null, 15000);
         main.findViewById(R.id.profile).performClick();
@@ -198,23 +235,6 @@ public class FragmentProfileGroupTest {
             List<String> ids = new ArrayList<>();
             for (MemberInfoEntity.Datum d : e.getData()) ids.add(String.valueOf(d.getMyvneId()));
             done.accept(ids);
-        }, "t"));
-    }
-
-    /** The texts as the app's start loads them (the welcome panel, before the login), for a screen started alone. */
-    public static void loadTexts(Context context) {
-        call(done -> ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (m, e) -> {
-            MyVnExpress.saveLanguageText(context, m);
-            done.accept(m);
-        }));
-    }
-
-    /** Logs the seeded user in, then stores their info as the main screen does at its start, for a screen started alone. */
-    public static void logIn(Context context, String who) {
-        TestServer.logIn(context, who + "@example.com", who + "123456");
-        call(done -> ApiAdapter.getUserInfo(context, MyVnExpress.getUser(context).getId(), (e, m) -> {
-            MyVnExpress.saveUserInfo(context, e);
-            done.accept(e);
         }, "t"));
     }
 
