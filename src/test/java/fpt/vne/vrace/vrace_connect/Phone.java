@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -132,8 +133,9 @@ public class Phone {
         }
     }
 
-    /** Network up (validated Wi-Fi) or down, as the app's checks see it. */
+    /** Network up (validated Wi-Fi) or down, as the app's checks see it (connectivity and Wi-Fi). */
     public void network(boolean up) {
+        app.getSystemService(WifiManager.class).setWifiEnabled(up);
         if (up) {
             TestServer.online(app);
         } else {

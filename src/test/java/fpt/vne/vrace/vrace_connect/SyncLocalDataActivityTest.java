@@ -1,0 +1,135 @@
+package fpt.vne.vrace.vrace_connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.MainActivity;
+import fpt.vne.vrace.sharepreference.PreferenceKey;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiStubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncLocalDataActivityTest {
+    private Phone phone;
+    private MultipleLanguagesEntity.Translate t;
+    private int port;
+
+    @Before
+    public void setUp() {
+        phone = new Phone();
+        port = TestServer.start(phone.app);
+        TestServer.logIn(phone.app, "an@example.com", "an123456");
+        TestServer.mainStart(phone.app);
+        t = MyVnExpress.getLanguageText(phone.app).translate;
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Records a walk with the network down and saves it: the lost-network dialog, whose button {@code button} is tapped. */
+    private long walkOffline(Intent intent, double metres, int button) {
+        View screen = phone.open(intent).getWindow().getDecorView();
+        phone.start();
+        phone.walk(0, metres, 15);
+        screen.findViewById(R.id.stop).performClick();
+        screen.findViewById(R.id.start).performClick();
+        phone.run(500);
+        long start = PreferenceKey.getStartTimeInSeconds(phone.app);
+        screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
+        phone.run(500);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        phone.run(500);
+        assertTrue(phone.screen.isFinishing());
+        return start;
+    }
+
+    /** The network is back: Android calls the screens' network callbacks. */
+    private void networkBack() {
+        phone.network(true);
+        ConnectivityManager cm = phone.app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onAvailable(cm.getActiveNetwork());
+        phone.run(500);
+    }
+
+    private static String distance(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return ((TextView) row.itemView.findViewById(R.id.tv_distance)).getText().toString();
+    }
+
+    /**
+     * Two walks saved offline from the home screen's record button; the second's "view detail" opens
+     * the sync screen through the activities tab. It lists both, pushes them when the network is
+     * back, closes, and the tab shows them from the server while Room lets them go.
+     */
+    @Test
+    public void offlineWalksAreListedPushedWhenOnlineAndShownInTheTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        phone.network(false);
+        main.findViewById(R.id.fab).performClick();
+        long first = walkOffline(shadowOf(main).getNextStartedActivity(), 150, R.id.tv_ok);
+        main.findViewById(R.id.fab).performClick();
+        long second = walkOffline(shadowOf(main).getNextStartedActivity(), 300, R.id.tv_no);
+
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SyncLocalDataActivity.class.getName(), open.getComponent().getClassName());
+        Activity sync = Robolectric.buildActivity(SyncLocalDataActivity.class, open).setup().get();
+        RecyclerView list = sync.findViewById(R.id.re_datas);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("0,15 km", distance(list, 0));
+        assertEquals("0,30 km", distance(list, 1));
+        assertEquals(t.profileTabActiCheckNetworkSyncWhenStable, ((TextView) sync.findViewById(R.id.tv_note)).getText().toString());
+
+        networkBack();
+        assertTrue(TestServer.idleUntil(sync::isFinishing, 10000));
+        assertTrue(ApiStubServer.store().activities.stream().filter(a -> a.user.equals("1001")).mapToDouble(a -> a.km).anyMatch(km -> Math.abs(km - 0.15) < 0.005));
+        RecyclerView tab = main.findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> phone.row(first) == null && phone.row(second) == null, 10000));
+        assertEquals("0,30 km", distance(tab, 0));
+        assertEquals("0,15 km", distance(tab, 1));
+    }
+
+    /** A push that fails (server away) keeps the walk listed with the failure text; the sync icon pushes it again. */
+    @Test
+    public void failedPushStaysListedUntilTheSyncIcon() {
+        phone.network(false);
+        long start = walkOffline(new Intent(phone.app, TrackActivity.class), 150, R.id.tv_ok);
+        phone.network(true);
+        ApiStubServer.stop();
+        Activity sync = Robolectric.buildActivity(SyncLocalDataActivity.class, new Intent(phone.app, SyncLocalDataActivity.class)).setup().get();
+        TextView note = sync.findViewById(R.id.tv_note);
+        assertTrue(TestServer.idleUntil(() -> t.vconNotiFailSync.equals(note.getText().toString()), 10000));
+        assertEquals(1, ((RecyclerView) sync.findViewById(R.id.re_datas)).getAdapter().getItemCount());
+        assertEquals(3, phone.row(start).getDataType());
+
+        ApiStubServer.start(port);
+        TestServer.logIn(phone.app, "an@example.com", "an123456");
+        sync.findViewById(R.id.iv_syncing).performClick();
+        assertTrue(TestServer.idleUntil(sync::isFinishing, 10000));
+        assertTrue(ApiStubServer.store().activities.stream().anyMatch(a -> a.user.equals("1001") && Math.abs(a.km - 0.15) < 0.005));
+    }
+}
