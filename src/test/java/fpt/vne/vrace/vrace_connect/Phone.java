@@ -81,11 +81,17 @@ public class Phone {
 
     /** Taps Start; Android creates and starts the service the screen asks for, and Play services connect. */
     public void start() {
+        start(() -> { });
+    }
+
+    /** Taps Start, then does {@code confirm} (a dialog the tap showed) before the service starts. */
+    public void start(Runnable confirm) {
         service = Robolectric.buildService(GpsTrackingService.class, new Intent(app, GpsTrackingService.class)).create();
         ComponentName name = new ComponentName(app, GpsTrackingService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(null));
         shadowOf(app).clearStartedServices();
         screen.findViewById(fpt.vne.vrace.R.id.start).performClick();
+        confirm.run();
         Intent started = shadowOf(app).getNextStartedService();
         if (started == null || !name.equals(started.getComponent())) throw new AssertionError("service not started: " + started);
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();

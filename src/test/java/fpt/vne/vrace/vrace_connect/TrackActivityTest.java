@@ -162,6 +162,47 @@ public class TrackActivityTest {
         assertEquals(activities, ApiStubServer.store().activities.size());
     }
 
+    /** A 1 km distance target set on the target sheet: reaching it shows the goal dialog, the completed text and a notification. */
+    @Test
+    public void distanceTargetIsSetAndReached() {
+        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.view_distance).performClick();
+        sheet.findViewById(R.id.tv_apply).performClick();
+        assertEquals("1 km", text(screen, R.id.tv_target));
+        phone.start();
+        phone.walk(0, 900, 20);
+        assertEquals(0, PreferenceKey.getCompletedGoal(phone.app));
+        phone.walk(920, 1000, 20);
+        assertEquals(1, PreferenceKey.getCompletedGoal(phone.app));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner) != null);
+        assertEquals(t.vconCompleted, text(screen, R.id.tv_remain));
+        assertTrue(shadowOf(phone.app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(n -> n.extras.getString(Notification.EXTRA_TITLE, "").contains("Chúc mừng")));
+    }
+
+    /** The first fix's accuracy decides Start: 49 m (no signal) does not record, 45 m asks before recording. */
+    @Test
+    public void noSignalRefusesToStartAndWeakSignalAsks() {
+        phone.here.setAccuracy(49);
+        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        shadowOf(phone.app).clearStartedServices();
+        screen.findViewById(R.id.start).performClick();
+        assertEquals(t.vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertNull(shadowOf(phone.app).getNextStartedService());
+
+        phone = new Phone();
+        phone.here.setAccuracy(45);
+        phone.open(new Intent(phone.app, TrackActivity.class));
+        phone.start(() -> {
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(t.vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
+            dialog.findViewById(R.id.tv_ok).performClick();
+        });
+        assertEquals("isStart", PreferenceKey.getStatusActicvity(phone.app));
+    }
+
     private static FragmentProfileActivities find(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             FragmentProfileActivities found = f instanceof FragmentProfileActivities ? (FragmentProfileActivities) f : f.isAdded() ? find(f.getChildFragmentManager()) : null;
