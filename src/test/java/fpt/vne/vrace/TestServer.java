@@ -10,18 +10,24 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.LoginHolder;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.base.VRace;
 import fpt.vne.vrace.utils.AppUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -38,19 +44,26 @@ import stubserver.ApiStubServer;
 public final class TestServer {
     public static final String BASE = "http://127.0.0.1:";
     private static int port;
+    private static long lastClick;
 
     private TestServer() {
     }
 
-    /** A fresh server (fresh seeded state) for each call; the app's table points at it. */
+    /**
+     * A fresh server (fresh seeded state) for each call; the app's table points at it. The device is
+     * online, frames come only as the clock moves (so an endless animation can't keep idle() busy),
+     * a spinner's setSelection tells its listener on layout as Android does, the manifest's
+     * providers are created, and no tap is remembered from an earlier test.
+     */
     public static int start(Context context) {
         stop();
-        // Frames run only as the clock moves (idleUntil), so endless animations (auto-scrolling lists, ripples) can't hold idle().
         ShadowChoreographer.setPaused(true);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         port = ApiStubServer.start(0);
         pointAppAt(context, BASE + port + "/");
         online(context);
         installProviders(context);
+        freshTaps();
         newProcess();
         return port;
     }
@@ -68,7 +81,21 @@ public final class TestServer {
         }
     }
 
-    /** The device is on a validated Wi-Fi network, as the app checks before most taps. */
+    /** A test is a fresh process: no tap before it, though Robolectric's clock starts again (AppUtils.isDoubleTap). */
+    static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The device is on a validated Wi-Fi network, as the app checks before most taps (Robolectric's
+     * default network has no type).
+     */
     public static void online(Context context) {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -91,6 +118,8 @@ public final class TestServer {
     }
 
     public static void stop() {
+        // The app keeps its open dialog in a static field: it must not outlive the test's window.
+        FeatureDialog.dismissCurrentDialog();
         if (port != 0) {
             ApiStubServer.stop();
             port = 0;
@@ -154,6 +183,30 @@ public final class TestServer {
         if (!idleUntil(() -> done[0] && done[1], 10000)) {
             throw new AssertionError("no answer at start");
         }
+    }
+
+    /** Logs an in, starts the app and opens a tab of the bottom bar (a menu item id) as a user taps it. */
+    public static MainActivity openTab(int item) {
+        Context app = RuntimeEnvironment.getApplication();
+        logIn(app, "an@example.com", "an123456");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
+            throw new AssertionError("no tabs");
+        }
+        activity.findViewById(item).performClick();
+        return activity;
+    }
+
+    /** Clicks as a user does, over a second after the last click: the app drops quicker taps (AppUtils.isDoubleTap). */
+    public static void click(View view) {
+        try {
+            Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */

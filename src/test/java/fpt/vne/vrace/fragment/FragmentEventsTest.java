@@ -1,0 +1,155 @@
+package fpt.vne.vrace.fragment;
+
+import static fpt.vne.vrace.TestServer.click;
+import static fpt.vne.vrace.TestServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.home.ListEventsAdapter;
+import fpt.vne.vrace.adapter.home.ListEventsByTypeAdapter;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.page.FPT35RaceDetailActivity;
+import fpt.vne.vrace.page.NewRaceDetailActivity;
+import fpt.vne.vrace.page.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentEventsTest {
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+        System.clearProperty("stub.seed");
+    }
+
+    static RecyclerView list(MainActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentEvents)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Browse: the three rows with their counts and cards; "View all" on running pages 30 at a time on scroll. */
+    @Test
+    public void rowsThenViewAllRunningLoadsNextPageOnScroll() throws Exception {
+        // 27 more running races than the seed's 4, so that the running list takes two pages.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/seed.json"))).getAsJsonObject();
+        JsonArray races = seed.getAsJsonArray("races");
+        for (int i = 0; i < 27; i++) {
+            JsonObject race = races.get(0).getAsJsonObject().deepCopy();
+            race.addProperty("id", String.valueOf(2000 + i));
+            races.add(race);
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString());
+        System.setProperty("stub.seed", file.getPath());
+        TestServer.start(RuntimeEnvironment.getApplication());
+
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        String[] rows = {"Sự kiện đang diễn ra (31)", "Sự kiện sắp diễn ra (2)", "Sự kiện đã kết thúc (7)"};
+        int[] cards = {30, 2, 5};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(rows[i], text(list.getChildAt(i), R.id.tv_name));
+            assertEquals(cards[i], ((RecyclerView) list.getChildAt(i).findViewById(R.id.re_race)).getAdapter().getItemCount());
+        }
+        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 30, 10000));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_back).getVisibility());
+        assertEquals("Sự kiện đang diễn ra", text(a.getWindow().getDecorView(), R.id.tv_title));
+        list.scrollToPosition(29);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
+    }
+
+    /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void filterFreeThenNoMatch() {
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        RecyclerView activity = a.findViewById(R.id.re_activity), state = a.findViewById(R.id.re_state), fee = a.findViewById(R.id.re_fee);
+        click(a.findViewById(R.id.iv_filter));
+        assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 5000));
+        assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
+        click(fee.getChildAt(1));
+        click(a.findViewById(R.id.tv_apply));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getChildCount() == 10, 10000));
+        assertTrue(Collections.disjoint(names(list), List.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon")));
+        click(a.findViewById(R.id.iv_filter));
+        assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 5000));
+        click(activity.getChildAt(2));
+        click(state.getChildAt(2));
+        click(a.findViewById(R.id.tv_apply));
+        View none = list(a).getRootView().findViewById(R.id.view_no_data);
+        assertTrue(idleUntil(() -> none.isShown(), 10000));
+        assertEquals("Không có sự kiện phù hợp", text(none, R.id.tv_no_data));
+        assertEquals(R.drawable.ic_no_result_1, shadowOf(((ImageView) none.findViewById(R.id.iv_no_data)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Back from "View all" brings the rows back; a card opens its race, a company stage (100) its own screen. */
+    @Test
+    public void backReturnsToRowsAndCardsOpenTheirRace() {
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 4, 10000));
+        click(a.findViewById(R.id.iv_back));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getChildCount() == 3, 10000));
+        assertEquals(View.GONE, a.findViewById(R.id.iv_back).getVisibility());
+        RecyclerView finished = list.getChildAt(2).findViewById(R.id.re_race);
+        String[][] cases = {{"107", NewRaceDetailActivity.class.getName()}, {"100", FPT35RaceDetailActivity.class.getName()}};
+        for (int i = 0; i < 2; i++) {
+            click(finished.getChildAt(i).findViewById(R.id.view_main));
+            Intent race = shadowOf(a).getNextStartedActivity();
+            assertEquals(cases[i][1], race.getComponent().getClassName());
+            assertEquals(cases[i][0], ((RaceDetailInfoEntity) race.getSerializableExtra("race_detail_entity")).getRaceId());
+        }
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            out.add(v instanceof TextView ? ((TextView) v).getText().toString() : text(v, R.id.tv_race_name));
+        }
+        return out;
+    }
+}
