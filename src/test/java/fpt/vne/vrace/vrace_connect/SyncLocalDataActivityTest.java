@@ -40,8 +40,6 @@ public class SyncLocalDataActivityTest {
         phone = new Phone();
         port = TestServer.start(phone.app);
         TestServer.logIn(phone.app, "an@example.com", "an123456");
-        TestServer.mainStart(phone.app);
-        t = MyVnExpress.getLanguageText(phone.app).translate;
     }
 
     @After
@@ -89,6 +87,7 @@ public class SyncLocalDataActivityTest {
     public void offlineWalksAreListedPushedWhenOnlineAndShownInTheTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
         main.findViewById(R.id.fab).performClick();
         long first = walkOffline(shadowOf(main).getNextStartedActivity(), 150, R.id.tv_ok);
@@ -116,6 +115,8 @@ public class SyncLocalDataActivityTest {
     /** A push that fails (server away) keeps the walk listed with the failure text; the sync icon pushes it again. */
     @Test
     public void failedPushStaysListedUntilTheSyncIcon() {
+        TestServer.mainStart(phone.app);
+        t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
         long start = walkOffline(new Intent(phone.app, TrackActivity.class), 150, R.id.tv_ok);
         phone.network(true);

@@ -39,15 +39,23 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class TrackActivityTest {
     private Phone phone;
-    private MultipleLanguagesEntity.Translate t;
 
     @Before
     public void setUp() {
         phone = new Phone();
         TestServer.start(phone.app);
         TestServer.logIn(phone.app, "an@example.com", "an123456");
+    }
+
+    /** The texts the app loaded at its start. */
+    private MultipleLanguagesEntity.Translate t() {
+        return MyVnExpress.getLanguageText(phone.app).translate;
+    }
+
+    /** The recording screen opened as the app opens it (no extras), after the app's start stored the texts. */
+    private View open() {
         TestServer.mainStart(phone.app);
-        t = MyVnExpress.getLanguageText(phone.app).translate;
+        return phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
     }
 
     @After
@@ -69,11 +77,11 @@ public class TrackActivityTest {
         assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
         main.findViewById(R.id.fab).performClick();
         View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
-        assertEquals(t.vconGpsSignal, text(screen, R.id.text_status_gps));
+        assertEquals(t().vconGpsSignal, text(screen, R.id.text_status_gps));
         assertTrue(screen.findViewById(R.id.start).isShown() && screen.findViewById(R.id.view_choose_activity).isShown());
         screen.findViewById(R.id.view_choose_activity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_walking).performClick();
-        assertEquals(t.eventWalking, text(screen, R.id.tv_activity));
+        assertEquals(t().eventWalking, text(screen, R.id.tv_activity));
 
         phone.start();
         assertEquals(1010, shadowOf(phone.service.get()).getLastForegroundNotificationId());
@@ -110,7 +118,7 @@ public class TrackActivityTest {
 
     /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
     private View walkAndFinish(double metres, double step) {
-        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        View screen = open();
         phone.start();
         phone.walk(0, metres, step);
         screen.findViewById(R.id.stop).performClick();
@@ -124,7 +132,7 @@ public class TrackActivityTest {
     public void finishUnderFiveMetresShowsNoMovement() {
         walkAndFinish(3, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(t.vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(t().vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
         dialog.findViewById(R.id.tv_no).performClick();
         phone.run(500);
         assertNull(phone.service);
@@ -139,7 +147,7 @@ public class TrackActivityTest {
         phone.network(false);
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
         phone.run(500);
-        assertEquals(t.vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(t().vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
         assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 5000));
         assertEquals(300, phone.row(start).getDistance(), 1);
         assertNull(phone.service);
@@ -154,7 +162,7 @@ public class TrackActivityTest {
         int activities = ApiStubServer.store().activities.size();
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
         View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(t.vconWantDeleteActi, text(warning, R.id.title));
+        assertEquals(t().vconWantDeleteActi, text(warning, R.id.title));
         warning.findViewById(R.id.submit).performClick();
         phone.run(500);
         assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 5000));
@@ -165,7 +173,7 @@ public class TrackActivityTest {
     /** A 1 km distance target set on the target sheet: reaching it shows the goal dialog, the completed text and a notification. */
     @Test
     public void distanceTargetIsSetAndReached() {
-        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        View screen = open();
         screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         sheet.findViewById(R.id.view_distance).performClick();
@@ -177,7 +185,7 @@ public class TrackActivityTest {
         phone.walk(920, 1000, 20);
         assertEquals(1, PreferenceKey.getCompletedGoal(phone.app));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner) != null);
-        assertEquals(t.vconCompleted, text(screen, R.id.tv_remain));
+        assertEquals(t().vconCompleted, text(screen, R.id.tv_remain));
         assertTrue(shadowOf(phone.app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                 .anyMatch(n -> n.extras.getString(Notification.EXTRA_TITLE, "").contains("Chúc mừng")));
     }
@@ -186,18 +194,18 @@ public class TrackActivityTest {
     @Test
     public void noSignalRefusesToStartAndWeakSignalAsks() {
         phone.here.setAccuracy(49);
-        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        View screen = open();
         shadowOf(phone.app).clearStartedServices();
         screen.findViewById(R.id.start).performClick();
-        assertEquals(t.vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(t().vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
         assertNull(shadowOf(phone.app).getNextStartedService());
 
         phone = new Phone();
         phone.here.setAccuracy(45);
-        phone.open(new Intent(phone.app, TrackActivity.class));
+        open();
         phone.start(() -> {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertEquals(t.vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
+            assertEquals(t().vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
             dialog.findViewById(R.id.tv_ok).performClick();
         });
         assertEquals("isStart", PreferenceKey.getStatusActicvity(phone.app));
