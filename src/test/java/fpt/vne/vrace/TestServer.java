@@ -196,10 +196,18 @@ public final class TestServer {
 
     /**
      * What MainActivity stores at start before a screen opens: the texts in the app's language and,
-     * with a user logged in, the user's info, through the app's own calls.
+     * with a user logged in, the user's info and the sports (as a returning user's app holds them
+     * from its last start), through the app's own calls.
      */
     public static void mainStart(Context context) {
-        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        boolean[] done = {false, MyVnExpress.getUser(context) == null, MyVnExpress.getUser(context) == null};
+        if (!done[2]) {
+            ApiAdapter.getActivityType(context, (model, e) -> {
+                model.getData().removeIf(type -> type.getId() == 2);
+                MyVnExpress.saveActivity(context, model.getData());
+                done[2] = true;
+            }, "test");
+        }
         ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
             MyVnExpress.saveLanguageText(context, model);
             done[0] = true;
@@ -210,7 +218,7 @@ public final class TestServer {
                 done[1] = true;
             }, "test");
         }
-        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+        if (!idleUntil(() -> done[0] && done[1] && done[2], 10000)) {
             throw new AssertionError("no answer at start");
         }
     }

@@ -33,9 +33,7 @@ public class vRaceConnectSettingActivityTest {
     public void setUp() {
         phone = new Phone();
         TestServer.start(phone.app);
-        TestServer.logIn(phone.app, "an@example.com", "an123456");
-        TestServer.mainStart(phone.app);
-        screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        screen = phone.open();
     }
 
     @After

@@ -14,6 +14,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -22,6 +23,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.vrace_connect.database.ExerciseDatabase;
 import fpt.vne.vrace.vrace_connect.model.Exercise;
 import fpt.vne.vrace.vrace_connect.service.GpsTrackingService;
@@ -56,6 +59,22 @@ public class Phone {
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         EventBus.getDefault().removeAllStickyEvents();
         set(GpsTrackingService.class, null, "notificationManager", null);
+    }
+
+    /** The app started by An (returning: it holds what its last start stored), until its record button may open the recording screen. */
+    public MainActivity home() {
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (!TestServer.idleUntil(() -> (Boolean) get(MainActivity.class, main, "canUsingTracklog"), 10000)) throw new AssertionError("no races");
+        return main;
+    }
+
+    /** The recording screen opened as the app opens it (no extras), for An, after the app's start stored the texts. */
+    public View open() {
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        return open(new Intent(app, TrackActivity.class)).getWindow().getDecorView();
     }
 
     /** A fix {@code metres} north of the start, 5 m accurate. */

@@ -39,7 +39,6 @@ public class SyncLocalDataActivityTest {
     public void setUp() {
         phone = new Phone();
         port = TestServer.start(phone.app);
-        TestServer.logIn(phone.app, "an@example.com", "an123456");
     }
 
     @After
@@ -47,9 +46,9 @@ public class SyncLocalDataActivityTest {
         TestServer.stop();
     }
 
-    /** Records a walk with the network down and saves it: the lost-network dialog, whose button {@code button} is tapped. */
+    /** Records a walk on the screen (opened by {@code intent}, or already) with the network down and saves it: the lost-network dialog, whose button {@code button} is tapped. */
     private long walkOffline(Intent intent, double metres, int button) {
-        View screen = phone.open(intent).getWindow().getDecorView();
+        View screen = (intent == null ? phone.screen : phone.open(intent)).getWindow().getDecorView();
         phone.start();
         phone.walk(0, metres, 15);
         screen.findViewById(R.id.stop).performClick();
@@ -85,8 +84,7 @@ public class SyncLocalDataActivityTest {
      */
     @Test
     public void offlineWalksAreListedPushedWhenOnlineAndShownInTheTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        MainActivity main = phone.home();
         t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
         main.findViewById(R.id.fab).performClick();
@@ -115,10 +113,10 @@ public class SyncLocalDataActivityTest {
     /** A push that fails (server away) keeps the walk listed with the failure text; the sync icon pushes it again. */
     @Test
     public void failedPushStaysListedUntilTheSyncIcon() {
-        TestServer.mainStart(phone.app);
+        phone.open();
         t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
-        long start = walkOffline(new Intent(phone.app, TrackActivity.class), 150, R.id.tv_ok);
+        long start = walkOffline(null, 150, R.id.tv_ok);
         phone.network(true);
         ApiStubServer.stop();
         Activity sync = Robolectric.buildActivity(SyncLocalDataActivity.class, new Intent(phone.app, SyncLocalDataActivity.class)).setup().get();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,23 +42,16 @@ public class TrackActivityTest {
     public void setUp() {
         phone = new Phone();
         TestServer.start(phone.app);
-        TestServer.logIn(phone.app, "an@example.com", "an123456");
-    }
-
-    /** The texts the app loaded at its start. */
-    private MultipleLanguagesEntity.Translate t() {
-        return MyVnExpress.getLanguageText(phone.app).translate;
-    }
-
-    /** The recording screen opened as the app opens it (no extras), after the app's start stored the texts. */
-    private View open() {
-        TestServer.mainStart(phone.app);
-        return phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
     }
 
     @After
     public void tearDown() {
         TestServer.stop();
+    }
+
+    /** The texts the app loaded at its start. */
+    private MultipleLanguagesEntity.Translate t() {
+        return MyVnExpress.getLanguageText(phone.app).translate;
     }
 
     private String text(View root, int id) {
@@ -73,8 +64,7 @@ public class TrackActivityTest {
      */
     @Test
     public void walkIsRecordedSavedAndShownInTheActivitiesTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        MainActivity main = phone.home();
         main.findViewById(R.id.fab).performClick();
         View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
         assertEquals(t().vconGpsSignal, text(screen, R.id.text_status_gps));
@@ -118,7 +108,7 @@ public class TrackActivityTest {
 
     /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
     private View walkAndFinish(double metres, double step) {
-        View screen = open();
+        View screen = phone.open();
         phone.start();
         phone.walk(0, metres, step);
         screen.findViewById(R.id.stop).performClick();
@@ -173,7 +163,7 @@ public class TrackActivityTest {
     /** A 1 km distance target set on the target sheet: reaching it shows the goal dialog, the completed text and a notification. */
     @Test
     public void distanceTargetIsSetAndReached() {
-        View screen = open();
+        View screen = phone.open();
         screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         sheet.findViewById(R.id.view_distance).performClick();
@@ -194,7 +184,7 @@ public class TrackActivityTest {
     @Test
     public void noSignalRefusesToStartAndWeakSignalAsks() {
         phone.here.setAccuracy(49);
-        View screen = open();
+        View screen = phone.open();
         shadowOf(phone.app).clearStartedServices();
         screen.findViewById(R.id.start).performClick();
         assertEquals(t().vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
@@ -202,7 +192,7 @@ public class TrackActivityTest {
 
         phone = new Phone();
         phone.here.setAccuracy(45);
-        open();
+        phone.open();
         phone.start(() -> {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals(t().vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
