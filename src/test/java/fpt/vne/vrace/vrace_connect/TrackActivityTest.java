@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
@@ -98,6 +99,7 @@ public class TrackActivityTest {
         Store.Activity saved = ApiStubServer.store().activities.stream().filter(a -> a.user.equals("1001")).reduce((a, b) -> b).get();
         assertEquals("Walk", saved.type);
         assertEquals(1.2, saved.km, 0.01);
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
         FragmentProfileActivities tab = find(main.getSupportFragmentManager());
         RecyclerView list = tab.getView().findViewById(R.id.re_activities);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 0, 10000));
@@ -115,6 +117,22 @@ public class TrackActivityTest {
         screen.findViewById(R.id.start).performClick();
         phone.run(500);
         return screen;
+    }
+
+    /** Paused by hand, fixes don't count; after Resume counting starts again from a new reference, so the gap isn't counted either. */
+    @Test
+    public void pauseStopsCountingAndResumeSkipsTheGap() {
+        View screen = phone.open();
+        phone.start();
+        phone.walk(0, 100, 10);
+        screen.findViewById(R.id.stop).performClick();
+        phone.walk(150, 250, 10);
+        assertEquals("0,10", text(screen, R.id.distance_sheet));
+        screen.findViewById(R.id.resume).performClick();
+        phone.walk(300, 400, 10);
+        float km = Float.parseFloat(text(screen, R.id.distance_sheet).replace(',', '.'));
+        assertTrue(km > 0.15f && km <= 0.2f);
+        assertTrue(screen.findViewById(R.id.stop).isShown());
     }
 
     /** Finish after under 5 m: the no-movement text; its OK discards the recording and stops the service. */
