@@ -74,10 +74,15 @@ public final class TestServer {
         return port;
     }
 
-    /** Each test's app is a new process to the app: singletons that would keep an earlier test's app are dropped (Room, view models). */
+    /**
+     * Each test's app is a new process to the app: singletons that would keep an earlier test's app
+     * are dropped (Room, view models, and the event bus with the subscribers and sticky events of
+     * screens an earlier test left open).
+     */
     static void newProcess() {
         try {
-            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance"}) {
+            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance",
+                    "org.greenrobot.eventbus.EventBus#defaultInstance"}) {
                 java.lang.reflect.Field field = Class.forName(f.split("#")[0]).getDeclaredField(f.split("#")[1]);
                 field.setAccessible(true);
                 field.set(null, null);

@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -23,7 +26,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import fpt.vne.vrace.TestServer;
-import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.vrace_connect.database.ExerciseDatabase;
 import fpt.vne.vrace.vrace_connect.model.Exercise;
@@ -32,10 +34,8 @@ import fpt.vne.vrace.vrace_connect.service.GpsTrackingService;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,7 +57,6 @@ public class Phone {
     public Phone() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        EventBus.getDefault().removeAllStickyEvents();
         set(GpsTrackingService.class, null, "notificationManager", null);
     }
 
@@ -86,7 +85,7 @@ public class Phone {
         return l;
     }
 
-    /** Opens the recording screen as the app does (no extras), with the phone's location provider. */
+    /** Opens the recording screen with the intent the app started it with, on the phone's location provider. */
     public TrackActivity open(Intent intent) {
         ActivityController<TrackActivity> c = Robolectric.buildActivity(TrackActivity.class, intent).create();
         set(TrackActivity.class, c.get(), "mFusedLocationClient", Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -173,10 +172,17 @@ public class Phone {
     /** The recording kept in Room under this start time, or null (read off the main thread, as Room wants). */
     public Exercise row(long start) {
         try {
-            return Executors.newSingleThreadExecutor().submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().getExerciseByTime(start)).get();
+            return ExerciseDatabase.databaseWriteExecutor.submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().getExerciseByTime(start)).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The distance a list's row shows, bound as the list binds it. */
+    public static String distance(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return ((TextView) row.itemView.findViewById(fpt.vne.vrace.R.id.tv_distance)).getText().toString();
     }
 
     public static Object get(Class<?> cls, Object o, String name) {

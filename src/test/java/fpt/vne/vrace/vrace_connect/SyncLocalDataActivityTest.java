@@ -71,12 +71,6 @@ public class SyncLocalDataActivityTest {
         phone.run(500);
     }
 
-    private static String distance(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(row, position);
-        return ((TextView) row.itemView.findViewById(R.id.tv_distance)).getText().toString();
-    }
-
     /**
      * Two walks saved offline from the home screen's record button; the second's "view detail" opens
      * the sync screen through the activities tab. It lists both, pushes them when the network is
@@ -97,17 +91,16 @@ public class SyncLocalDataActivityTest {
         Activity sync = Robolectric.buildActivity(SyncLocalDataActivity.class, open).setup().get();
         RecyclerView list = sync.findViewById(R.id.re_datas);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
-        assertEquals("0,15 km", distance(list, 0));
-        assertEquals("0,30 km", distance(list, 1));
+        assertEquals("0,15 km", Phone.distance(list, 0));
+        assertEquals("0,30 km", Phone.distance(list, 1));
         assertEquals(t.profileTabActiCheckNetworkSyncWhenStable, ((TextView) sync.findViewById(R.id.tv_note)).getText().toString());
 
         networkBack();
         assertTrue(TestServer.idleUntil(sync::isFinishing, 10000));
         assertTrue(ApiStubServer.store().activities.stream().filter(a -> a.user.equals("1001")).mapToDouble(a -> a.km).anyMatch(km -> Math.abs(km - 0.15) < 0.005));
         RecyclerView tab = main.findViewById(R.id.re_activities);
-        assertTrue(TestServer.idleUntil(() -> phone.row(first) == null && phone.row(second) == null, 10000));
-        assertEquals("0,30 km", distance(tab, 0));
-        assertEquals("0,15 km", distance(tab, 1));
+        assertTrue(TestServer.idleUntil(() -> phone.row(first) == null && phone.row(second) == null && Phone.distance(tab, 0).equals("0,30 km"), 10000));
+        assertEquals("0,15 km", Phone.distance(tab, 1));
     }
 
     /** A push that fails (server away) keeps the walk listed with the failure text; the sync icon pushes it again. */

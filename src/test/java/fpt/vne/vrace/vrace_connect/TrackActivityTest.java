@@ -12,14 +12,11 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
-import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
@@ -100,12 +97,8 @@ public class TrackActivityTest {
         assertEquals("Walk", saved.type);
         assertEquals(1.2, saved.km, 0.01);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
-        FragmentProfileActivities tab = find(main.getSupportFragmentManager());
-        RecyclerView list = tab.getView().findViewById(R.id.re_activities);
-        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 0, 10000));
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals("1,20 km", text(row.itemView, R.id.tv_distance));
+        RecyclerView tab = main.findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> tab.getAdapter().getItemCount() > 0 && Phone.distance(tab, 0).equals("1,20 km"), 10000));
     }
 
     /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
@@ -217,13 +210,5 @@ public class TrackActivityTest {
             dialog.findViewById(R.id.tv_ok).performClick();
         });
         assertEquals("isStart", PreferenceKey.getStatusActicvity(phone.app));
-    }
-
-    private static FragmentProfileActivities find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            FragmentProfileActivities found = f instanceof FragmentProfileActivities ? (FragmentProfileActivities) f : f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (found != null) return found;
-        }
-        return null;
     }
 }
