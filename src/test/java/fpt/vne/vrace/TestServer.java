@@ -76,10 +76,15 @@ public final class TestServer {
         return port;
     }
 
-    /** Each test's app is a new process to the app: singletons that would keep an earlier test's app are dropped (Room, view models). */
+    /**
+     * Each test's app is a new process to the app: singletons that would keep an earlier test's app
+     * are dropped (Room, view models, and the event bus with the subscribers and sticky events of
+     * screens an earlier test left open).
+     */
     static void newProcess() {
         try {
-            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance"}) {
+            for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance",
+                    "org.greenrobot.eventbus.EventBus#defaultInstance"}) {
                 java.lang.reflect.Field field = Class.forName(f.split("#")[0]).getDeclaredField(f.split("#")[1]);
                 field.setAccessible(true);
                 field.set(null, null);
@@ -198,10 +203,18 @@ public final class TestServer {
 
     /**
      * What MainActivity stores at start before a screen opens: the texts in the app's language and,
-     * with a user logged in, the user's info, through the app's own calls.
+     * with a user logged in, the user's info and the sports (as a returning user's app holds them
+     * from its last start), through the app's own calls.
      */
     public static void mainStart(Context context) {
-        boolean[] done = {false, MyVnExpress.getUser(context) == null};
+        boolean[] done = {false, MyVnExpress.getUser(context) == null, MyVnExpress.getUser(context) == null};
+        if (!done[2]) {
+            ApiAdapter.getActivityType(context, (model, e) -> {
+                model.getData().removeIf(type -> type.getId() == 2);
+                MyVnExpress.saveActivity(context, model.getData());
+                done[2] = true;
+            }, "test");
+        }
         ApiAdapter.TextOfMultipleLanguages(context, MyVnExpress.getLanguage(context), (model, e) -> {
             MyVnExpress.saveLanguageText(context, model);
             done[0] = true;
@@ -212,7 +225,7 @@ public final class TestServer {
                 done[1] = true;
             }, "test");
         }
-        if (!idleUntil(() -> done[0] && done[1], 10000)) {
+        if (!idleUntil(() -> done[0] && done[1] && done[2], 10000)) {
             throw new AssertionError("no answer at start");
         }
     }

@@ -9,10 +9,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -21,6 +26,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.vrace_connect.database.ExerciseDatabase;
 import fpt.vne.vrace.vrace_connect.model.Exercise;
 import fpt.vne.vrace.vrace_connect.service.GpsTrackingService;
@@ -28,10 +34,8 @@ import fpt.vne.vrace.vrace_connect.service.GpsTrackingService;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -53,8 +57,23 @@ public class Phone {
     public Phone() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        EventBus.getDefault().removeAllStickyEvents();
         set(GpsTrackingService.class, null, "notificationManager", null);
+    }
+
+    /** The app started by An (returning: it holds what its last start stored), until its record button may open the recording screen. */
+    public MainActivity home() {
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (!TestServer.idleUntil(() -> (Boolean) get(MainActivity.class, main, "canUsingTracklog"), 10000)) throw new AssertionError("no races");
+        return main;
+    }
+
+    /** The recording screen opened as the app opens it (no extras), for An, after the app's start stored the texts. */
+    public View open() {
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        return open(new Intent(app, TrackActivity.class)).getWindow().getDecorView();
     }
 
     /** A fix {@code metres} north of the start, 5 m accurate. */
@@ -66,7 +85,7 @@ public class Phone {
         return l;
     }
 
-    /** Opens the recording screen as the app does (no extras), with the phone's location provider. */
+    /** Opens the recording screen with the intent the app started it with, on the phone's location provider. */
     public TrackActivity open(Intent intent) {
         ActivityController<TrackActivity> c = Robolectric.buildActivity(TrackActivity.class, intent).create();
         set(TrackActivity.class, c.get(), "mFusedLocationClient", Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -80,11 +99,17 @@ public class Phone {
 
     /** Taps Start; Android creates and starts the service the screen asks for, and Play services connect. */
     public void start() {
+        start(() -> { });
+    }
+
+    /** Taps Start, then does {@code confirm} (a dialog the tap showed) before the service starts. */
+    public void start(Runnable confirm) {
         service = Robolectric.buildService(GpsTrackingService.class, new Intent(app, GpsTrackingService.class)).create();
         ComponentName name = new ComponentName(app, GpsTrackingService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(null));
         shadowOf(app).clearStartedServices();
         screen.findViewById(fpt.vne.vrace.R.id.start).performClick();
+        confirm.run();
         Intent started = shadowOf(app).getNextStartedService();
         if (started == null || !name.equals(started.getComponent())) throw new AssertionError("service not started: " + started);
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
@@ -132,8 +157,9 @@ public class Phone {
         }
     }
 
-    /** Network up (validated Wi-Fi) or down, as the app's checks see it. */
+    /** Network up (validated Wi-Fi) or down, as the app's checks see it (connectivity and Wi-Fi). */
     public void network(boolean up) {
+        app.getSystemService(WifiManager.class).setWifiEnabled(up);
         if (up) {
             TestServer.online(app);
         } else {
@@ -146,10 +172,17 @@ public class Phone {
     /** The recording kept in Room under this start time, or null (read off the main thread, as Room wants). */
     public Exercise row(long start) {
         try {
-            return Executors.newSingleThreadExecutor().submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().getExerciseByTime(start)).get();
+            return ExerciseDatabase.databaseWriteExecutor.submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().getExerciseByTime(start)).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The distance a list's row shows, bound as the list binds it. */
+    public static String distance(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return ((TextView) row.itemView.findViewById(fpt.vne.vrace.R.id.tv_distance)).getText().toString();
     }
 
     public static Object get(Class<?> cls, Object o, String name) {

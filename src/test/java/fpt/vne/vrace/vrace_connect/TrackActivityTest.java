@@ -8,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
-import fpt.vne.vrace.fragment.home.profile.FragmentProfileActivities;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
@@ -29,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,20 +35,21 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class TrackActivityTest {
     private Phone phone;
-    private MultipleLanguagesEntity.Translate t;
 
     @Before
     public void setUp() {
         phone = new Phone();
         TestServer.start(phone.app);
-        TestServer.logIn(phone.app, "an@example.com", "an123456");
-        TestServer.mainStart(phone.app);
-        t = MyVnExpress.getLanguageText(phone.app).translate;
     }
 
     @After
     public void tearDown() {
         TestServer.stop();
+    }
+
+    /** The texts the app loaded at its start. */
+    private MultipleLanguagesEntity.Translate t() {
+        return MyVnExpress.getLanguageText(phone.app).translate;
     }
 
     private String text(View root, int id) {
@@ -65,15 +62,14 @@ public class TrackActivityTest {
      */
     @Test
     public void walkIsRecordedSavedAndShownInTheActivitiesTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestServer.idleUntil(() -> (Boolean) Phone.get(MainActivity.class, main, "canUsingTracklog"), 10000));
+        MainActivity main = phone.home();
         main.findViewById(R.id.fab).performClick();
         View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
-        assertEquals(t.vconGpsSignal, text(screen, R.id.text_status_gps));
+        assertEquals(t().vconGpsSignal, text(screen, R.id.text_status_gps));
         assertTrue(screen.findViewById(R.id.start).isShown() && screen.findViewById(R.id.view_choose_activity).isShown());
         screen.findViewById(R.id.view_choose_activity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_walking).performClick();
-        assertEquals(t.eventWalking, text(screen, R.id.tv_activity));
+        assertEquals(t().eventWalking, text(screen, R.id.tv_activity));
 
         phone.start();
         assertEquals(1010, shadowOf(phone.service.get()).getLastForegroundNotificationId());
@@ -100,17 +96,14 @@ public class TrackActivityTest {
         Store.Activity saved = ApiStubServer.store().activities.stream().filter(a -> a.user.equals("1001")).reduce((a, b) -> b).get();
         assertEquals("Walk", saved.type);
         assertEquals(1.2, saved.km, 0.01);
-        FragmentProfileActivities tab = find(main.getSupportFragmentManager());
-        RecyclerView list = tab.getView().findViewById(R.id.re_activities);
-        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 0, 10000));
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals("1,20 km", text(row.itemView, R.id.tv_distance));
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+        RecyclerView tab = main.findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> tab.getAdapter().getItemCount() > 0 && Phone.distance(tab, 0).equals("1,20 km"), 10000));
     }
 
     /** Starts a recording on the screen opened as the app opens it, walks {@code metres}, pauses and taps Finish. */
     private View walkAndFinish(double metres, double step) {
-        View screen = phone.open(new Intent(phone.app, TrackActivity.class)).getWindow().getDecorView();
+        View screen = phone.open();
         phone.start();
         phone.walk(0, metres, step);
         screen.findViewById(R.id.stop).performClick();
@@ -119,12 +112,28 @@ public class TrackActivityTest {
         return screen;
     }
 
+    /** Paused by hand, fixes don't count; after Resume counting starts again from a new reference, so the gap isn't counted either. */
+    @Test
+    public void pauseStopsCountingAndResumeSkipsTheGap() {
+        View screen = phone.open();
+        phone.start();
+        phone.walk(0, 100, 10);
+        screen.findViewById(R.id.stop).performClick();
+        phone.walk(150, 250, 10);
+        assertEquals("0,10", text(screen, R.id.distance_sheet));
+        screen.findViewById(R.id.resume).performClick();
+        phone.walk(300, 400, 10);
+        float km = Float.parseFloat(text(screen, R.id.distance_sheet).replace(',', '.'));
+        assertTrue(km > 0.15f && km <= 0.2f);
+        assertTrue(screen.findViewById(R.id.stop).isShown());
+    }
+
     /** Finish after under 5 m: the no-movement text; its OK discards the recording and stops the service. */
     @Test
     public void finishUnderFiveMetresShowsNoMovement() {
         walkAndFinish(3, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(t.vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(t().vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
         dialog.findViewById(R.id.tv_no).performClick();
         phone.run(500);
         assertNull(phone.service);
@@ -139,7 +148,7 @@ public class TrackActivityTest {
         phone.network(false);
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
         phone.run(500);
-        assertEquals(t.vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(t().vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
         assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 5000));
         assertEquals(300, phone.row(start).getDistance(), 1);
         assertNull(phone.service);
@@ -154,7 +163,7 @@ public class TrackActivityTest {
         int activities = ApiStubServer.store().activities.size();
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
         View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(t.vconWantDeleteActi, text(warning, R.id.title));
+        assertEquals(t().vconWantDeleteActi, text(warning, R.id.title));
         warning.findViewById(R.id.submit).performClick();
         phone.run(500);
         assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 5000));
@@ -162,11 +171,44 @@ public class TrackActivityTest {
         assertEquals(activities, ApiStubServer.store().activities.size());
     }
 
-    private static FragmentProfileActivities find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            FragmentProfileActivities found = f instanceof FragmentProfileActivities ? (FragmentProfileActivities) f : f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (found != null) return found;
-        }
-        return null;
+    /** A 1 km distance target set on the target sheet: reaching it shows the goal dialog, the completed text and a notification. */
+    @Test
+    public void distanceTargetIsSetAndReached() {
+        View screen = phone.open();
+        screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.view_distance).performClick();
+        sheet.findViewById(R.id.tv_apply).performClick();
+        assertEquals("1 km", text(screen, R.id.tv_target));
+        phone.start();
+        phone.walk(0, 900, 20);
+        assertEquals(0, PreferenceKey.getCompletedGoal(phone.app));
+        phone.walk(920, 1000, 20);
+        assertEquals(1, PreferenceKey.getCompletedGoal(phone.app));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner) != null);
+        assertEquals(t().vconCompleted, text(screen, R.id.tv_remain));
+        assertTrue(shadowOf(phone.app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(n -> n.extras.getString(Notification.EXTRA_TITLE, "").contains("Chúc mừng")));
+    }
+
+    /** The first fix's accuracy decides Start: 49 m (no signal) does not record, 45 m asks before recording. */
+    @Test
+    public void noSignalRefusesToStartAndWeakSignalAsks() {
+        phone.here.setAccuracy(49);
+        View screen = phone.open();
+        shadowOf(phone.app).clearStartedServices();
+        screen.findViewById(R.id.start).performClick();
+        assertEquals(t().vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertNull(shadowOf(phone.app).getNextStartedService());
+
+        phone = new Phone();
+        phone.here.setAccuracy(45);
+        phone.open();
+        phone.start(() -> {
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(t().vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
+            dialog.findViewById(R.id.tv_ok).performClick();
+        });
+        assertEquals("isStart", PreferenceKey.getStatusActicvity(phone.app));
     }
 }
