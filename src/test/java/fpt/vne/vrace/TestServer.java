@@ -33,7 +33,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -72,7 +71,6 @@ public final class TestServer {
         installProviders(context);
         freshTaps();
         newProcess();
-        EventBus.getDefault().removeAllStickyEvents(); // the bus outlives the test: no event left for a later test's screens
         return port;
     }
 
