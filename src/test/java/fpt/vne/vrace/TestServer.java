@@ -255,7 +255,8 @@ public final class TestServer {
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
     public static boolean idleUntil(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        // Both clocks count: on a busy machine fewer of the looper's 50 ms steps fit in the same wall time.
+        for (long idled = 0; System.currentTimeMillis() < end || idled < millis; idled += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return true;
