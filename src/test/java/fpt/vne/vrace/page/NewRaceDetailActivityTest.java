@@ -80,7 +80,7 @@ public class NewRaceDetailActivityTest {
     }
 
     /** The row of a view type, scrolled to, once it holds the text (null: any). */
-    private static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
+    static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         HomeViewHolder[] found = {null};
         TestServer.idleUntil(() -> {
