@@ -82,7 +82,7 @@ public final class TestServer {
     static void newProcess() {
         try {
             for (String f : new String[]{"fpt.vne.vrace.vrace_connect.database.ExerciseDatabase#INSTANCE", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory#sInstance",
-                    "org.greenrobot.eventbus.EventBus#defaultInstance"}) {
+                    "org.greenrobot.eventbus.EventBus#defaultInstance", "fpt.vne.vrace.pms.PmsManager#mCallback"}) {
                 java.lang.reflect.Field field = Class.forName(f.split("#")[0]).getDeclaredField(f.split("#")[1]);
                 field.setAccessible(true);
                 field.set(null, null);

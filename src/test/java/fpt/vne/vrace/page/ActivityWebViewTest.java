@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Web pages: the address the app builds, and what the app does with the page's console messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +48,13 @@ public class ActivityWebViewTest {
         TestServer.stop();
     }
 
-    /** Starts the page its caller asked for, checks the address it loads, and hands it the console message the page logs. */
+    /** Starts the page its caller asked for, checks the address it loads, and hands it the console message the page logs (null: none). */
     private static ActivityWebView page(Intent intent, String message) {
         ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
         WebView web = page.findViewById(R.id.webView);
         User u = MyVnExpress.getUser(page);
         assertEquals(intent.getStringExtra("13_extra_url") + "&myvne_jwt_token=" + u.getJwt_token() + "&is_app=1&platform=android", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(message, "", 1, ConsoleMessage.MessageLevel.LOG));
+        if (message != null) shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(message, "", 1, ConsoleMessage.MessageLevel.LOG));
         return page;
     }
 
@@ -87,5 +91,29 @@ public class ActivityWebViewTest {
         page(shadowOf(main).getNextStartedActivity(), "logout");
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.view_tutorial).getVisibility() == View.VISIBLE, 10000));
         assertFalse(MyVnExpress.isLoggedIn(app));
+    }
+
+    /** What a donation page asks of the app: a wallet link without the wallet opens its store page and reloads the payment; a file input gets the picture chosen from the gallery. */
+    @Test
+    public void walletLinkAndFileChoosing() {
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        User u = MyVnExpress.getUser(app);
+        ActivityWebView page = page(new Intent(app, ActivityWebView.class).putExtra("13_extra_url", "https://vrace.example/donate/103?view=app&myvne_id=1001&session_id="
+                + u.getSession() + "&amount=10000&lang=vi").putExtra("16_extra_title", "").putExtra("14_extra_type", "1").putExtra("15_extra_id", ""), null);
+        WebView web = page.findViewById(R.id.webView);
+        String pay = "https://payment.momo.vn/gw_payment/payment/v1?id=7";
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "momo://app?action=payWithApp&id=7");
+        assertEquals("market://details?id=com.mservice.momotransfer", shadowOf(page).getNextStartedActivity().getDataString());
+        assertEquals(pay, shadowOf(web).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Uri[][] chosen = {null};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> chosen[0] = files, null);
+        assertTrue(TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Uri picture = Uri.parse("content://media/external/images/media/5");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(picture, chosen[0][0]);
     }
 }
