@@ -18,9 +18,7 @@ import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.fragment.home.FragmentNews;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,17 +52,28 @@ public class ActivityDetailNewsWebViewTest {
         TestServer.stop();
     }
 
-    /** Scrolls the list through every position as a user does and answers the titles its rows showed. */
+    /** Scrolls the list to a row as a user does and answers it once it shows its title. */
+    static View row(RecyclerView list, int p) {
+        list.scrollToPosition(p);
+        assertTrue(idleUntil(() -> list.findViewHolderForAdapterPosition(p) != null && ((TextView) list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.tv_title)).length() > 0, 10000));
+        return list.findViewHolderForAdapterPosition(p).itemView;
+    }
+
+    /** The titles of the list's rows, in order. */
     static List<String> titles(RecyclerView list) {
-        Set<String> out = new LinkedHashSet<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idleUntil(() -> false, 200);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                out.add(((TextView) list.getChildAt(c).findViewById(R.id.tv_title)).getText().toString());
-            }
-        }
-        return new ArrayList<>(out);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(((TextView) row(list, i).findViewById(R.id.tv_title)).getText().toString());
+        return out;
+    }
+
+    /** Read: the article at the address the code builds, then the related box with the other running articles but not the open one. */
+    @Test
+    public void articleThenRelatedBoxWithoutTheOpenOne() {
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4, 10000));
+        assertEquals("https://vrace.example/news/501?view=app&lang=vi", shadowOf((WebView) row(list, 0).findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(List.of("Năm sai lầm thường gặp khi mới chạy bộ", "Tin liên quan", "Mới nhất", "Nổi bật"), titles(list));
+        assertEquals(List.of("Giáo án 8 tuần cho cự ly 10 km", "Ăn gì trước buổi chạy sáng", "Bài tập sức mạnh cho người chạy", "Phục hồi sau chạy dài"),
+                titles(row(list, 1).findViewById(R.id.rec_knowledge)));
     }
 
     /** Share hands the title and the article's link to the share sheet. */

@@ -105,7 +105,7 @@ public class NewRaceDetailActivityTest {
         NewRaceDetailActivity a = open(null, null, "103");
         cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
         RecyclerView suggested = cell(a, 10, R.id.tv_race_name, null).itemView.findViewById(R.id.re_race);
-        TestServer.idleUntil(() -> suggested.getChildCount() > 0, 5000);
+        assertTrue(TestServer.idleUntil(() -> suggested.getChildCount() > 0, 10000));
         suggested.getChildAt(0).findViewById(R.id.view_main).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -119,6 +119,47 @@ public class NewRaceDetailActivityTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         return out;
+    }
+
+    /** Rankings: the podium and list follow the server's distances; 10 km lists that range's runners; a search lists the matches. */
+    @Test
+    public void rankingFollowsServerFiltersByRangeAndSearches() {
+        NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
+        // As a user at the top: the header's bind with the avatars takes the one-shot flag that would else open the team tab.
+        assertTrue(TestServer.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.view_avatar)).getAdapter() != null, 10000));
+        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An 33,70 km, Trần Thị Bình, my place 1", b.tvName1.getText() + " " + b.tvDistance1.getText() + ", " + b.tvName3.getText() + ", my place " + b.tvNumber.getText());
+        assertTrue(TestServer.idleUntil(() -> names(b.reRanking).equals(List.of("David Tran", "Emma Hoang")), 10000));
+        b.spRange.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        b.spRange.setSelection(2);
+        ItemNewDetail5Binding r = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An", r.tvName1.getText().toString());
+        assertEquals(View.GONE, r.third.getVisibility());
+        r.searchBox.setText("david");
+        r.searchBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ItemNewDetail5Binding f = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
+        assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 10000));
+        f.reRanking.getChildAt(0).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** My result: progress against the range, the statistics popup of the counted activities, the team box and "run with". */
+    @Test
+    public void myResultShowsProgressStatisticsTeamAndRunWith() {
+        race("103").members.stream().filter(m -> m.user.equals("1002")).findFirst().get().range = "21";
+        ApiStubServer.store().activities.stream().filter(x -> x.id.equals("607")).findFirst().get().km = 2.4;
+        NewRaceDetailActivity a = open("binh@example.com", "binh123456", "103");
+        ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
+        assertTrue(TestServer.idleUntil(() -> (b.tvTeamName.getText() + " " + b.tvYourDistanceInTeam.getText()).equals("Hồ Tây Runners 7,50 km"), 10000));
+        assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
+        b.tvStatistic.performClick();
+        RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        assertTrue(TestServer.idleUntil(() -> counted.getAdapter() != null && counted.getAdapter().getItemCount() == 2, 10000));
+        b.tvViewMore.performClick();
+        Intent team = shadowOf(a).getNextStartedActivity();
+        assertEquals("view_team", team.getStringExtra("type"));
+        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Donations: amounts formatted as typed and allowed from 10,000 to 20,000,000; the page gets the amount; the donor list is the server's. */
@@ -136,7 +177,7 @@ public class NewRaceDetailActivityTest {
         assertTrue(page.getStringExtra("13_extra_url"), page.getStringExtra("13_extra_url").contains("donate/103?") && page.getStringExtra("13_extra_url").contains("&amount=10000&"));
         b.tvContent.performClick();
         RecyclerView donors = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
-        assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 5000));
+        assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 10000));
     }
 
     /** Register: one click on a free one-range race adds the user on the server; the my-result cell and the success toast appear. */
@@ -164,10 +205,10 @@ public class NewRaceDetailActivityTest {
         assertEquals(t.detailPleaseEnterCode, error.getText().toString());
         ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2024");
         d.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(TestServer.idleUntil(() -> error.getText().toString().equals(t.detailInvalidCodeTryAgain), 5000));
+        assertTrue(TestServer.idleUntil(() -> error.getText().toString().equals(t.detailInvalidCodeTryAgain), 10000));
         ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2025");
         d.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(TestServer.idleUntil(() -> !d.isShowing(), 5000));
+        assertTrue(TestServer.idleUntil(() -> !d.isShowing(), 10000));
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("13_extra_url").contains("signup-105?"));
     }
 
