@@ -1,0 +1,124 @@
+package fpt.vne.vrace.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.zzal;
+import com.google.android.gms.maps.internal.zzbs;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import com.google.android.material.tabs.TabLayout;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.home.profile.ProfileActivitiesAdapter;
+import fpt.vne.vrace.fragment.home.profile.FragmentProfileOverviewTest;
+import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.model.profile.ListActivitiesEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ApiStubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailMapActivityTest {
+    @Before
+    public void setUp() {
+        TestServer.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /**
+     * Google's map engine, which doesn't run here: the map the MapView hands to onMapReady draws
+     * what it is given, has loaded at once and gives a blank snapshot.
+     */
+    public static GoogleMap map() {
+        List<?>[] points = {null};
+        InvocationHandler h = new InvocationHandler() {
+            @Override
+            public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+                if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? 0 : "map";
+                if (m.getName().equals("addPolyline")) points[0] = ((PolylineOptions) a[0]).getPoints();
+                if (m.getName().equals("getPoints")) return points[0];
+                if (m.getName().equals("setOnMapLoadedCallback")) ((zzal) a[0]).onMapLoaded();
+                if (m.getName().equals("snapshot")) ((zzbs) a[0]).onSnapshotReady(Bitmap.createBitmap(1080, 1800, Bitmap.Config.ARGB_8888));
+                Class<?> r = m.getReturnType();
+                return r.isInterface() ? Proxy.newProxyInstance(r.getClassLoader(), new Class<?>[]{r}, this) : r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : null;
+            }
+        };
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{ICameraUpdateFactoryDelegate.class}, h));
+        BitmapDescriptorFactory.zza((zze) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{zze.class}, h));
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, h));
+    }
+
+    /** An opens the app's activities tab and taps the row at {@code position}: the detail opens with the row's data, and the map comes up. */
+    public static DetailMapActivity openRow(MainActivity main, int position) {
+        ((TabLayout) main.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        RecyclerView list = main.findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > position, 10000));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 3);
+        list.getAdapter().bindViewHolder(row, position);
+        row.itemView.findViewById(R.id.view_main).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<DetailMapActivity> c = Robolectric.buildActivity(DetailMapActivity.class, intent).create();
+        c.get().onMapReady(map());
+        return c.start().postCreate(null).resume().visible().get();
+    }
+
+    /**
+     * An hides the map of the newest activity from its detail: the server keeps it and the
+     * activities tab reloads with it; with the server away, the switch stays and the error shows.
+     */
+    @Test
+    public void hidingTheMapIsKeptAndAFailedCallPutsItBack() {
+        MainActivity main = FragmentProfileOverviewTest.openProfile("an@example.com", "an123456");
+        MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(main).translate;
+        DetailMapActivity detail = openRow(main, 0);
+        assertTrue(TestServer.idleUntil(() -> detail.findViewById(R.id.tv_visible_map) != null && ((TextView) detail.findViewById(R.id.tv_visible_map)).length() > 0, 10000));
+        TextView state = detail.findViewById(R.id.tv_visible_map);
+        assertEquals(t.profileTabActiShowMap, state.getText().toString());
+        TestServer.click(detail.findViewById(R.id.view_visible_map));
+        assertTrue(TestServer.idleUntil(() -> t.profileTabActiHideMap.equals(state.getText().toString()), 10000));
+        assertEquals("0", ApiStubServer.store().activities.stream().filter(a -> a.id.equals("604")).findFirst().get().privacy);
+        RecyclerView list = main.findViewById(R.id.re_activities);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 0 && "0".equals(((ListActivitiesEntity.Datum) ((ProfileActivitiesAdapter) list.getAdapter()).getCellTags().get(0).getData()).getPrivacy()), 10000));
+
+        ApiStubServer.stop();
+        TestServer.click(detail.findViewById(R.id.view_visible_map));
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null && t.profileRestatusWithEveryoneFail.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString()), 10000));
+        assertEquals(t.profileTabActiHideMap, ((TextView) detail.findViewById(R.id.tv_visible_map)).getText().toString());
+    }
+}
