@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,10 +29,14 @@ import com.google.android.material.tabs.TabLayout;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.home.profile.ProfileActivitiesAdapter;
+import fpt.vne.vrace.adapter.home.profile.detail_activity.DetailActivityAdapter;
+import fpt.vne.vrace.model.CellTag;
 import fpt.vne.vrace.fragment.home.profile.FragmentProfileOverviewTest;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.profile.ListActivitiesEntity;
+import fpt.vne.vrace.model.profile.detail_activity.DetailActivityEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
+import fpt.vne.vrace.vrace_connect.Phone;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -84,16 +90,16 @@ public class DetailMapActivityTest {
         return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, h));
     }
 
-    /** An opens the app's activities tab and taps the row at {@code position}: the detail opens with the row's data, and the map comes up. */
-    public static DetailMapActivity openRow(MainActivity main, int position) {
-        ((TabLayout) main.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
-        RecyclerView list = main.findViewById(R.id.re_activities);
+    /** The activities tab of the profile shown by {@code host} is opened and its row at {@code position} tapped: the detail opens with the row's data, and the map comes up. */
+    public static DetailMapActivity openRow(Activity host, int position) {
+        ((TabLayout) host.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        assertTrue(TestServer.idleUntil(() -> host.findViewById(R.id.re_activities) != null, 10000));
+        RecyclerView list = host.findViewById(R.id.re_activities);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > position, 10000));
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 3);
         list.getAdapter().bindViewHolder(row, position);
         row.itemView.findViewById(R.id.view_main).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<DetailMapActivity> c = Robolectric.buildActivity(DetailMapActivity.class, intent).create();
+        ActivityController<DetailMapActivity> c = Robolectric.buildActivity(DetailMapActivity.class, shadowOf(host).getNextStartedActivity()).create();
         c.get().onMapReady(map());
         return c.start().postCreate(null).resume().visible().get();
     }
@@ -120,5 +126,22 @@ public class DetailMapActivityTest {
         TestServer.click(detail.findViewById(R.id.view_visible_map));
         assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null && t.profileRestatusWithEveryoneFail.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString()), 10000));
         assertEquals(t.profileTabActiHideMap, ((TextView) detail.findViewById(R.id.tv_visible_map)).getText().toString());
+    }
+
+    /** A push's action_id opens the detail on the owner's record tab: the race it counted for; the parameters carry the distance and the laps. */
+    @Test
+    public void pushOpensTheRecordTab() {
+        Context app = RuntimeEnvironment.getApplication();
+        TestServer.logIn(app, "an@example.com", "an123456");
+        TestServer.mainStart(app);
+        ActivityController<DetailMapActivity> c = Robolectric.buildActivity(DetailMapActivity.class, new Intent(app, DetailMapActivity.class).putExtra("action_id", "604")).create();
+        c.get().onMapReady(map());
+        DetailMapActivity detail = c.start().postCreate(null).resume().visible().get();
+        RecyclerView record = detail.findViewById(R.id.re_record);
+        assertTrue(TestServer.idleUntil(() -> record.isShown() && record.getChildCount() == 1, 10000));
+        assertEquals("V-Race Spring Run 2025", ((TextView) record.getChildAt(0).findViewById(R.id.tv_race_name)).getText().toString());
+        List<CellTag> cells = ((DetailActivityAdapter) ((RecyclerView) detail.findViewById(R.id.re_parameters)).getAdapter()).getCellTags();
+        assertEquals("6 km", ((DetailActivityEntity) Phone.get(DetailMapActivity.class, detail, "detailActivityEntity")).getDistance());
+        assertEquals(6, ((List<?>) cells.get(1).getData()).size());
     }
 }
