@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +20,15 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.zzal;
 import com.google.android.gms.maps.internal.zzbs;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
-
 import com.google.android.material.tabs.TabLayout;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.adapter.home.profile.ProfileActivitiesAdapter;
 import fpt.vne.vrace.adapter.home.profile.detail_activity.DetailActivityAdapter;
-import fpt.vne.vrace.model.CellTag;
 import fpt.vne.vrace.fragment.home.profile.FragmentProfileOverviewTest;
+import fpt.vne.vrace.model.CellTag;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.profile.ListActivitiesEntity;
 import fpt.vne.vrace.model.profile.detail_activity.DetailActivityEntity;
@@ -76,18 +73,24 @@ public class DetailMapActivityTest {
         InvocationHandler h = new InvocationHandler() {
             @Override
             public Object invoke(Object p, Method m, Object[] a) throws Throwable {
-                if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? 0 : "map";
-                if (m.getName().equals("addPolyline")) points[0] = ((PolylineOptions) a[0]).getPoints();
-                if (m.getName().equals("getPoints")) return points[0];
-                if (m.getName().equals("setOnMapLoadedCallback")) ((zzal) a[0]).onMapLoaded();
-                if (m.getName().equals("snapshot")) ((zzbs) a[0]).onSnapshotReady(Bitmap.createBitmap(1080, 1800, Bitmap.Config.ARGB_8888));
+                switch (m.getName()) {
+                    case "addPolyline": points[0] = ((PolylineOptions) a[0]).getPoints(); break;
+                    case "getPoints": return points[0];
+                    case "setOnMapLoadedCallback": ((zzal) a[0]).onMapLoaded(); break;
+                    case "snapshot": ((zzbs) a[0]).onSnapshotReady(Bitmap.createBitmap(1080, 1800, Bitmap.Config.ARGB_8888)); break;
+                    case "equals": return p == a[0];
+                }
                 Class<?> r = m.getReturnType();
-                return r.isInterface() ? Proxy.newProxyInstance(r.getClassLoader(), new Class<?>[]{r}, this) : r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : null;
+                return r.isInterface() ? proxy(r, this) : r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : null;
             }
         };
-        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{ICameraUpdateFactoryDelegate.class}, h));
-        BitmapDescriptorFactory.zza((zze) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{zze.class}, h));
-        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(h.getClass().getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, h));
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, h));
+        BitmapDescriptorFactory.zza(proxy(zze.class, h));
+        return new GoogleMap(proxy(IGoogleMapDelegate.class, h));
+    }
+
+    private static <T> T proxy(Class<T> type, InvocationHandler h) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, h));
     }
 
     /** The activities tab of the profile shown by {@code host} is opened and its row at {@code position} tapped: the detail opens with the row's data, and the map comes up. */

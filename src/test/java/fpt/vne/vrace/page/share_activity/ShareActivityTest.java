@@ -21,12 +21,11 @@ import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.fragment.home.profile.FragmentProfileOverviewTest;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.model.profile.ViewProfileDataEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.DetailMapActivity;
 import fpt.vne.vrace.page.DetailMapActivityTest;
-import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.profile.ProfileActivity;
-import fpt.vne.vrace.model.profile.ViewProfileDataEntity;
 
 import java.io.ByteArrayOutputStream;
 
@@ -74,14 +73,12 @@ public class ShareActivityTest {
         RecyclerView.ViewHolder row = frames.getAdapter().createViewHolder(frames, 1);
         frames.getAdapter().bindViewHolder(row, 1);
         row.itemView.findViewById(R.id.iv_thumbnail).performClick();
-        TestServer.idleUntil(() -> false, 500);
-        assertTrue(share.findViewById(R.id.frame_2).isShown());
+        assertTrue(TestServer.idleUntil(() -> share.findViewById(R.id.frame_2).isShown(), 10000));
         // The gallery's file for the first picture the app adds.
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png);
         TestServer.click(share.findViewById(R.id.iv_dowload));
-        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
-        assertEquals(t.messageImageUploadedSuccess, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null && t.messageImageUploadedSuccess.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString()), 10000));
         View editor = share.findViewById(R.id.view_editor);
         Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
         assertEquals(editor.getWidth() + "x" + editor.getHeight(), saved.getWidth() + "x" + saved.getHeight());
@@ -92,8 +89,7 @@ public class ShareActivityTest {
     @Test
     public void othersActivityGetsOnlyTheLink() {
         TestServer.logIn(app, "an@example.com", "an123456");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(TestServer.idleUntil(() -> MyVnExpress.getLanguageText(app) != null, 10000));
+        TestServer.mainStart(app);
         ViewProfileDataEntity binh = new ViewProfileDataEntity();
         binh.setMyvneId("1002");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class).putExtra("profile_data", binh)).setup().get();
