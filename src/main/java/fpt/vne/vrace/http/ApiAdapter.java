@@ -140,6 +140,12 @@ public class ApiAdapter {
         return apis.get(id);
     }
 
+    /** The address of an entry: its base_url + "/" + path. */
+    public static String url(Context context, int id) {
+        ApiHolder api = getApi(context, id);
+        return api.getBaseUrl().replaceAll("/+$", "") + "/" + api.getPath().replaceAll("^/+", "");
+    }
+
     /** {name, url, method, body or null, authorization or null} of one request. */
     private static String[] prepare(Context context, int id, String... values) throws Exception {
         ApiHolder api = getApi(context, id);
@@ -150,7 +156,7 @@ public class ApiAdapter {
             String value = i < values.length && values[i] != null ? values[i] : "";
             params.append(i > 0 ? "&" : "").append(URLEncoder.encode(names[i], "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
         }
-        String url = api.getBaseUrl().replaceAll("/+$", "") + "/" + api.getPath().replaceAll("^/+", "");
+        String url = url(context, id);
         if (!hasBody && params.length() > 0) url += (url.contains("?") ? "&" : "?") + params;
         User user = MyVnExpress.getUser(context);
         String auth = api.getHeaders() != null && Arrays.asList(api.getHeaders()).contains("Authorization") && user != null

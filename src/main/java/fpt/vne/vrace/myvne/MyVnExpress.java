@@ -41,7 +41,7 @@ public class MyVnExpress {
             LANGUAGE_TEXT = "language_text", ACTIVITY = "activity_types", ACTIVITIES = "my_activities", DATE = "checkin_day",
             GROUP_STATUS = "group_status", FPT35 = "fpt35_companies", MBBANK = "mbbank_race", RELOAD_SYNCED = "reload_synced_text",
             ACTIVITY_SCREEN = "activity_screen", INVALID_ACTIVITY_SCREEN = "invalid_activity_screen", GROUP_SCREEN = "group_screen",
-            SCREEN = "screen", FILTER_BXH = "filter_bxh", FILTER_MEMBERS = "filter_members", ADS_ID = "ads_id", SESSION_TIME = "session_time";
+            FILTER_BXH = "filter_bxh", FILTER_MEMBERS = "filter_members", ADS_ID = "ads_id", SESSION_TIME = "session_time";
     private static final Map<String, Object[]> memo = new HashMap<>();
     private static CallbackManager callbackManager;
     private static GoogleSignInClient googleClient;
@@ -288,10 +288,6 @@ public class MyVnExpress {
 
     public static void openGroupScreen(Context context, String screen) {
         write(context, GROUP_SCREEN, screen);
-    }
-
-    public static String getScreen(Context context) {
-        return string(context, SCREEN);
     }
 
     public static boolean isShowFilterForBXH(Context context) {

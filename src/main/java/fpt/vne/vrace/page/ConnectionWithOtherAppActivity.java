@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.ActivityConnectionWithOtherAppBinding;
 import fpt.vne.vrace.http.ApiAdapter;
+import fpt.vne.vrace.http.model.RequestName;
 import fpt.vne.vrace.http.task.Callback;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.eventbus.EventBusGarminDataToFrofile;
@@ -47,10 +48,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ConnectionWithOtherAppActivity extends BaseActivity {
     private static final String CALLBACK = "vrace://vrace.com.vn";
-    private static final String STRAVA_AUTHORISE = "https://www.strava.com/oauth/mobile/authorize";
-    private static final String GARMIN_REQUEST_TOKEN = "https://connectapi.garmin.com/oauth-service/oauth/request_token";
-    private static final String GARMIN_AUTHORISE = "https://connect.garmin.com/oauthConfirm";
-    private static final String GARMIN_ACCESS_TOKEN = "https://connectapi.garmin.com/oauth-service/oauth/access_token";
     // The app's client credentials with the providers are not in the tree.
     private static final String STRAVA_CLIENT_ID = "", GARMIN_CONSUMER_KEY = "", GARMIN_CONSUMER_SECRET = "";
     /** The OAuth 1 temporary token and its secrets outlive this screen while the browser is open. */
@@ -61,9 +58,10 @@ public class ConnectionWithOtherAppActivity extends BaseActivity {
     private MultipleLanguagesEntity languagesEntity;
     private boolean stravaConnected, garminConnected;
 
-    private static OAuth1WithCallback garmin() {
-        return new OAuth1WithCallback(GARMIN_CONSUMER_KEY, GARMIN_CONSUMER_SECRET, GARMIN_REQUEST_TOKEN, CALLBACK, GARMIN_AUTHORISE,
-                GARMIN_ACCESS_TOKEN, new TokenMapStrategy() {
+    /** The OAuth 1 flow on the provider's addresses of the API table. */
+    private OAuth1WithCallback garmin() {
+        return new OAuth1WithCallback(GARMIN_CONSUMER_KEY, GARMIN_CONSUMER_SECRET, ApiAdapter.url(this, RequestName.GARMIN_REQUEST_TOKEN), CALLBACK,
+                ApiAdapter.url(this, RequestName.GARMIN_AUTHORISE), ApiAdapter.url(this, RequestName.GARMIN_ACCESS_TOKEN), new TokenMapStrategy() {
             @Override
             public void mapTemporaryTokenToTemporaryTokenSecret(String token, String secret) {
                 TOKEN_SECRETS.put(token, secret);
@@ -194,7 +192,7 @@ public class ConnectionWithOtherAppActivity extends BaseActivity {
     }
 
     private void connectStrava() {
-        openWebPage(Uri.parse(STRAVA_AUTHORISE).buildUpon().appendQueryParameter("client_id", STRAVA_CLIENT_ID)
+        openWebPage(Uri.parse(ApiAdapter.url(this, RequestName.STRAVA_AUTHORISE)).buildUpon().appendQueryParameter("client_id", STRAVA_CLIENT_ID)
                 .appendQueryParameter("redirect_uri", CALLBACK).appendQueryParameter("response_type", "code")
                 .appendQueryParameter("approval_prompt", "auto").appendQueryParameter("scope", "activity:read_all").build().toString());
     }

@@ -35,7 +35,7 @@ public class StravaActivity extends BaseActivity {
                     String code = uri.getQueryParameter("code");
                     String scope = uri.getQueryParameter("scope");
                     if (!TextUtils.isEmpty(code)) {
-                        if (MyVnExpress.getScreen(this) != null && MyVnExpress.getScreen(this).equals("home")) {
+                        if (getScreen() != null && getScreen().equals("Main")) {
                             EventBus.getDefault().postSticky(new EventBusStravaDataToFrofile<>("ConnectionWithOtherAppActivity.class", code, scope));
                         }
                     }
@@ -80,7 +80,7 @@ public class StravaActivity extends BaseActivity {
             boolean isError = TextUtils.isEmpty(code);
             finish();
             if (!isError) {
-                if (MyVnExpress.getScreen(this) != null && MyVnExpress.getScreen(this).equals("home")) {
+                if (getScreen() != null && getScreen().equals("Main")) {
                     EventBus.getDefault().postSticky(new EventBusStravaDataToFrofile<>("ConnectionWithOtherAppActivity.class", code, scope));
                 }
             }

@@ -118,4 +118,9 @@ public class RequestName {
     public static final int GET_ALL_RACE_IS_RUNNING_FOR_VRACE = 26;
     public static final int GET_USER_OF_RACE = 29;
     public static final int GET_RACE_DETAIL = 28;
+    // The providers' authorisation addresses (opened in the browser or called by utils/oauth).
+    public static final int STRAVA_AUTHORISE = 401;
+    public static final int GARMIN_REQUEST_TOKEN = 402;
+    public static final int GARMIN_AUTHORISE = 403;
+    public static final int GARMIN_ACCESS_TOKEN = 404;
 }
