@@ -90,7 +90,7 @@ public class ConnectionWithOtherAppActivityTest {
         return ApiStubServer.store().users.stream().filter(u -> u.id.equals("1001")).findFirst().get();
     }
 
-    /** A redirect without a code changes nothing; one with the code shows Strava connected, and the server keeps the athlete. */
+    /** A redirect without a code changes nothing; one with the code shows Strava connected and the server keeps the athlete, until disconnected. */
     @Test
     public void stravaRedirectWithCodeConnects() throws Exception {
         String authorise = connect(R.id.btn_connect_with_strava);
@@ -104,6 +104,10 @@ public class ConnectionWithOtherAppActivityTest {
         redirect(back);
         assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.iv_strava_connected).getVisibility() == View.VISIBLE, 10000));
         assertEquals(Uri.parse(back).getQueryParameter("code"), an().strava);
+        // Disconnecting unlinks it again.
+        TestServer.click(page.findViewById(R.id.btn_connect_or_disconnect));
+        assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.iv_strava_connected).getVisibility() == View.GONE, 10000));
+        assertNull(an().strava);
     }
 
     /** Garmin's OAuth 1 flow links the access token; then Garmin can be made the default source. */
