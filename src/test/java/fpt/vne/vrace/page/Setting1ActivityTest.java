@@ -69,6 +69,7 @@ public class Setting1ActivityTest {
         settings.findViewById(R.id.view_en).performClick();
         assertTrue(TestServer.idleUntil(() -> "Help".equals(MyVnExpress.getLanguageText(app).translate.help), 10000));
         Setting1Activity help = open(settings, R.id.view_support, Setting1Activity.class);
+        assertEquals(View.GONE, help.findViewById(R.id.view_policy_content).getVisibility());
         help.findViewById(R.id.view_policy).performClick();
         assertEquals(View.VISIBLE, help.findViewById(R.id.view_policy_content).getVisibility());
         assertEquals(help.getString(R.string.app_privacy_policy) + "&lang=en", shadowOf((WebView) help.findViewById(R.id.wv_content)).getLastLoadedUrl());
