@@ -158,6 +158,11 @@ public class ApiAdapter {
         return new String[]{api.getName(), url, hasBody ? api.getMethod().toUpperCase() : "GET", hasBody ? params.toString() : null, auth};
     }
 
+    /** The address of an entry, for a request sent by other means (the team-photo upload, MultipartUtility). */
+    public static String url(Context context, int id) throws Exception {
+        return prepare(context, id)[1];
+    }
+
     private static ResponseHolder request(String[] req) throws Exception {
         HttpURLConnection con = (HttpURLConnection) new URL(req[1]).openConnection();
         try {

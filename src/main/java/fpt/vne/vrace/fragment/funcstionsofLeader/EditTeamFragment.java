@@ -25,6 +25,7 @@ import fpt.vne.vrace.R;
 import fpt.vne.vrace.databinding.FragmentEditTeamBinding;
 import fpt.vne.vrace.dialog.FeatureDialog;
 import fpt.vne.vrace.http.ApiAdapter;
+import fpt.vne.vrace.http.model.RequestName;
 import fpt.vne.vrace.listener.ChoosePhotoListener;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.detail.UserOfRaceEntity;
@@ -123,7 +124,7 @@ public class EditTeamFragment extends Fragment {
         executor.execute(() -> {
             try {
                 String charset = "UTF-8";
-                String requestURL = "https://upload.media-host.example/photo";
+                String requestURL = ApiAdapter.url(getContext(), RequestName.UPLOAD_TEAM_PHOTO);
 
                 MultipartUtility multipart = null;
                 multipart = new MultipartUtility(requestURL, charset);

@@ -2,9 +2,9 @@ package fpt.vne.vrace.http.model;
 
 /**
  * The request ids are not contiguous and are not declared in numeric order. Used numbers: 0 to 13,
- * 17 to 26, 28 to 32, 34 to 60, 62 to 78, 80 to 82, 86 to 92, 94, 95, 97 to 102, 104 to 110, 307,
+ * 17 to 32, 34 to 60, 62 to 78, 80 to 82, 86 to 92, 94, 95, 97 to 102, 104 to 110, 307,
  * 308 and 310. Currently no two constants share a value. A new constant should take an unused
- * number, such as 14 to 16, 27, 33, 61, 79, 83 to 85, 93, 96 or 103, so that ids stay distinct.
+ * number, such as 14 to 16, 33, 61, 79, 83 to 85, 93, 96 or 103, so that ids stay distinct.
  * These are compile-time constants, so their values are copied into the code that uses them.
  * Changing a value therefore needs every user recompiled.
  */
@@ -116,6 +116,7 @@ public class RequestName {
     public static final int DELETE_MEMBER_OF_TEAM = 24;
     public static final int DETAIL_OF_TEAM = 25;
     public static final int GET_ALL_RACE_IS_RUNNING_FOR_VRACE = 26;
+    public static final int UPLOAD_TEAM_PHOTO = 27;
     public static final int GET_USER_OF_RACE = 29;
     public static final int GET_RACE_DETAIL = 28;
 }

@@ -330,7 +330,7 @@ public class DetailTeamAdapter extends RecyclerView.Adapter<DetailTeamAdapter.Te
             FeatureDialog.createNewTeam(mContext, languagesEntity, content -> {
                 FeatureDialog.dismissCurrentDialog();
                 if (listener != null)
-                    listener.onCreateNewTeam(detailGroupEntity.getGroupId(), content);
+                    listener.onCreateNewTeam(content, detailGroupEntity.getGroupId());
             });
         });
         if (filterInforBy.equals("km")) {
