@@ -248,7 +248,7 @@ public class EditTeamFragment extends Fragment {
             // The trailing '-' in the class is a literal hyphen, not a range. Spaces, letters and
             // digits are allowed.
             Pattern special = Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]");
-            if (input.length() > 45) {
+            if (input.length() > 54) {
                 mBinding.edName.setBackground(getActivity().getDrawable(R.drawable.background_edittext_error));
                 if (languagesEntity == null || languagesEntity.translate == null) {
                     return;

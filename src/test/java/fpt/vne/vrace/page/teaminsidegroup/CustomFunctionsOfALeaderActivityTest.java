@@ -6,19 +6,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.fragment.funcstionsofLeader.EditTeamFragment;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
 import fpt.vne.vrace.model.detail.team.DetailParentTeamEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,44 +62,86 @@ public class CustomFunctionsOfALeaderActivityTest {
         assertTrue(TestServer.idleUntil(settings::isShown, 10000));
         TestServer.click(settings);
         tools = Robolectric.buildActivity(CustomFunctionsOfALeaderActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
-        assertTrue(TestServer.idleUntil(() -> tools.findViewById(R.id.view_edit_team) != null && tools.findViewById(R.id.view_edit_team).isShown(), 10000));
+        assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), t.detailTeamEdit) != null, 10000));
     }
 
     @After
     public void tearDown() {
         TestServer.stop();
+        // The camera path keeps a copy of the photo at a relative path (the process's folder here).
+        new File("Directory_Path/file_name").delete();
+        new File("Directory_Path").delete();
     }
 
-    /** "Team#1" shows the no-special-character text and sends nothing; a valid name is saved on the server with the success toast. */
+    /** "Team#1" shows the no-special-character text and sends nothing; a valid name (54 characters, the limit the form shows) is saved on the server with the success toast. */
     @Test
     public void renameRefusesSpecialCharactersAndSavesValidName() {
-        TestServer.click(tools.findViewById(R.id.view_edit_team));
-        assertTrue(TestServer.idleUntil(() -> tools.findViewById(R.id.ed_name) != null, 10000));
-        TextView name = tools.findViewById(R.id.ed_name);
-        assertEquals("Hồ Tây Runners", name.getText().toString());
+        TextView name = edit();
+        String name54 = "Hồ Tây Runners cùng chạy về đích vào mùa xuân năm 2025";
         name.setText("Team#1");
         TestServer.click(view(tools.findViewById(R.id.view_content), t.vconSave));
         assertEquals(t.detailNoSpecialCharacter, ((TextView) tools.findViewById(R.id.tv_note)).getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
-        name.setText("Hồ Tây Flyers");
+        name.setText(name54);
         TestServer.click(view(tools.findViewById(R.id.view_content), t.vconSave));
         assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null && tools.isFinishing(), 10000));
         assertEquals(t.detailTeamEditSuccessfully, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
-        assertEquals("Hồ Tây Flyers", detail().getData().getDetail().getName());
+        assertEquals(name54, detail().getData().getDetail().getName());
     }
 
     /** Electing binh makes him leader on the server; the team page then hides the leader's options from An. */
     @Test
     public void electingAnotherMemberMovesLeadership() {
         TestServer.click(tools.findViewById(R.id.view_elect_group_leader));
-        assertTrue(TestServer.idleUntil(() -> tools.findViewById(R.id.re_teams) != null && ((RecyclerView) tools.findViewById(R.id.re_teams)).getChildCount() > 0, 10000));
-        View row = ((RecyclerView) tools.findViewById(R.id.re_teams)).getChildAt(0);
-        assertEquals("Trần Thị Bình", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), "Trần Thị Bình") != null, 10000));
+        View row = (View) view(tools.findViewById(R.id.frame), "Trần Thị Bình").getParent();
         TestServer.click(row.findViewById(R.id.tv_elect_leader));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestServer.idleUntil(tools::isFinishing, 10000));
         assertEquals("1002", detail().getData().getLeader().getMyvneId());
         assertTrue(TestServer.idleUntil(() -> !team.findViewById(R.id.iv_group_settings).isShown(), 10000));
+    }
+
+    /** A camera photo, cropped, goes to the upload address of the API table (the stand-in here); saving sends its address as the team's photo. */
+    @Test
+    public void croppedPhotoIsUploadedAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayInputStream(jpeg.toByteArray()));
+        edit();
+        TestServer.click(tools.findViewById(R.id.relative_layout));
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_take_photo).performClick();
+        Intent camera = shadowOf(tools).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(tools).receiveResult(camera, Activity.RESULT_OK, null);
+        View crop = tools.findViewById(R.id.view_crop);
+        assertTrue(TestServer.idleUntil(crop::isShown, 10000));
+        TestServer.click(view(crop, t.groupMemberWaitingDone));
+        Field url = EditTeamFragment.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        Fragment edit = tools.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertTrue(TestServer.idleUntil(() -> get(url, edit) != null, 10000));
+        TestServer.click(view(tools.findViewById(R.id.view_content), t.vconSave));
+        assertTrue(TestServer.idleUntil(tools::isFinishing, 10000));
+        String photo = detail().getData().getDetail().getImages();
+        assertTrue(photo, photo.startsWith(TestServer.BASE) && photo.contains("/media/"));
+    }
+
+    /** Opens the edit form, once it shows the team's name (its bindings done). */
+    private TextView edit() {
+        TestServer.click(tools.findViewById(R.id.view_edit_team));
+        assertTrue(TestServer.idleUntil(() -> tools.findViewById(R.id.ed_name) != null && ((TextView) tools.findViewById(R.id.ed_name)).getText().toString().equals("Hồ Tây Runners"), 10000));
+        return tools.findViewById(R.id.ed_name);
+    }
+
+    private static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private DetailParentTeamEntity detail() {
