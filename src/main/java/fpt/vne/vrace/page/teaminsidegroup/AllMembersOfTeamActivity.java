@@ -101,7 +101,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
                     // The register and leave buttons appear only when this team sits under the
                     // user's own group. Register shows when the user has no child group yet;
                     // otherwise leave shows.
-                    if (detailGroupEntity.getParentGroupId()
+                    if (userOfRaceEntity.getData().getGroupInRace() != null && detailGroupEntity.getParentGroupId()
                             .equals(userOfRaceEntity.getData().getGroupInRace().getGroup().getGroupId())) {
                         if (userOfRaceEntity.getData() != null &&
                                 userOfRaceEntity.getData().getGroupInRace() != null &&

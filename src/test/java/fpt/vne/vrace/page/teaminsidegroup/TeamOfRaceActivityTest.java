@@ -95,15 +95,31 @@ public class TeamOfRaceActivityTest {
     /** Tapping a unit opens its members; joining it makes the user a member, listed there. */
     @Test
     public void joiningUnitMakesMember() {
-        list.scrollToPosition(1);
-        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 10000));
-        TestServer.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_main));
-        Intent intent = shadowOf(page).getNextStartedActivity();
-        AllMembersOfTeamActivity unit = Robolectric.buildActivity(AllMembersOfTeamActivity.class, intent).setup().get();
+        AllMembersOfTeamActivity unit = openUnit();
         TestServer.click(unit.findViewById(R.id.view_register));
         assertTrue(TestServer.idleUntil(() -> names(unit).contains("Nguyễn Văn An"), 10000));
         ListMembersOfGroupEntity members = call(done -> ApiAdapter.getListMembersOfTeam(context, "103", "303", "", "", "", "", "0", (e, m) -> done.accept(e)));
         assertEquals(2, members.getData().size());
+    }
+
+    /** A runner of the race outside any team (emma) sees a unit's members without join or leave, and the back arrow works. */
+    @Test
+    public void unitOfOtherTeamHasNoJoinForOutsider() {
+        TestServer.logIn(context, "emma@example.com", "emma123456");
+        MyVnExpress.saveUserOfRace(context, call(done -> ApiAdapter.getUserOfRace(context, "1005", "103", "", (e, m) -> done.accept(e), "", "t")));
+        AllMembersOfTeamActivity unit = openUnit();
+        assertTrue(TestServer.idleUntil(() -> names(unit).contains("Trần Thị Bình"), 10000));
+        assertFalse(unit.findViewById(R.id.view_register).isShown() || unit.findViewById(R.id.view_out_group).isShown());
+        TestServer.click(unit.findViewById(R.id.iv_back));
+        assertTrue(unit.isFinishing());
+    }
+
+    /** Taps the unit row (Đơn vị Buổi Sáng) and starts the members' screen it opens. */
+    private AllMembersOfTeamActivity openUnit() {
+        list.scrollToPosition(1);
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 10000));
+        TestServer.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_main));
+        return Robolectric.buildActivity(AllMembersOfTeamActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
     }
 
     private List<String> units() {
