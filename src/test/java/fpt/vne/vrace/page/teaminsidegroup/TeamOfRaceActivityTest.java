@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.adapter.detail.team.AllMemberOfTeamAdapter;
+import fpt.vne.vrace.adapter.detail.team.DetailTeamAdapter;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.model.CellTag;
 import fpt.vne.vrace.model.detail.UserOfRaceEntity;
@@ -123,16 +125,17 @@ public class TeamOfRaceActivityTest {
     }
 
     private List<String> units() {
-        List<String> out = new ArrayList<>();
-        for (Object c : ((fpt.vne.vrace.adapter.detail.team.DetailTeamAdapter) list.getAdapter()).getCellTags())
-            if (((CellTag) c).getData() instanceof MemberEntity) out.add(((MemberEntity) ((CellTag) c).getData()).getName());
-        return out;
+        return names(((DetailTeamAdapter) list.getAdapter()).getCellTags());
     }
 
     private static List<String> names(AllMembersOfTeamActivity unit) {
+        return names(((AllMemberOfTeamAdapter) ((RecyclerView) unit.findViewById(R.id.re_teams)).getAdapter()).getCellTags());
+    }
+
+    /** The names of the member and unit rows. */
+    private static List<String> names(List<CellTag> cells) {
         List<String> out = new ArrayList<>();
-        for (Object c : ((fpt.vne.vrace.adapter.detail.team.AllMemberOfTeamAdapter) ((RecyclerView) unit.findViewById(R.id.re_teams)).getAdapter()).getCellTags())
-            if (((CellTag) c).getData() instanceof MemberEntity) out.add(((MemberEntity) ((CellTag) c).getData()).getName());
+        for (CellTag c : cells) if (c.getData() instanceof MemberEntity) out.add(((MemberEntity) c.getData()).getName());
         return out;
     }
 }
