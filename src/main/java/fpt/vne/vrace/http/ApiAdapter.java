@@ -140,7 +140,7 @@ public class ApiAdapter {
         return apis.get(id);
     }
 
-    /** The address of an entry: its base_url + "/" + path. */
+    /** The address of an entry: its base_url + "/" + path (also for requests sent by other means: providers, the team-photo upload). */
     public static String url(Context context, int id) {
         ApiHolder api = getApi(context, id);
         return api.getBaseUrl().replaceAll("/+$", "") + "/" + api.getPath().replaceAll("^/+", "");
@@ -162,11 +162,6 @@ public class ApiAdapter {
         String auth = api.getHeaders() != null && Arrays.asList(api.getHeaders()).contains("Authorization") && user != null
                 && !TextUtils.isEmpty(user.getJwt_token()) ? "Bearer " + user.getJwt_token() : null;
         return new String[]{api.getName(), url, hasBody ? api.getMethod().toUpperCase() : "GET", hasBody ? params.toString() : null, auth};
-    }
-
-    /** The address of an entry, for a request sent by other means (the team-photo upload, MultipartUtility). */
-    public static String url(Context context, int id) throws Exception {
-        return prepare(context, id)[1];
     }
 
     private static ResponseHolder request(String[] req) throws Exception {
