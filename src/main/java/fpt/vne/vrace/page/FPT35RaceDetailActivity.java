@@ -884,6 +884,12 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        setClassName(FPT35RaceDetailActivity.class);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (EventBus.getDefault().isRegistered(this)) {
@@ -895,7 +901,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
     public void showGallery(EventBusOpenFPTGallery data) {
         if (data.isTarget("FPT35RaceDetailActivity.class")) {
             mBinding.fpt35Gallery.setVisibility(View.VISIBLE);
-            mBinding.pager.setCurrentItem((int) data.data);
+            mBinding.pager.setCurrentItem(Integer.parseInt((String) data.data));
         }
         EventBus.getDefault().removeStickyEvent(data);
     }
@@ -1107,6 +1113,15 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
         if (AppUtils.isDoubleTap()) return;
         mBinding.viewLoading.setVisibility(View.VISIBLE);
         mBinding.tvRegister.setVisibility(View.GONE);
+        // Registers (one click, then confirm); the user's info, saved again, rebinds the header's register area.
+        Runnable reload = () -> ApiAdapter.getUserInfo(this, MyVnExpress.getUser(this).getId(), (detail, error) -> {
+            if (detail != null) MyVnExpress.saveUserInfo(this, detail);
+            mAdapter.notifyItemChanged(0);
+        }, "Th\u00f4ng tin user trong m\u00e0n h\u00ecnh chi ti\u1ebft gi\u1ea3i");
+        ApiAdapter.registerFPTRace(this, mRaceId, ranges, (response, error) -> {
+            if (Boolean.TRUE.equals(response)) ApiAdapter.confirmFPTRegistration(this, mRaceId, (ok, error1) -> reload.run());
+            else reload.run();
+        });
     }
 
 }

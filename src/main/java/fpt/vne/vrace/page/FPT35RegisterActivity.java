@@ -181,8 +181,8 @@ public class FPT35RegisterActivity extends BaseActivity {
                                 String msg = user.getFpt35() != null ? languagesEntity.translate.fpt35UpdateInfoSuccess : languagesEntity.translate.fpt35AddInfoSuccess;
                                 AppUtils.showToast(this, msg, "#80D828", R.drawable.ic_toast);
                                 // Posted sticky so a subscriber that registers after this screen
-                                // finishes still receives the reload.
-                                EventBus.getDefault().postSticky(new EventBusReloadFPT35<>("NewRaceDetailActivity.class", true));
+                                // finishes still receives the reload; the target is the screen under this one.
+                                EventBus.getDefault().postSticky(new EventBusReloadFPT35<>(getClassName().getSimpleName() + ".class", true));
                                 finish();
                             }else {
                                 // Every failure reported by the call shows the "email already

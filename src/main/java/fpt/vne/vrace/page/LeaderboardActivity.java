@@ -979,7 +979,7 @@ public class LeaderboardActivity extends BaseActivity {
             if (mRangeId.equals("")) {
                 range = "";
             } else {
-                range = mRangeId;
+                range = mRangeId.replace(" km", "");
             }
         }
 

@@ -1,0 +1,89 @@
+package fpt.vne.vrace.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import fpt.vne.vrace.R;
+import fpt.vne.vrace.TestServer;
+import fpt.vne.vrace.model.RaceDetailInfoEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The company event with stages, as emma (linked, running stage 3) opens race 101 from the home page. */
+@RunWith(RobolectricTestRunner.class)
+public class FPT35RaceDetailActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private FPT35RaceDetailActivity page;
+
+    @Before
+    public void setUp() {
+        TestServer.start(context);
+        TestServer.logIn(context, "emma@example.com", "emma123456");
+        TestServer.mainStart(context);
+        page = open(context, "101", "Corp Run - Chặng 3: 21 ngày");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Choosing stage 2 loads race 100; choosing it again keeps the loaded stage. */
+    @Test
+    public void stageTwoLoadsItsRaceAndAgainDoesNothing() {
+        TextView name = page.findViewById(R.id.tv_race_name);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        TestServer.click(page.findViewById(R.id.view_stages_2));
+        assertTrue(TestServer.idleUntil(() -> name.getText().toString().equals("Corp Run - Chặng 2") && list.getAdapter().getItemCount() > 3, 10000));
+        assertTrue(page.findViewById(R.id.view_stages_2).isSelected());
+        RecyclerView.Adapter<?> loaded = list.getAdapter();
+        TestServer.click(page.findViewById(R.id.view_stages_2));
+        assertSame(loaded, list.getAdapter());
+    }
+
+    /** A photo of the gallery opens the full-screen pager at that photo. */
+    @Test
+    public void galleryPhotoOpensPagerAtIt() {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        RecyclerView[] gallery = {null};
+        assertTrue(TestServer.idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.re_gallery) != null) gallery[0] = list.getChildAt(i).findViewById(R.id.re_gallery);
+            return gallery[0] != null && gallery[0].getAdapter().getItemCount() == 3;
+        }, 10000));
+        gallery[0].scrollToPosition(1);
+        assertTrue(TestServer.idleUntil(() -> gallery[0].findViewHolderForAdapterPosition(1) != null, 10000));
+        TestServer.click(gallery[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo));
+        TestServer.idleUntil(() -> page.findViewById(R.id.fpt35_gallery).isShown(), 10000);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fpt35_gallery).getVisibility());
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    /** The stage's screen as the home page opens it, once its cells have loaded. */
+    static FPT35RaceDetailActivity open(Context context, String race, String name) {
+        RaceDetailInfoEntity info = new RaceDetailInfoEntity();
+        info.setRaceId(race);
+        info.setRaceType("1");
+        info.setFromScreen("vrace");
+        info.setRaceName(name);
+        FPT35RaceDetailActivity page = Robolectric.buildActivity(FPT35RaceDetailActivity.class,
+                new Intent(context, FPT35RaceDetailActivity.class).putExtra("race_detail_entity", info)).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 3, 10000));
+        return page;
+    }
+}
