@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The company event with stages, as emma (linked, running stage 3) opens race 101 from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class FPT35RaceDetailActivityTest {
         TestServer.start(context);
         TestServer.logIn(context, "emma@example.com", "emma123456");
         TestServer.mainStart(context);
-        page = open(context, "101", "Corp Run - Chặng 3: 21 ngày");
+        page = open(context, "101", "Corp Run - Chặng 3: 21 ngày").get();
     }
 
     @After
@@ -74,15 +75,15 @@ public class FPT35RaceDetailActivityTest {
     }
 
     /** The stage's screen as the home page opens it, once its cells have loaded. */
-    static FPT35RaceDetailActivity open(Context context, String race, String name) {
+    static ActivityController<FPT35RaceDetailActivity> open(Context context, String race, String name) {
         RaceDetailInfoEntity info = new RaceDetailInfoEntity();
         info.setRaceId(race);
         info.setRaceType("1");
         info.setFromScreen("vrace");
         info.setRaceName(name);
-        FPT35RaceDetailActivity page = Robolectric.buildActivity(FPT35RaceDetailActivity.class,
-                new Intent(context, FPT35RaceDetailActivity.class).putExtra("race_detail_entity", info)).setup().get();
-        RecyclerView list = page.findViewById(R.id.recyclerView);
+        ActivityController<FPT35RaceDetailActivity> page = Robolectric.buildActivity(FPT35RaceDetailActivity.class,
+                new Intent(context, FPT35RaceDetailActivity.class).putExtra("race_detail_entity", info)).setup();
+        RecyclerView list = page.get().findViewById(R.id.recyclerView);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 3, 10000));
         return page;
     }
