@@ -84,7 +84,7 @@ public class FPT35RaceDetailActivityTest {
         ActivityController<FPT35RaceDetailActivity> page = Robolectric.buildActivity(FPT35RaceDetailActivity.class,
                 new Intent(context, FPT35RaceDetailActivity.class).putExtra("race_detail_entity", info)).setup();
         RecyclerView list = page.get().findViewById(R.id.recyclerView);
-        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 3, 10000));
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 3 && list.findViewHolderForAdapterPosition(0) != null, 10000));
         return page;
     }
 }
