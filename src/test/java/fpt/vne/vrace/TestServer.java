@@ -50,7 +50,6 @@ import stubserver.ApiStubServer;
 public final class TestServer {
     public static final String BASE = "http://127.0.0.1:";
     private static int port;
-    private static long lastClick;
 
     private TestServer() {
     }
@@ -241,22 +240,19 @@ public final class TestServer {
         return activity;
     }
 
-    /** Clicks as a user does, over a second after the last click: the app drops quicker taps (AppUtils.isDoubleTap). */
+    /**
+     * Clicks as a user does, over a second after the last tap: the app drops quicker taps
+     * (AppUtils.isDoubleTap), and its clock is the looper's, which only idling moves on.
+     */
     public static void click(View view) {
-        try {
-            Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS);
         view.performClick();
-        lastClick = System.currentTimeMillis();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
     public static boolean idleUntil(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
-        // Both clocks count: on a busy machine fewer of the looper's 50 ms steps fit in the same wall time.
-        for (long idled = 0; System.currentTimeMillis() < end || idled < millis; idled += 50) {
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return true;
