@@ -91,15 +91,20 @@ public final class TestServer {
         }
     }
 
-    /** A test is a fresh process: no tap before it, though Robolectric's clock starts again (AppUtils.isDoubleTap). */
+    /** A test is a fresh process: no tap before it (AppUtils.isDoubleTap). */
     static void freshTaps() {
         try {
-            java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
+            lastTap().setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The time of the last tap that the app let through (AppUtils.mLastTime). */
+    private static java.lang.reflect.Field lastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = AppUtils.class.getDeclaredField("mLastTime");
+        last.setAccessible(true);
+        return last;
     }
 
     /**
@@ -240,19 +245,23 @@ public final class TestServer {
         return activity;
     }
 
-    /**
-     * Clicks as a user does, over a second after the last tap: the app drops quicker taps
-     * (AppUtils.isDoubleTap), and its clock is the looper's, which only idling moves on.
-     */
+    /** Clicks as a user does, over a second after the last tap that the app counted: it drops quicker taps (AppUtils.isDoubleTap). */
     public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(Math.max(0, lastTap().getLong(null) + 1100 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
     public static boolean idleUntil(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        // Both clocks count: on a busy machine fewer of the looper's 50 ms steps fit in the same wall time.
+        for (long idled = 0; System.currentTimeMillis() < end || idled < millis; idled += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return true;
