@@ -134,7 +134,8 @@ public class FragmentProfileGroupTest {
         TestServer.idleUntil(() -> false, 500);
         ((Spinner) row("Trần Thị Bình").findViewById(R.id.spinner)).setSelection(1);
         click(R.id.tv_ok);
-        assertTrue(TestServer.idleUntil(() -> "Trần Thị Bình".equals(((TextView) list.findViewById(R.id.tv_leader_name)).getText().toString()), 10000));
+        assertTrue(TestServer.idleUntil(() -> list.findViewById(R.id.tv_leader_name) != null // not while the list reloads
+                && "Trần Thị Bình".equals(((TextView) list.findViewById(R.id.tv_leader_name)).getText().toString()), 10000));
         assertEquals("1002", call(done -> ApiAdapter.getGroupDetail(context, "201", "", "", "-1", "", "0", (e, m) -> done.accept(e.getData().getGroupDetail().getMyvneId()), "t")));
     }
 
