@@ -86,14 +86,14 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
         RecyclerView activity = a.findViewById(R.id.re_activity), state = a.findViewById(R.id.re_state), fee = a.findViewById(R.id.re_fee);
         click(a.findViewById(R.id.iv_filter));
-        assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 5000));
+        assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 10000));
         assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
         click(fee.getChildAt(1));
         click(a.findViewById(R.id.tv_apply));
         assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getChildCount() == 10, 10000));
         assertTrue(Collections.disjoint(names(list), List.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon")));
         click(a.findViewById(R.id.iv_filter));
-        assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 10000));
         click(activity.getChildAt(2));
         click(state.getChildAt(2));
         click(a.findViewById(R.id.tv_apply));

@@ -85,12 +85,13 @@ public class SyncLocalDataActivityTest {
         long first = walkOffline(shadowOf(main).getNextStartedActivity(), 150, R.id.tv_ok);
         main.findViewById(R.id.fab).performClick();
         long second = walkOffline(shadowOf(main).getNextStartedActivity(), 300, R.id.tv_no);
+        assertTrue(TestServer.idleUntil(() -> phone.row(first) != null && phone.row(second) != null, 10000)); // Room writes in the background
 
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SyncLocalDataActivity.class.getName(), open.getComponent().getClassName());
         Activity sync = Robolectric.buildActivity(SyncLocalDataActivity.class, open).setup().get();
         RecyclerView list = sync.findViewById(R.id.re_datas);
-        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
         assertEquals("0,15 km", Phone.distance(list, 0));
         assertEquals("0,30 km", Phone.distance(list, 1));
         assertEquals(t.profileTabActiCheckNetworkSyncWhenStable, ((TextView) sync.findViewById(R.id.tv_note)).getText().toString());

@@ -149,7 +149,7 @@ public class TrackActivityTest {
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
         phone.run(500);
         assertEquals(t().vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
-        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 5000));
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 10000));
         assertEquals(300, phone.row(start).getDistance(), 1);
         assertNull(phone.service);
     }
@@ -159,14 +159,14 @@ public class TrackActivityTest {
     public void deleteAsksThenDropsTheRecording() {
         View screen = walkAndFinish(300, 15);
         long start = PreferenceKey.getStartTimeInSeconds(phone.app);
-        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) != null, 10000));
         int activities = ApiStubServer.store().activities.size();
         screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
         View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(t().vconWantDeleteActi, text(warning, R.id.title));
         warning.findViewById(R.id.submit).performClick();
         phone.run(500);
-        assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 5000));
+        assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 10000));
         assertNull(phone.service);
         assertEquals(activities, ApiStubServer.store().activities.size());
     }

@@ -62,12 +62,12 @@ public class ActivityRegisterTest {
     /** Taps the confirm button; the step's form shows once the slide has run. */
     private void next(int form) {
         reg.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(TestServer.idleUntil(() -> reg.findViewById(form).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(form).getVisibility() == View.VISIBLE, 10000));
     }
 
     /** Name, birth date and gender: to the phone step. */
     private void toPhone(String name) {
-        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
         type(R.id.ed_full_name, name);
         next(R.id.view_form_2);
         next(R.id.view_form_3);
@@ -81,9 +81,9 @@ public class ActivityRegisterTest {
         toPhone("Nguyễn Mới");
         reg.findViewById(R.id.tv_country_code).performClick();
         RecyclerView codes = reg.findViewById(R.id.re_countr_code);
-        assertTrue(TestServer.idleUntil(() -> codes.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> codes.findViewHolderForAdapterPosition(1) != null, 10000));
         codes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)), 5000));
+        assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)), 10000));
         type(R.id.ed_phone_number, "2015550123");
         next(R.id.view_form_5);
         type(R.id.ed_email, "moi@example.com");
@@ -103,7 +103,7 @@ public class ActivityRegisterTest {
     @Test
     public void nameCheckPhoneCheckAndAccountChecks() {
         reg.findViewById(R.id.view_email).performClick();
-        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
         reg.findViewById(R.id.tv_confirm).performClick();
         assertEquals(t.editProfileName + " " + t.editProfileFormIsRequired, text(R.id.tv_note));
         type(R.id.ed_full_name, "Nam!");

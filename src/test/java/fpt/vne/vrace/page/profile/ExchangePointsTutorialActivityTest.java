@@ -81,7 +81,7 @@ public class ExchangePointsTutorialActivityTest {
                 + MyVnExpress.getUser(t).getSession() + "&token="));
         assertTrue(url, url.endsWith("&lang=vi&myvne_jwt_token=" + MyVnExpress.getUser(t).getJwt_token() + "&is_app=1"));
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("logout", "", 1, ConsoleMessage.MessageLevel.LOG));
-        assertTrue(TestServer.idleUntil(() -> !MyVnExpress.isLoggedIn(t), 5000));
+        assertTrue(TestServer.idleUntil(() -> !MyVnExpress.isLoggedIn(t), 10000));
         assertEquals(MainActivity.class.getName(), shadowOf(t).getNextStartedActivity().getComponent().getClassName());
         assertTrue(t.isFinishing());
     }

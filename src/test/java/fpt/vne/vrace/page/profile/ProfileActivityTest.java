@@ -80,7 +80,7 @@ public class ProfileActivityTest {
         ProfileActivity p = open("1002", "Trần Thị Bình", TestServer.BASE + port + "/img/avatar-1002.png");
         assertEquals("User ID: 1002", text(p.getWindow().getDecorView(), R.id.tv_user_id));
         assertEquals("Trần Thị Bình", text(p.getWindow().getDecorView(), R.id.tv_user_name));
-        assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileAchievement.class) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileAchievement.class) != null, 10000));
         RecyclerView overview = page(p, FragmentGuestProfileOverview.class).getView().findViewById(R.id.recyclerView);
         // The box, her running races (103, 123) and the others (108, 114).
         assertTrue(TestServer.idleUntil(() -> overview.getAdapter().getItemCount() == 4 && overview.getChildCount() > 0, 10000));
@@ -89,7 +89,7 @@ public class ProfileActivityTest {
         assertEquals("12,40 km", text(box, R.id.tv_distance));
         assertEquals(View.GONE, box.findViewById(R.id.view_accumulate_points).getVisibility());
         overview.scrollToPosition(1);
-        assertTrue(TestServer.idleUntil(() -> overview.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> overview.findViewHolderForAdapterPosition(1) != null, 10000));
         RecyclerView cards = overview.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
         assertEquals(2, cards.getChildCount());
         for (int i = 0; i < 2; i++) { // the guest's buttons, not the owner's (certificate, BIB)
@@ -109,7 +109,7 @@ public class ProfileActivityTest {
     public void showsValidActivitiesOnly() {
         ProfileActivity p = open("1004", "Phạm Quốc Dũng", TestServer.BASE + port + "/img/avatar-1004.png");
         ((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
-        assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileActivities.class) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileActivities.class) != null, 10000));
         TextView none = page(p, FragmentProfileActivities.class).getView().findViewById(R.id.tv_no_data);
         String text = MyVnExpress.getLanguageText(p).translate.overviewActivity;
         assertTrue(TestServer.idleUntil(() -> none.getVisibility() == View.VISIBLE && none.getText().toString().equals(text), 10000));

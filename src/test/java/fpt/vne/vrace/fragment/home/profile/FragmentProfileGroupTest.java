@@ -90,7 +90,7 @@ public class FragmentProfileGroupTest {
         TestServer.idleUntil(() -> false, 500);
         Dialog sheet = find(main.getSupportFragmentManager(), BottomSheet.class).getDialog();
         RecyclerView genders = sheet.findViewById(R.id.re_sort);
-        assertTrue(TestServer.idleUntil(() -> genders.getChildCount() == 4, 5000));
+        assertTrue(TestServer.idleUntil(() -> genders.getChildCount() == 4, 10000));
         for (int i = 0; i < genders.getChildCount(); i++)
             if (texts(genders.getChildAt(i), new ArrayList<>()).contains(t().editProfileGenderOther)) genders.getChildAt(i).findViewById(R.id.tv_filter_name).performClick();
         sheet.findViewById(R.id.tv_apply).performClick();

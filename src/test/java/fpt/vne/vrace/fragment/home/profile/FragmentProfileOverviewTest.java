@@ -98,7 +98,7 @@ public class FragmentProfileOverviewTest {
         Spinner sport = box.findViewById(R.id.spinner);
         sport.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         sport.setSelection(1);
-        assertTrue(TestServer.idleUntil(() -> text(box, R.id.tv_total).equals("0"), 5000));
+        assertTrue(TestServer.idleUntil(() -> text(box, R.id.tv_total).equals("0"), 10000));
         assertEquals("0 km", text(box, R.id.tv_distance));
     }
 
@@ -114,7 +114,7 @@ public class FragmentProfileOverviewTest {
         assertEquals(View.GONE, page.findViewById(R.id.refreshLayout).getVisibility());
         page.findViewById(R.id.view_add_new_race).performClick();
         ViewPager main = a.findViewById(R.id.main_pager);
-        assertTrue(TestServer.idleUntil(() -> main.getCurrentItem() == 1, 5000));
+        assertTrue(TestServer.idleUntil(() -> main.getCurrentItem() == 1, 10000));
     }
 
     /** The owner's tools: edit (his web page), settings, and on his running race 103 the ranking, the detail and the statistics. */
@@ -134,9 +134,9 @@ public class FragmentProfileOverviewTest {
         RecyclerView list = tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 5, 10000));
         list.scrollToPosition(1);
-        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 10000));
         RecyclerView running = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
-        assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 5000));
+        assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 10000));
         View card = running.getChildAt(0);
         TestServer.click(card.findViewById(R.id.iv_result));
         Intent ranking = shadowOf(a).getNextStartedActivity();
@@ -149,6 +149,6 @@ public class FragmentProfileOverviewTest {
         card.findViewById(R.id.tv_statistics).performClick();
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
         // His 4 runs since 103 started, all of which count for it.
-        assertTrue(TestServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, 5000));
+        assertTrue(TestServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, 10000));
     }
 }

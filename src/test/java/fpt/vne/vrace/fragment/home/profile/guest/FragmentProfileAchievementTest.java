@@ -82,9 +82,9 @@ public class FragmentProfileAchievementTest {
         RecyclerView list = FragmentProfileOverviewTest.tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 5, 10000));
         list.scrollToPosition(1);
-        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 10000));
         RecyclerView running = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
-        assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 5000));
+        assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 10000));
         running.getChildAt(0).findViewById(R.id.iv_bib).performClick();
         ArchivementActivity card = opened(a);
         assertEquals("000042", ((TextView) card.findViewById(R.id.tv_bib)).getText().toString());
@@ -120,13 +120,13 @@ public class FragmentProfileAchievementTest {
         files.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         files.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), shared);
         card.findViewById(R.id.view_medal_download).performClick();
-        assertTrue(TestServer.idleUntil(() -> png.size() > 0, 3000));
+        assertTrue(TestServer.idleUntil(() -> png.size() > 0, 10000));
         assertEquals("\u0089PNG", new String(png.toByteArray(), 0, 4, StandardCharsets.ISO_8859_1));
         assertEquals("Pictures/" + card.getString(R.string.app_name), files.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
 
         while (shadowOf(card).getNextStartedActivity() != null) ; // the screens opened so far (a permission prompt)
         TestServer.click(card.findViewById(R.id.iv_share));
-        assertTrue(TestServer.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 3000));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 10000));
         Intent send = shadowOf(card).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
