@@ -77,12 +77,14 @@ public class SyncLocalDataActivityTest {
      * back, closes, and the tab shows them from the server while Room lets them go.
      */
     @Test
-    public void offlineWalksAreListedPushedWhenOnlineAndShownInTheTab() {
+    public void offlineWalksAreListedPushedWhenOnlineAndShownInTheTab() throws InterruptedException {
         MainActivity main = phone.home();
         t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
         main.findViewById(R.id.fab).performClick();
         long first = walkOffline(shadowOf(main).getNextStartedActivity(), 150, R.id.tv_ok);
+        // A walk is keyed by its start second (the wall clock): on a phone the next one starts later.
+        Thread.sleep(Math.max(0, (first + 1) * 1000 - System.currentTimeMillis()));
         main.findViewById(R.id.fab).performClick();
         long second = walkOffline(shadowOf(main).getNextStartedActivity(), 300, R.id.tv_no);
         assertTrue(TestServer.idleUntil(() -> phone.row(first) != null && phone.row(second) != null, 10000)); // Room writes in the background
