@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start, run by the README's start command: does the host's part and no more. It starts
  * the API stand-in server on loopback, points the app at it, lets Robolectric create VRace and
- * launch MainActivity (or -Dstart.activity=CLASS with -Dstart.extras=key=value,key=value), runs the
+ * launch MainActivity (or -Dstart.activity=CLASS with -Dstart.extras=key=value,key=value; with
+ * -Dstart.login=EMAIL:PASSWORD a seeded user logged in first), runs the
  * main looper until the screen has loaded, prints the texts it shows and writes a PNG of it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,11 @@ public class Start {
         android.content.Context app = RuntimeEnvironment.getApplication();
         int port = TestServer.start(app);
         System.out.println("API stand-in server on " + TestServer.BASE + port + "/");
+        String[] login = System.getProperty("start.login", "").split(":");
+        if (login.length == 2) {
+            TestServer.logIn(app, login[0], login[1]);
+            TestServer.mainStart(app);
+        }
         Class<?> cls = Class.forName(System.getProperty("start.activity", "fpt.vne.vrace.page.MainActivity"));
         Intent intent = new Intent(app, cls);
         for (String pair : System.getProperty("start.extras", "").split(",")) {

@@ -241,11 +241,16 @@ public final class TestServer {
         if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
             throw new AssertionError("no tabs");
         }
-        activity.findViewById(item).performClick();
+        click(activity.findViewById(item));
         return activity;
     }
 
-    /** Clicks as a user does, over a second after the last tap that the app counted: it drops quicker taps (AppUtils.isDoubleTap). */
+    /**
+     * Taps as a finger does, over a second after the last tap that the app counted (it drops quicker
+     * taps, AppUtils.isDoubleTap): once the screen is laid out and the view scrolled into sight, a touch
+     * down and up at the middle of where the window draws the view, dispatched to that window. It fails
+     * when the view is hidden, has no size or lies outside the window; a view laid over it takes the tap.
+     */
     public static void click(View view) {
         try {
             Thread.sleep(Math.max(0, lastTap().getLong(null) + 1100 - System.currentTimeMillis()));
@@ -254,7 +259,21 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
+            throw new AssertionError("no finger reaches " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " at " + x + "," + y + " in a window of " + root.getWidth() + "x" + root.getHeight());
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */

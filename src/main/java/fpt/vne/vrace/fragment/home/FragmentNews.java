@@ -245,7 +245,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
               break;
           }
           
-          // Any new selection reloads from offset 0, but OFFSET is not reset here.
+          OFFSET = 0;
           loadAllNewsByCategory(mCate, "0", true);
         }
         

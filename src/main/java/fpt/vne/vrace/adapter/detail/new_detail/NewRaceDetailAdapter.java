@@ -3323,13 +3323,9 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                         holder.itemNewDetail8Binding.viewSponsor.setVisibility(View.GONE);
                     }
 
-                    if (raceDetailEntity.getCompanionUnits() != null) {
+                    if (raceDetailEntity.getCompanionUnits() != null && raceDetailEntity.getCompanionUnits().size() > 0) {
                         holder.itemNewDetail8Binding.viewCompanion.setVisibility(View.VISIBLE);
                         holder.itemNewDetail8Binding.tvTitle2.setText(languagesEntity.translate.homeCompanionUnits);
-                        // An empty companion list returns here. That also skips the
-                        // organization-unit section below for this bind.
-                        if (raceDetailEntity.getCompanionUnits() == null || (raceDetailEntity.getCompanionUnits() != null && raceDetailEntity.getCompanionUnits().size() == 0))
-                            return;
                         PartnerAdapter exPartnerAdapter = new PartnerAdapter(mActivity, raceDetailEntity.getCompanionUnits());
                         if (raceDetailEntity.getCompanionUnits().size() == 1) {
                             holder.itemNewDetail8Binding.reCompanion.setLayoutManager(new GridLayoutManager(mActivity, 1));
@@ -3704,8 +3700,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
             this.listRankingByRunner.remove(0);
         } else myRankingEntity = null;
 
-        // A null or empty list leaves the previous rows in resultForUser.
-        if (this.listRankingByRunner != null && this.listRankingByRunner.size() > 0) {
+        if (this.listRankingByRunner != null) {
             resultForUser.setData(this.listRankingByRunner);
         }
         if (isNotify) refreshRankingBox();
@@ -3740,7 +3735,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
         if (this.resultForTeam == null || isNotify)
             this.resultForTeam = new FPT35ResultRankingAdapter(mActivity, rankingType, false, mRaceId);
 
-        if (this.listRankingByTeam != null && this.listRankingByTeam.size() > 0) {
+        if (this.listRankingByTeam != null) {
             resultForTeam.setData(listRankingByTeam);
         }
         if (isNotify) refreshRankingBox();
