@@ -50,7 +50,7 @@ public class ConnectionWithOtherAppActivityTest {
         port = TestServer.start(app);
         MainActivity main = TestServer.openTab(R.id.home);
         assertTrue(TestServer.idleUntil(() -> MyVnExpress.getUserInfo(app) != null, 10000));
-        main.findViewById(R.id.iv_connection_type).performClick();
+        TestServer.click(main.findViewById(R.id.iv_connection_type));
         page = Robolectric.buildActivity(ConnectionWithOtherAppActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -62,6 +62,7 @@ public class ConnectionWithOtherAppActivityTest {
     /** Opens the provider's connection page, taps connect and answers the address of the authorisation page the browser opens. */
     private String connect(int provider) {
         TestServer.click(page.findViewById(provider));
+        assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.btn_connect_or_disconnect).isShown(), 10000));
         TestServer.click(page.findViewById(R.id.btn_connect_or_disconnect));
         Intent[] browser = {null};
         assertTrue(TestServer.idleUntil(() -> {
@@ -119,6 +120,7 @@ public class ConnectionWithOtherAppActivityTest {
         assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.iv_garmin_connected).getVisibility() == View.VISIBLE, 10000));
         assertTrue(an().garmin_token.startsWith("at"));
         TestServer.click(page.findViewById(R.id.iv_back_1));
+        assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.view_choose_garmin).isShown(), 10000));
         TestServer.click(page.findViewById(R.id.view_choose_garmin));
         ImageView chosen = page.findViewById(R.id.iv_garmin_default);
         assertTrue(TestServer.idleUntil(() -> shadowOf(chosen.getDrawable()).getCreatedFromResId() == R.drawable.ic_selected, 10000));
