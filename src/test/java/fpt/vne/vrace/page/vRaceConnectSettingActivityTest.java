@@ -43,12 +43,12 @@ public class vRaceConnectSettingActivityTest {
 
     /** The recording screen's settings icon opens the settings; each tapped switch is stored, then the back arrow returns. */
     private void settings(int... switches) {
-        screen.findViewById(R.id.iv_setting).performClick();
+        TestServer.click(screen.findViewById(R.id.iv_setting));
         Intent intent = shadowOf(phone.screen).getNextStartedActivity();
         assertEquals(vRaceConnectSettingActivity.class.getName(), intent.getComponent().getClassName());
         vRaceConnectSettingActivity settings = Robolectric.buildActivity(vRaceConnectSettingActivity.class, intent).setup().get();
-        for (int id : switches) settings.findViewById(id).performClick();
-        settings.findViewById(R.id.iv_back).performClick();
+        for (int id : switches) TestServer.click(settings.findViewById(id));
+        TestServer.click(settings.findViewById(R.id.iv_back));
         assertTrue(settings.isFinishing());
     }
 

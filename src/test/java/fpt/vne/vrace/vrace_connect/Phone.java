@@ -108,7 +108,8 @@ public class Phone {
         ComponentName name = new ComponentName(app, GpsTrackingService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(null));
         shadowOf(app).clearStartedServices();
-        screen.findViewById(fpt.vne.vrace.R.id.start).performClick();
+        TestServer.click(screen.findViewById(fpt.vne.vrace.R.id.start));
+        run(100);
         confirm.run();
         Intent started = shadowOf(app).getNextStartedService();
         if (started == null || !name.equals(started.getComponent())) throw new AssertionError("service not started: " + started);

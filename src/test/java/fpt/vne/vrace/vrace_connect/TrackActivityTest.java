@@ -63,12 +63,12 @@ public class TrackActivityTest {
     @Test
     public void walkIsRecordedSavedAndShownInTheActivitiesTab() {
         MainActivity main = phone.home();
-        main.findViewById(R.id.fab).performClick();
+        TestServer.click(main.findViewById(R.id.fab));
         View screen = phone.open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
         assertEquals(t().vconGpsSignal, text(screen, R.id.text_status_gps));
         assertTrue(screen.findViewById(R.id.start).isShown() && screen.findViewById(R.id.view_choose_activity).isShown());
-        screen.findViewById(R.id.view_choose_activity).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.view_walking).performClick();
+        TestServer.click(screen.findViewById(R.id.view_choose_activity));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_walking));
         assertEquals(t().eventWalking, text(screen, R.id.tv_activity));
 
         phone.start();
@@ -84,12 +84,12 @@ public class TrackActivityTest {
         assertEquals("00:" + text(screen, R.id.elapsed), text(big, R.id.tv_time));
         assertEquals("/km", text(big, R.id.tv_pace_unit));
 
-        screen.findViewById(R.id.stop).performClick();
-        screen.findViewById(R.id.start).performClick();
+        TestServer.click(screen.findViewById(R.id.stop));
+        TestServer.click(screen.findViewById(R.id.start));
         View sheet = screen.findViewById(R.id.layout_save_view);
         assertEquals("1,20 km", text(sheet, R.id.distance));
         assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.rcv_lapse)).getAdapter().getItemCount());
-        sheet.findViewById(R.id.txt_save).performClick();
+        TestServer.click(sheet.findViewById(R.id.txt_save));
         phone.run(3000);
         assertTrue(TestServer.idleUntil(phone.screen::isFinishing, 10000));
 
@@ -106,8 +106,8 @@ public class TrackActivityTest {
         View screen = phone.open();
         phone.start();
         phone.walk(0, metres, step);
-        screen.findViewById(R.id.stop).performClick();
-        screen.findViewById(R.id.start).performClick();
+        TestServer.click(screen.findViewById(R.id.stop));
+        TestServer.click(screen.findViewById(R.id.start));
         phone.run(500);
         return screen;
     }
@@ -118,10 +118,10 @@ public class TrackActivityTest {
         View screen = phone.open();
         phone.start();
         phone.walk(0, 100, 10);
-        screen.findViewById(R.id.stop).performClick();
+        TestServer.click(screen.findViewById(R.id.stop));
         phone.walk(150, 250, 10);
         assertEquals("0,10", text(screen, R.id.distance_sheet));
-        screen.findViewById(R.id.resume).performClick();
+        TestServer.click(screen.findViewById(R.id.resume));
         phone.walk(300, 400, 10);
         float km = Float.parseFloat(text(screen, R.id.distance_sheet).replace(',', '.'));
         assertTrue(km > 0.15f && km <= 0.2f);
@@ -134,7 +134,7 @@ public class TrackActivityTest {
         walkAndFinish(3, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(t().vconNoMoveDetect, text(dialog.getWindow().getDecorView(), R.id.tv_title));
-        dialog.findViewById(R.id.tv_no).performClick();
+        TestServer.click(dialog.findViewById(R.id.tv_no));
         phone.run(500);
         assertNull(phone.service);
         assertEquals("isFinish", PreferenceKey.getStatusActicvity(phone.app));
@@ -146,7 +146,7 @@ public class TrackActivityTest {
         View screen = walkAndFinish(300, 15);
         long start = PreferenceKey.getStartTimeInSeconds(phone.app);
         phone.network(false);
-        screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
+        TestServer.click(screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save));
         phone.run(500);
         assertEquals(t().vconLossNetwork, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
         assertTrue(TestServer.idleUntil(() -> phone.row(start) != null && phone.row(start).getDataType() == 3, 10000));
@@ -161,10 +161,10 @@ public class TrackActivityTest {
         long start = PreferenceKey.getStartTimeInSeconds(phone.app);
         assertTrue(TestServer.idleUntil(() -> phone.row(start) != null, 10000));
         int activities = ApiStubServer.store().activities.size();
-        screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear).performClick();
+        TestServer.click(screen.findViewById(R.id.layout_save_view).findViewById(R.id.btn_clear));
         View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(t().vconWantDeleteActi, text(warning, R.id.title));
-        warning.findViewById(R.id.submit).performClick();
+        TestServer.click(warning.findViewById(R.id.submit));
         phone.run(500);
         assertTrue(TestServer.idleUntil(() -> phone.row(start) == null, 10000));
         assertNull(phone.service);
@@ -175,10 +175,10 @@ public class TrackActivityTest {
     @Test
     public void distanceTargetIsSetAndReached() {
         View screen = phone.open();
-        screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target).performClick();
+        TestServer.click(screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.view_distance).performClick();
-        sheet.findViewById(R.id.tv_apply).performClick();
+        TestServer.click(sheet.findViewById(R.id.view_distance));
+        TestServer.click(sheet.findViewById(R.id.tv_apply));
         assertEquals("1 km", text(screen, R.id.tv_target));
         phone.start();
         phone.walk(0, 900, 20);
@@ -197,7 +197,7 @@ public class TrackActivityTest {
         phone.here.setAccuracy(49);
         View screen = phone.open();
         shadowOf(phone.app).clearStartedServices();
-        screen.findViewById(R.id.start).performClick();
+        TestServer.click(screen.findViewById(R.id.start));
         assertEquals(t().vconGpsNotiNoSignal, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
         assertNull(shadowOf(phone.app).getNextStartedService());
 
@@ -207,7 +207,7 @@ public class TrackActivityTest {
         phone.start(() -> {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals(t().vconGpsNotiLowSignal, text(dialog, R.id.tv_title));
-            dialog.findViewById(R.id.tv_ok).performClick();
+            TestServer.click(dialog.findViewById(R.id.tv_ok));
         });
         assertEquals("isStart", PreferenceKey.getStatusActicvity(phone.app));
     }
