@@ -179,11 +179,12 @@ public class Phone {
         }
     }
 
-    /** The distance a list's row shows, bound as the list binds it. */
+    /** The distance a list's row shows, once the list has scrolled it on screen and laid it out ("" while it has none). */
     public static String distance(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(row, position);
-        return ((TextView) row.itemView.findViewById(fpt.vne.vrace.R.id.tv_distance)).getText().toString();
+        list.scrollToPosition(position);
+        TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 1000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? "" : ((TextView) row.itemView.findViewById(fpt.vne.vrace.R.id.tv_distance)).getText().toString();
     }
 
     public static Object get(Class<?> cls, Object o, String name) {

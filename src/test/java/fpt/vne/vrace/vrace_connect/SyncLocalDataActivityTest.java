@@ -51,13 +51,13 @@ public class SyncLocalDataActivityTest {
         View screen = (intent == null ? phone.screen : phone.open(intent)).getWindow().getDecorView();
         phone.start();
         phone.walk(0, metres, 15);
-        screen.findViewById(R.id.stop).performClick();
-        screen.findViewById(R.id.start).performClick();
+        TestServer.click(screen.findViewById(R.id.stop));
+        TestServer.click(screen.findViewById(R.id.start));
         phone.run(500);
         long start = PreferenceKey.getStartTimeInSeconds(phone.app);
-        screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save).performClick();
+        TestServer.click(screen.findViewById(R.id.layout_save_view).findViewById(R.id.txt_save));
         phone.run(500);
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(button));
         phone.run(500);
         assertTrue(phone.screen.isFinishing());
         return start;
@@ -81,11 +81,11 @@ public class SyncLocalDataActivityTest {
         MainActivity main = phone.home();
         t = MyVnExpress.getLanguageText(phone.app).translate;
         phone.network(false);
-        main.findViewById(R.id.fab).performClick();
+        TestServer.click(main.findViewById(R.id.fab));
         long first = walkOffline(shadowOf(main).getNextStartedActivity(), 150, R.id.tv_ok);
         // A walk is keyed by its start second (the wall clock): on a phone the next one starts later.
         Thread.sleep(Math.max(0, (first + 1) * 1000 - System.currentTimeMillis()));
-        main.findViewById(R.id.fab).performClick();
+        TestServer.click(main.findViewById(R.id.fab));
         long second = walkOffline(shadowOf(main).getNextStartedActivity(), 300, R.id.tv_no);
         assertTrue(TestServer.idleUntil(() -> phone.row(first) != null && phone.row(second) != null, 10000)); // Room writes in the background
 
@@ -123,7 +123,7 @@ public class SyncLocalDataActivityTest {
 
         ApiStubServer.start(port);
         TestServer.logIn(phone.app, "an@example.com", "an123456");
-        sync.findViewById(R.id.iv_syncing).performClick();
+        TestServer.click(sync.findViewById(R.id.iv_syncing));
         assertTrue(TestServer.idleUntil(sync::isFinishing, 10000));
         assertTrue(ApiStubServer.store().activities.stream().anyMatch(a -> a.user.equals("1001") && Math.abs(a.km - 0.15) < 0.005));
     }
