@@ -87,7 +87,7 @@ public class ActivityWebViewTest {
     public void logoutShowsWelcome() {
         MainActivity main = TestServer.openTab(R.id.profile);
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.iv_edit_user) != null, 10000));
-        main.findViewById(R.id.iv_edit_user).performClick();
+        TestServer.click(main.findViewById(R.id.iv_edit_user));
         page(shadowOf(main).getNextStartedActivity(), "logout");
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.view_tutorial).getVisibility() == View.VISIBLE, 10000));
         assertFalse(MyVnExpress.isLoggedIn(app));

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import fpt.vne.vrace.R;
@@ -57,13 +56,13 @@ public class CombineWithThienNguyenActivityTest {
     /** Types the id (null: creates an account instead) and confirms it as the user does. */
     private void link(String account) {
         if (account == null) {
-            ((RadioButton) page.findViewById(R.id.rb_1)).setChecked(true);
-            text(R.id.tv_combine).performClick();
+            TestServer.click(page.findViewById(R.id.rb_1));
+            TestServer.click(text(R.id.tv_combine));
             return;
         }
         text(R.id.ed_account).setText(account);
-        text(R.id.tv_combine).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
+        TestServer.click(text(R.id.tv_combine));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no));
     }
 
     private static Store.User user(String id) {
@@ -73,13 +72,13 @@ public class CombineWithThienNguyenActivityTest {
     /** An empty id shows the enter-id text; a known account, confirmed, links it, and continuing registers the user for the race. */
     @Test
     public void linkingKnownAccountRegistersForRace() {
-        text(R.id.tv_combine).performClick();
+        TestServer.click(text(R.id.tv_combine));
         assertEquals(t.charityEnterIdName, text(R.id.tv_error_1).getText().toString());
         link("tn-2001");
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_inform) != null, 10000));
         Dialog linked = ShadowDialog.getLatestDialog();
         assertEquals(t.successLinker, ((TextView) linked.findViewById(R.id.tv_title)).getText().toString());
-        linked.findViewById(R.id.tv_ok).performClick();
+        TestServer.click(linked.findViewById(R.id.tv_ok));
         assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.view_successfully).isShown(), 10000));
         assertEquals(t.charityConnectRegisterSuccess, text(R.id.tv_notice_title).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.view_link_with_thiennguyen).getVisibility());

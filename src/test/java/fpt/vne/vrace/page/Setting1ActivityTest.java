@@ -49,14 +49,14 @@ public class Setting1ActivityTest {
 
     /** Taps an entry of a screen and starts the screen it opens. */
     static <T extends Activity> T open(Activity from, int entry, Class<T> type) {
-        from.findViewById(entry).performClick();
+        TestServer.click(from.findViewById(entry));
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     /** With no update configured, the version popup shows the installed version name. */
     @Test
     public void versionShowsInstalledVersion() {
-        open(settings(app), R.id.view_support, Setting1Activity.class).findViewById(R.id.view_check_version).performClick();
+        TestServer.click(open(settings(app), R.id.view_support, Setting1Activity.class).findViewById(R.id.view_check_version));
         String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString();
         assertEquals(MyVnExpress.getLanguageText(app).translate.settingLatestVersion + "\n1.4.2", title);
     }
@@ -66,11 +66,11 @@ public class Setting1ActivityTest {
     public void policyInEnglish() {
         SettingActivity settings = settings(app);
         TestServer.idleUntil(() -> false, 1100);
-        settings.findViewById(R.id.view_en).performClick();
+        TestServer.click(settings.findViewById(R.id.view_en));
         assertTrue(TestServer.idleUntil(() -> "Help".equals(MyVnExpress.getLanguageText(app).translate.help), 10000));
         Setting1Activity help = open(settings, R.id.view_support, Setting1Activity.class);
         assertEquals(View.GONE, help.findViewById(R.id.view_policy_content).getVisibility());
-        help.findViewById(R.id.view_policy).performClick();
+        TestServer.click(help.findViewById(R.id.view_policy));
         assertEquals(View.VISIBLE, help.findViewById(R.id.view_policy_content).getVisibility());
         assertEquals(help.getString(R.string.app_privacy_policy) + "&lang=en", shadowOf((WebView) help.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }

@@ -46,7 +46,7 @@ public class Setting2ActivityTest {
         Setting2Activity privacy = Setting1ActivityTest.open(Setting1ActivityTest.settings(app), R.id.view_privacy, Setting2Activity.class);
         ImageView toggle = privacy.findViewById(R.id.iv_on_off);
         assertEquals(R.drawable.ic_off, icon(toggle));
-        toggle.performClick();
+        TestServer.click(toggle);
         assertTrue(TestServer.idleUntil(() -> icon(toggle) == R.drawable.ic_on, 10000));
         assertEquals(2, (int) MyVnExpress.getUserInfo(app).getOptionMap());
         TestServer.logIn(app, "binh@example.com", "binh123456");

@@ -38,7 +38,7 @@ public class SettingActivityTest {
         TestServer.start(app);
         main = TestServer.openTab(R.id.profile);
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.iv_setting) != null, 10000));
-        main.findViewById(R.id.iv_setting).performClick();
+        TestServer.click(main.findViewById(R.id.iv_setting));
         open = shadowOf(main).getNextStartedActivity();
     }
 
@@ -59,7 +59,7 @@ public class SettingActivityTest {
     @Test
     public void pushOffStaysOffAndServerHasIt() {
         SettingActivity settings = settings();
-        settings.findViewById(R.id.iv_push_notify).performClick();
+        TestServer.click(settings.findViewById(R.id.iv_push_notify));
         assertTrue(TestServer.idleUntil(() -> !user().notify, 10000));
         settings.finish();
         ImageView push = settings().findViewById(R.id.iv_push_notify);
@@ -73,7 +73,7 @@ public class SettingActivityTest {
         SettingActivity settings = settings();
         // A user's tap, over a second after the last one (the app drops quicker taps).
         TestServer.idleUntil(() -> false, 1100);
-        settings.findViewById(R.id.view_en).performClick();
+        TestServer.click(settings.findViewById(R.id.view_en));
         assertTrue(TestServer.idleUntil(() -> "en".equals(user().lang), 10000));
         assertEquals(en.get("setting"), text(settings.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(TestServer.idleUntil(() -> en.get("event.filter.apply").equals(text(main.getWindow().getDecorView(), R.id.tv_apply)), 10000));
@@ -83,7 +83,7 @@ public class SettingActivityTest {
     @Test
     public void eightTapsShowDeviceInfo() {
         View title = settings().findViewById(R.id.tv_title);
-        for (int i = 0; i < 8; i++) title.performClick();
+        for (int i = 0; i < 8; i++) TestServer.click(title);
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.md_content).contains("- Device Id: "));
     }
 
