@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Parcelable;
@@ -17,7 +15,6 @@ import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
-import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -37,28 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign in (email, Facebook, Google) and the forgotten password, from the welcome panel's login link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ActivityLoginTest.GoogleTokens.class, instrumentedPackages = "com.google.android.gms.auth")
 public class ActivityLoginTest {
     private MainActivity main;
     private ActivityLogin login;
     private MultipleLanguagesEntity.Translate t;
-
-    /** Stands in for Google's token service (unreachable here): the OAuth token of the stand-in server's Google account g-1005. */
-    @Implements(GoogleAuthUtil.class)
-    public static class GoogleTokens {
-        @Implementation
-        protected static String getToken(Context context, String email, String scope) {
-            return "emma@example.com".equals(email) ? "g-1005" : null;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -66,7 +50,7 @@ public class ActivityLoginTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView start = main.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
-        main.findViewById(R.id.tv_login).performClick();
+        TestServer.click(main.findViewById(R.id.tv_login));
         login = Robolectric.buildActivity(ActivityLogin.class, shadowOf(main).getNextStartedActivity()).setup().get();
         t = MyVnExpress.getLanguageText(login).translate;
     }
@@ -87,7 +71,7 @@ public class ActivityLoginTest {
     private void logIn(String email, String password) {
         type(R.id.ed_email, email);
         type(R.id.ed_password, password);
-        login.findViewById(R.id.btn_login).performClick();
+        TestServer.click(login.findViewById(R.id.btn_login));
     }
 
     /** Logged in: the sign-in screen closed, the main screen shows the home tab, the user is stored with a JWT. */
@@ -101,10 +85,10 @@ public class ActivityLoginTest {
 
     /** The policy dialog comes first; agreeing starts the provider's sign-in, whose request the test answers. */
     private Intent agreeToPolicy(int button) {
-        login.findViewById(button).performClick();
+        TestServer.click(login.findViewById(button));
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals(t.signupAgreePrivacyPolicy, title.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no));
         return shadowOf(login).getNextStartedActivityForResult().intent;
     }
 
@@ -162,26 +146,42 @@ public class ActivityLoginTest {
         return new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, loginRequest, token));
     }
 
+    /** Google's token for the account comes from the stand-in of Play services' token call (stubs/shadows). */
     @Test
     public void googleSignIn() {
         Intent request = agreeToPolicy(R.id.view_google);
-        // Google's answer: the account with an ID token (a JWT naming its email), as the sign-in activity hands it back.
-        String idToken = "e30." + Base64.encodeToString("{\"email\":\"emma@example.com\"}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1005", idToken, "emma@example.com", "Emma", null, null, null, Long.MAX_VALUE / 1000, "g-1005", new java.util.HashSet<>());
-        shadowOf(login).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, googleAnswer("emma@example.com"));
         assertHome("1005");
+    }
+
+    /** A Google account that no user has linked: the server makes it an account, which is signed in. */
+    @Test
+    public void newGoogleAccountSignsUpAndSeesHome() {
+        Intent request = agreeToPolicy(R.id.view_google);
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, googleAnswer("moi@example.com"));
+        assertTrue(TestServer.idleUntil(() -> login.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
+        assertEquals(R.id.home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        assertEquals("moi@example.com", MyVnExpress.getUser(main).getEmail());
+        assertNotNull(MyVnExpress.getUser(main).getJwt_token());
+    }
+
+    /** Google's sign-in screen's answer: the account with an ID token (a JWT naming its email), as the sign-in activity hands it back. */
+    static Intent googleAnswer(String email) {
+        String idToken = "e30." + Base64.encodeToString(("{\"email\":\"" + email + "\"}").getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-" + email, idToken, email, email, null, null, null, Long.MAX_VALUE / 1000, "g-" + email, new java.util.HashSet<>());
+        return new Intent().putExtra("googleSignInAccount", account);
     }
 
     @Test
     public void forgottenPasswordSendsMailThenBackToLogin() {
-        login.findViewById(R.id.btn_forgot_password).performClick();
+        TestServer.click(login.findViewById(R.id.btn_forgot_password));
         assertEquals(View.VISIBLE, login.findViewById(R.id.view_forgot_password).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.view_main).getVisibility());
         type(R.id.ed_email_1, "binh@example.com");
-        login.findViewById(R.id.btn_get_new_password).performClick();
+        TestServer.click(login.findViewById(R.id.btn_get_new_password));
         assertTrue(TestServer.idleUntil(() -> login.findViewById(R.id.view_done).getVisibility() == View.VISIBLE, 10000));
         assertEquals(t.appLoginCheckYourMail, text(R.id.tv_check_email));
-        login.findViewById(R.id.btn_ok).performClick();
+        TestServer.click(login.findViewById(R.id.btn_ok));
         assertEquals(View.VISIBLE, login.findViewById(R.id.view_main).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.view_forgot_password).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.view_done).getVisibility());
@@ -189,14 +189,14 @@ public class ActivityLoginTest {
 
     @Test
     public void forgottenPasswordEmailChecks() {
-        login.findViewById(R.id.btn_forgot_password).performClick();
+        TestServer.click(login.findViewById(R.id.btn_forgot_password));
         type(R.id.ed_email_1, "abc@");
         assertEquals(t.authErrorInvalidEmail, text(R.id.tv_error_1));
         type(R.id.ed_email_1, "");
         assertEquals(t.authEnterEmail, text(R.id.tv_error_1));
         type(R.id.ed_email_1, "nobody@example.com");
         assertEquals(View.GONE, login.findViewById(R.id.tv_error_1).getVisibility());
-        login.findViewById(R.id.btn_get_new_password).performClick();
+        TestServer.click(login.findViewById(R.id.btn_get_new_password));
         assertTrue(TestServer.idleUntil(() -> t.emailDoesNotExistsSystem.equals(text(R.id.tv_error_1)), 10000));
         assertEquals(View.VISIBLE, login.findViewById(R.id.tv_error_1).getVisibility());
     }

@@ -41,7 +41,7 @@ public class ActivityRegisterTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView start = main.findViewById(R.id.tv_start);
         assertTrue(TestServer.idleUntil(() -> start.getText().length() > 0, 10000));
-        start.performClick();
+        TestServer.click(start);
         reg = Robolectric.buildActivity(ActivityRegister.class, shadowOf(main).getNextStartedActivity()).setup().get();
         t = MyVnExpress.getLanguageText(reg).translate;
     }
@@ -61,7 +61,7 @@ public class ActivityRegisterTest {
 
     /** Taps the confirm button; the step's form shows once the slide has run. */
     private void next(int form) {
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> reg.findViewById(form).getVisibility() == View.VISIBLE, 10000));
     }
 
@@ -71,24 +71,24 @@ public class ActivityRegisterTest {
         type(R.id.ed_full_name, name);
         next(R.id.view_form_2);
         next(R.id.view_form_3);
-        ((ViewGroup) reg.findViewById(R.id.view_male)).getChildAt(0).performClick();
+        TestServer.click(((ViewGroup) reg.findViewById(R.id.view_male)).getChildAt(0));
         next(R.id.view_form_4);
     }
 
     @Test
     public void newAccountThenLogsIn() {
-        reg.findViewById(R.id.view_email).performClick();
+        TestServer.click(reg.findViewById(R.id.view_email));
         toPhone("Nguyễn Mới");
-        reg.findViewById(R.id.tv_country_code).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_country_code));
         RecyclerView codes = reg.findViewById(R.id.re_countr_code);
         assertTrue(TestServer.idleUntil(() -> codes.findViewHolderForAdapterPosition(1) != null, 10000));
-        codes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestServer.click(codes.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)), 10000));
         type(R.id.ed_phone_number, "2015550123");
         next(R.id.view_form_5);
         type(R.id.ed_email, "moi@example.com");
         type(R.id.ed_password, "moi123456");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> reg.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
         assertTrue(MyVnExpress.isLoggedIn(main));
         // The main screen sent the steps' answers (updateUserInfo): a new sign-in gets them back.
@@ -102,31 +102,31 @@ public class ActivityRegisterTest {
 
     @Test
     public void nameCheckPhoneCheckAndAccountChecks() {
-        reg.findViewById(R.id.view_email).performClick();
+        TestServer.click(reg.findViewById(R.id.view_email));
         assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.editProfileName + " " + t.editProfileFormIsRequired, text(R.id.tv_note));
         type(R.id.ed_full_name, "Nam!");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.signupMax25AndNoSpecialCharacter, text(R.id.tv_note));
         assertEquals(View.VISIBLE, reg.findViewById(R.id.view_form_1).getVisibility());
         toPhone("Nam");
         // A number of the United States, refused for the chosen +84.
         type(R.id.ed_phone_number, "2015550123");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.signupInvalidPhone, text(R.id.tv_phone_number_error));
         assertEquals(View.VISIBLE, reg.findViewById(R.id.tv_phone_number_error).getVisibility());
         type(R.id.ed_phone_number, "912345678");
         next(R.id.view_form_5);
         type(R.id.ed_email, "abc@");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.authErrorInvalidEmail, text(R.id.tv_error));
         type(R.id.ed_email, "an@example.com");
         type(R.id.ed_password, "an 123456");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.signupPassNotAccentsOrSpaces, text(R.id.tv_note_1));
         type(R.id.ed_password, "an123456");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> t.authEmailAlreadyExists.equals(text(R.id.tv_error)), 10000));
         assertEquals(null, MyVnExpress.getUser(reg));
     }
@@ -134,12 +134,12 @@ public class ActivityRegisterTest {
     /** A new Facebook account lacks the steps' answers: the steps up to the phone ask for them, then the main screen sends them. */
     @Test
     public void facebookAccountAsksWhatItLacks() throws Exception {
-        reg.findViewById(R.id.view_facebook).performClick();
+        TestServer.click(reg.findViewById(R.id.view_facebook));
         Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
         shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
         toPhone("Mới");
         type(R.id.ed_phone_number, "912345678");
-        reg.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> reg.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
         UserInfoEntity.Detail[] info = {null};
         assertTrue(TestServer.idleUntil(() -> {
@@ -147,5 +147,15 @@ public class ActivityRegisterTest {
             return info[0] != null && "912345678".equals(info[0].getPhone());
         }, 10000));
         assertEquals("1", info[0].getGender());
+    }
+
+    /** A new Google account, its token from the stand-in of Play services' token call: the steps ask what it lacks, the name taken from its address. */
+    @Test
+    public void googleAccountAsksWhatItLacks() {
+        TestServer.click(reg.findViewById(R.id.view_google));
+        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.googleAnswer("moi@example.com"));
+        assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
+        assertEquals("moi", text(R.id.ed_full_name));
     }
 }
