@@ -1,6 +1,7 @@
 package fpt.vne.vrace.page.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,7 @@ public class ActivityRegisterTest {
         RecyclerView codes = reg.findViewById(R.id.re_countr_code);
         assertTrue(TestServer.idleUntil(() -> codes.findViewHolderForAdapterPosition(1) != null, 10000));
         TestServer.click(codes.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)), 10000));
+        assertTrue(TestServer.idleUntil(() -> "+1".equals(text(R.id.tv_country_code)) && reg.findViewById(R.id.view_country_code).getVisibility() == View.GONE, 10000));
         type(R.id.ed_phone_number, "2015550123");
         next(R.id.view_form_5);
         type(R.id.ed_email, "moi@example.com");
@@ -104,8 +105,8 @@ public class ActivityRegisterTest {
     public void nameCheckPhoneCheckAndAccountChecks() {
         TestServer.click(reg.findViewById(R.id.view_email));
         assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
-        TestServer.click(reg.findViewById(R.id.tv_confirm));
-        assertEquals(t.editProfileName + " " + t.editProfileFormIsRequired, text(R.id.tv_note));
+        // No name yet: the confirm button takes no tap.
+        assertFalse(reg.findViewById(R.id.tv_confirm).isEnabled());
         type(R.id.ed_full_name, "Nam!");
         TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertEquals(t.signupMax25AndNoSpecialCharacter, text(R.id.tv_note));
