@@ -252,6 +252,8 @@ public final class TestServer {
      * when the view is hidden, has no size or lies outside the window; a view laid over it takes the tap.
      */
     public static void click(View view) {
+        // An earlier tap's click that waits on the clock runs first, so the app counts it before this one.
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         try {
             Thread.sleep(Math.max(0, lastTap().getLong(null) + 1100 - System.currentTimeMillis()));
         } catch (InterruptedException e) {
@@ -259,7 +261,6 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View root = view.getRootView();
         int[] at = frames(view);
@@ -271,7 +272,7 @@ public final class TestServer {
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
     }
 
     /**
