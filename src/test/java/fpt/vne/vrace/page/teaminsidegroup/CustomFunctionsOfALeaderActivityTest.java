@@ -92,10 +92,11 @@ public class CustomFunctionsOfALeaderActivityTest {
     @Test
     public void electingAnotherMemberMovesLeadership() {
         TestServer.click(tools.findViewById(R.id.view_elect_group_leader));
-        assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), "Trần Thị Bình") != null, 10000));
+        assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), "Trần Thị Bình") != null && view(tools.findViewById(R.id.frame), "Trần Thị Bình").isShown(), 10000));
         View row = (View) view(tools.findViewById(R.id.frame), "Trần Thị Bình").getParent();
         TestServer.click(row.findViewById(R.id.tv_elect_leader));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertTrue(TestServer.idleUntil(tools::isFinishing, 10000));
         assertEquals("1002", detail().getData().getLeader().getMyvneId());
         assertTrue(TestServer.idleUntil(() -> !team.findViewById(R.id.iv_group_settings).isShown(), 10000));
@@ -111,7 +112,7 @@ public class CustomFunctionsOfALeaderActivityTest {
         edit();
         TestServer.click(tools.findViewById(R.id.relative_layout));
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.view_take_photo).performClick();
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_take_photo));
         Intent camera = shadowOf(tools).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(tools).receiveResult(camera, Activity.RESULT_OK, null);
