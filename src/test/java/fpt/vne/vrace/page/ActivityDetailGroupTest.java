@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 
@@ -23,11 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A group's page, opened as its callers open it (group_id, and from the join lists show_join_group). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class ActivityDetailGroupTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityDetailGroup page;
@@ -59,7 +59,7 @@ public class ActivityDetailGroupTest {
     @Test
     public void joiningFromPageMakesMember() {
         open("dung", "202", "join", "David Tran");
-        page.findViewById(R.id.tv_join_group).performClick();
+        TestServer.click(page.findViewById(R.id.tv_join_group));
         assertTrue(TestServer.idleUntil(page::isFinishing, 10000));
         assertTrue(members(context, "202").contains("1004"));
     }
@@ -69,7 +69,12 @@ public class ActivityDetailGroupTest {
         TestServer.mainStart(context);
         page = Robolectric.buildActivity(ActivityDetailGroup.class, new Intent(context, ActivityDetailGroup.class)
                 .putExtra("group_id", group).putExtra("show_join_group", show)).setup().get();
-        assertTrue(TestServer.idleUntil(() -> shows(member), 10000));
+        // The member rows lie under the group's header: the list is scrolled down to them, as a user does.
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(TestServer.idleUntil(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 1) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(member);
+        }, 10000));
         TestServer.idleUntil(() -> false, 500);
     }
 

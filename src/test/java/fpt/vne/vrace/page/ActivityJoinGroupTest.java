@@ -66,7 +66,7 @@ public class ActivityJoinGroupTest {
         open();
         assertTrue(row("CLB Chạy Hồ Tây").contains(t().groupRequested));
         tap("CLB Chạy Hồ Tây");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertTrue(TestServer.idleUntil(() -> row("CLB Chạy Hồ Tây").contains(t().groupJoinTeam), 10000));
         tap("CLB Chạy Hồ Tây");
         assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_inform) != null, 10000));
@@ -99,11 +99,10 @@ public class ActivityJoinGroupTest {
         return page;
     }
 
-    /** Taps the badge (join, requested) of the group's row, a second after the last tap. */
+    /** Taps the badge (join, requested) of the group's row. */
     private void tap(String group) {
-        TestServer.idleUntil(() -> false, 1100);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i), new ArrayList<>()).contains(group)) list.getChildAt(i).findViewById(R.id.view_status).performClick();
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(group)) TestServer.click(list.getChildAt(i).findViewById(R.id.view_status));
         TestServer.idleUntil(() -> false, 300);
     }
 

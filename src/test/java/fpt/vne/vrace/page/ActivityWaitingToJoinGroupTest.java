@@ -49,8 +49,8 @@ public class ActivityWaitingToJoinGroupTest {
     /** Approving a ticked request makes that user a member and takes the row away. */
     @Test
     public void approvingTickedRequestMakesMember() {
-        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        page.findViewById(R.id.view_appove).performClick();
+        TestServer.click(list.getChildAt(0).findViewById(R.id.iv_select));
+        TestServer.click(page.findViewById(R.id.view_appove));
         assertTrue(TestServer.idleUntil(() -> list.getChildCount() == 0, 10000));
         assertTrue(members(context, "201").contains("1004"));
     }
@@ -59,11 +59,11 @@ public class ActivityWaitingToJoinGroupTest {
     @Test
     public void nothingTickedKeepsButtonsOff() {
         assertFalse(page.findViewById(R.id.view_appove).isEnabled() || page.findViewById(R.id.view_reject).isEnabled());
-        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        assertTrue(page.findViewById(R.id.view_appove).isEnabled() && page.findViewById(R.id.view_reject).isEnabled());
-        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        assertFalse(page.findViewById(R.id.view_appove).isEnabled() || page.findViewById(R.id.view_reject).isEnabled());
-        page.findViewById(R.id.view_reject).performClick();
+        TestServer.click(list.getChildAt(0).findViewById(R.id.iv_select));
+        assertTrue(TestServer.idleUntil(() -> page.findViewById(R.id.view_appove).isEnabled() && page.findViewById(R.id.view_reject).isEnabled(), 10000));
+        TestServer.click(list.getChildAt(0).findViewById(R.id.iv_select));
+        assertTrue(TestServer.idleUntil(() -> !page.findViewById(R.id.view_appove).isEnabled() && !page.findViewById(R.id.view_reject).isEnabled(), 10000));
+        TestServer.click(page.findViewById(R.id.view_reject));
         TestServer.idleUntil(() -> false, 3000);
         assertTrue(texts(list, new ArrayList<>()).contains("Phạm Quốc Dũng"));
         assertFalse(members(context, "201").contains("1004"));
