@@ -14,6 +14,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -242,6 +244,17 @@ public final class TestServer {
             throw new AssertionError("no tabs");
         }
         click(activity.findViewById(item));
+        // The pager slides to the tab only as its frames are drawn (ViewPager.computeScroll), and
+        // Robolectric's window draws none: draw them as the screen does until the tab is in place.
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationView);
+        if (!idleUntil(() -> {
+            root.draw(frame);
+            return bar.getSelectedItemId() == item && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }, 10000)) {
+            throw new AssertionError("the tab doesn't show");
+        }
         return activity;
     }
 
@@ -261,10 +274,8 @@ public final class TestServer {
         }
         shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         View root = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        int[] at = frames(view);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
@@ -274,6 +285,27 @@ public final class TestServer {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Draws the view's window as the screen refreshes it, a frame each 20 ms, until the view has stood
+     * still for 300 ms: what moves only while the window is drawn (a pager sliding to its page, a
+     * swiped row) comes to rest, as on a device. Gives where the window then draws the view.
+     */
+    public static int[] frames(View view) {
+        View root = view.getRootView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        int[] was = new int[2];
+        for (int still = 0, n = 0; still < 15 && n < 100; n++) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            root.draw(canvas);
+            view.getLocationInWindow(at);
+            still = at[0] == was[0] && at[1] == was[1] ? still + 1 : 0;
+            was[0] = at[0];
+            was[1] = at[1];
+        }
+        return at;
     }
 
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
