@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentEventsTest {
@@ -51,6 +50,18 @@ public class FragmentEventsTest {
                 .findFirst().get().getView().findViewById(R.id.recyclerView);
     }
 
+    /** Scrolls the list as a user does until its row at p is laid out, and answers that row. */
+    static View row(RecyclerView list, int p) {
+        list.scrollToPosition(p);
+        assertTrue(idleUntil(() -> list.findViewHolderForAdapterPosition(p) != null, 10000));
+        return list.findViewHolderForAdapterPosition(p).itemView;
+    }
+
+    /** The three rows by type, once loaded. */
+    static boolean rows(RecyclerView list) {
+        return list.getAdapter() instanceof ListEventsByTypeAdapter && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0;
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -62,14 +73,14 @@ public class FragmentEventsTest {
         TestServer.startWithCopies(RuntimeEnvironment.getApplication(), "races", "103", 27);
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
-        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        assertTrue(idleUntil(() -> rows(list), 10000));
         String[] rows = {"Sự kiện đang diễn ra (31)", "Sự kiện sắp diễn ra (2)", "Sự kiện đã kết thúc (7)"};
         int[] cards = {30, 2, 5};
         for (int i = 0; i < 3; i++) {
-            assertEquals(rows[i], text(list.getChildAt(i), R.id.tv_name));
-            assertEquals(cards[i], ((RecyclerView) list.getChildAt(i).findViewById(R.id.re_race)).getAdapter().getItemCount());
+            assertEquals(rows[i], text(row(list, i), R.id.tv_name));
+            assertEquals(cards[i], ((RecyclerView) row(list, i).findViewById(R.id.re_race)).getAdapter().getItemCount());
         }
-        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        click(row(list, 0).findViewById(R.id.tv_view_more));
         assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 30, 10000));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_back).getVisibility());
         assertEquals("Sự kiện đang diễn ra", text(a.getWindow().getDecorView(), R.id.tv_title));
@@ -79,18 +90,17 @@ public class FragmentEventsTest {
 
     /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel; Reset brings the rows back. */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void filterFreeThenNoMatch() {
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
-        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
+        assertTrue(idleUntil(() -> rows(list), 10000));
         RecyclerView activity = a.findViewById(R.id.re_activity), state = a.findViewById(R.id.re_state), fee = a.findViewById(R.id.re_fee);
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 10000));
         assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
         click(fee.getChildAt(1));
         click(a.findViewById(R.id.tv_apply));
-        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getChildCount() == 10, 10000));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 10, 10000));
         assertTrue(Collections.disjoint(names(list), List.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon")));
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 10000));
@@ -112,16 +122,17 @@ public class FragmentEventsTest {
     public void backReturnsToRowsAndCardsOpenTheirRace() {
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
-        assertTrue(idleUntil(() -> list.getChildCount() == 3, 10000));
-        click(list.getChildAt(0).findViewById(R.id.tv_view_more));
+        assertTrue(idleUntil(() -> rows(list), 10000));
+        click(row(list, 0).findViewById(R.id.tv_view_more));
         assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 4, 10000));
         click(a.findViewById(R.id.iv_back));
-        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getChildCount() == 3, 10000));
+        assertTrue(idleUntil(() -> rows(list), 10000));
         assertEquals(View.GONE, a.findViewById(R.id.iv_back).getVisibility());
-        RecyclerView finished = list.getChildAt(2).findViewById(R.id.re_race);
+        RecyclerView finished = row(list, 2).findViewById(R.id.re_race);
         String[][] cases = {{"107", NewRaceDetailActivity.class.getName()}, {"100", FPT35RaceDetailActivity.class.getName()}};
         for (int i = 0; i < 2; i++) {
-            click(finished.getChildAt(i).findViewById(R.id.view_main));
+            click(row(finished, i).findViewById(R.id.view_main));
+            assertTrue(idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 10000));
             Intent race = shadowOf(a).getNextStartedActivity();
             assertEquals(cases[i][1], race.getComponent().getClassName());
             assertEquals(cases[i][0], ((RaceDetailInfoEntity) race.getSerializableExtra("race_detail_entity")).getRaceId());
@@ -130,8 +141,8 @@ public class FragmentEventsTest {
 
     static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View v = row(list, i);
             out.add(v instanceof TextView ? ((TextView) v).getText().toString() : text(v, R.id.tv_race_name));
         }
         return out;

@@ -43,6 +43,7 @@ public class ActivityDetailNewsWebViewTest {
         assertTrue(idleUntil(() -> overview.getChildCount() > 0, 10000));
         assertEquals("Năm sai lầm thường gặp khi mới chạy bộ", ((TextView) overview.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         click(overview.getChildAt(0).findViewById(R.id.view_main));
+        assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000));
         detail = Robolectric.buildActivity(ActivityDetailNewsWebView.class, shadowOf(main).getNextStartedActivity()).setup().get();
         list = detail.findViewById(R.id.recyclerView);
     }
@@ -80,6 +81,7 @@ public class ActivityDetailNewsWebViewTest {
     @Test
     public void shareHandsTitleAndLinkToTheShareSheet() {
         click(detail.findViewById(R.id.iv_share));
+        assertTrue(idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 10000));
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -44,6 +44,7 @@ public class ActivitySearchTest {
         TestServer.start(RuntimeEnvironment.getApplication());
         MainActivity main = TestServer.openTab(R.id.events);
         click(main.findViewById(R.id.iv_search));
+        assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000));
         Intent intent = shadowOf(main).getNextStartedActivity();
         search = Robolectric.buildActivity(ActivitySearch.class, intent).setup().get();
         list = search.findViewById(R.id.re_race);
@@ -81,6 +82,7 @@ public class ActivitySearchTest {
         assertTrue(idleUntil(() -> list.getAdapter() instanceof SearchResultAdapter && list.getChildCount() == 3, 10000));
         assertEquals(List.of("Kết quả tìm kiếm", "Đi bộ cùng gia đình", "vận động viên", "Trần Thị Bình", "Lê Minh Châu"), rows());
         click(list.getChildAt(1).findViewById(R.id.view_main));
+        assertTrue(idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null, 10000));
         Intent profile = shadowOf(search).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1002", ((ViewProfileDataEntity) profile.getSerializableExtra("profile_data")).getMyvneId());
@@ -101,6 +103,7 @@ public class ActivitySearchTest {
             enter(c[0]);
             assertTrue(idleUntil(() -> rows().equals(List.of("Kết quả tìm kiếm", c[3])), 10000));
             click(list.getChildAt(0).findViewById(R.id.view_main));
+            assertTrue(idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null, 10000));
             Intent detail = shadowOf(search).getNextStartedActivity();
             assertEquals(c[2], detail.getComponent().getClassName());
             assertEquals(c[1], ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());

@@ -57,11 +57,14 @@ public class FragmentNewsTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** News: "View all" under running, then nutrition in the spinner, lists that category ten at a time; scrolling loads the next ten. */
+    /**
+     * News: "View all" under running pages ten at a time on scroll; practice picked in the spinner
+     * then lists that category from its start, ten at a time, and scrolling loads the rest.
+     */
     @Test
-    public void viewAllRunningThenNutritionPagesOnScroll() throws Exception {
-        // 9 more nutrition articles than the seed's 2 (503 and the older 510), so that the category takes two pages.
-        TestServer.startWithCopies(RuntimeEnvironment.getApplication(), "news", "503", 9);
+    public void viewAllRunningThenPracticePagesOnScroll() throws Exception {
+        // 10 more practice articles than the seed's 2 (502 and the older 504): running takes 15, practice 12.
+        TestServer.startWithCopies(RuntimeEnvironment.getApplication(), "news", "504", 10);
         MainActivity a = TestServer.openTab(R.id.news);
         View news = news(a);
         RecyclerView overview = news.findViewById(R.id.recyclerView), all = news.findViewById(R.id.re_all_news);
@@ -71,16 +74,18 @@ public class FragmentNewsTest {
         assertEquals(View.VISIBLE, running.findViewById(R.id.view_nutrition).getVisibility());
         click(running.findViewById(R.id.tv_view_all));
         assertTrue(idleUntil(() -> all.isShown() && all.getAdapter() != null && all.getAdapter().getItemCount() == 10, 10000));
+        all.scrollToPosition(9);
+        assertTrue(idleUntil(() -> all.getAdapter().getItemCount() == 15, 10000));
         Spinner spinner = news.findViewById(R.id.spinner);
         assertTrue(spinner.isShown());
         long now = SystemClock.uptimeMillis();
         spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        spinner.setSelection(4);
-        assertTrue(idleUntil(() -> titles(all).size() > 0 && titles(all).stream().allMatch("Ăn gì trước buổi chạy sáng"::equals), 10000));
-        assertEquals(10, all.getAdapter().getItemCount());
+        spinner.setSelection(3);
+        List<String> practice = List.of("Giáo án 8 tuần cho cự ly 10 km", "Bài tập sức mạnh cho người chạy");
+        assertTrue(idleUntil(() -> all.getAdapter().getItemCount() == 10 && titles(all).size() > 0 && practice.containsAll(titles(all)), 10000));
         all.scrollToPosition(9);
-        assertTrue(idleUntil(() -> all.getAdapter().getItemCount() == 11, 10000));
-        all.scrollToPosition(10);
-        assertTrue(idleUntil(() -> titles(all).contains("Phục hồi sau chạy dài"), 10000));
+        assertTrue(idleUntil(() -> all.getAdapter().getItemCount() == 12, 10000));
+        all.scrollToPosition(11);
+        assertTrue(idleUntil(() -> practice.containsAll(titles(all)) && all.findViewHolderForAdapterPosition(11) != null, 10000));
     }
 }
