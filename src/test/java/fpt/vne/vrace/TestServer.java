@@ -243,6 +243,13 @@ public final class TestServer {
         if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
             throw new AssertionError("no tabs");
         }
+        showTab(activity, item);
+        return activity;
+    }
+
+    /** Taps a tab of the bottom bar (a menu item id) as a user does and waits until its page is on screen. */
+    public static void showTab(MainActivity activity, int item) {
+        ViewPager pager = activity.findViewById(R.id.main_pager);
         click(activity.findViewById(item));
         // The pager slides to the tab only as its frames are drawn (ViewPager.computeScroll), and
         // Robolectric's window draws none: draw them as the screen does until the tab is in place.
@@ -255,7 +262,6 @@ public final class TestServer {
         }, 10000)) {
             throw new AssertionError("the tab doesn't show");
         }
-        return activity;
     }
 
     /**

@@ -86,9 +86,10 @@ public class LogoutTest {
     private SettingActivity settings() {
         start();
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 10000));
-        main.findViewById(R.id.profile).performClick();
+        TestServer.showTab(main, R.id.profile);
         assertTrue(TestServer.idleUntil(() -> main.findViewById(R.id.iv_setting) != null, 10000));
-        main.findViewById(R.id.iv_setting).performClick();
+        TestServer.click(main.findViewById(R.id.iv_setting));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // The start's requests (session refresh, user info) and the local activities' query finish, as while a user looks.
         TestServer.idleUntil(() -> false, 2000);
@@ -96,7 +97,9 @@ public class LogoutTest {
     }
 
     private Dialog logoutDialog(SettingActivity settings) {
-        settings.findViewById(R.id.view_logout).performClick();
+        Dialog last = ShadowDialog.getLatestDialog();
+        TestServer.click(settings.findViewById(R.id.view_logout));
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != last && ShadowDialog.getLatestDialog().isShowing(), 10000));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -115,7 +118,7 @@ public class LogoutTest {
         User user = MyVnExpress.getUser(app);
         Dialog dialog = logoutDialog(settings());
         assertEquals(t().profileTabLogoutManyExciting, text(dialog, R.id.tv_content));
-        dialog.findViewById(R.id.tv_ok).performClick();
+        TestServer.click(dialog.findViewById(R.id.tv_ok));
         assertWelcome();
         // The server ended the session too.
         MyVnExpress.updateUser(user, app);
@@ -140,14 +143,15 @@ public class LogoutTest {
         Dialog dialog = logoutDialog(settings);
         assertEquals(t().profileCannotLogout, text(dialog, R.id.tv_title));
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_ok).getVisibility());
-        dialog.findViewById(R.id.tv_no).performClick();
+        TestServer.click(dialog.findViewById(R.id.tv_no));
         assertTrue(MyVnExpress.isLoggedIn(app));
         shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.emptyList());
         dialog = logoutDialog(settings);
         assertEquals(t().profileLogOutVconUnsyncActivity, text(dialog, R.id.tv_content));
-        dialog.findViewById(R.id.tv_no).performClick();
+        TestServer.click(dialog.findViewById(R.id.tv_no));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null, 10000));
         assertEquals(SyncLocalDataActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        logoutDialog(settings).findViewById(R.id.tv_ok).performClick();
+        TestServer.click(logoutDialog(settings).findViewById(R.id.tv_ok));
         assertWelcome();
         assertEquals(null, ExerciseDatabase.databaseWriteExecutor.submit(() -> dao().getExerciseByTime(1700000000L)).get());
     }
@@ -173,7 +177,7 @@ public class LogoutTest {
         ViewPager tabs = main.findViewById(R.id.main_pager);
         assertTrue(TestServer.idleUntil(() -> tabs.getAdapter() != null, 10000));
         TestServer.idleUntil(() -> false, 1000);
-        dialog.findViewById(R.id.tv_no).performClick();
+        TestServer.click(dialog.findViewById(R.id.tv_no));
         assertWelcome();
     }
 

@@ -80,9 +80,9 @@ public class MainActivityTest {
         TestServer.idleUntil(() -> false, 1000);
         assertEquals("Bắt đầu", start.getText().toString());
         assertEquals("vi", MyVnExpress.getLanguage(app));
-        start.performClick();
+        TestServer.click(start);
         assertEquals(ActivityRegister.class.getName(), next(activity));
-        activity.findViewById(R.id.tv_login).performClick();
+        TestServer.click(activity.findViewById(R.id.tv_login));
         assertEquals(ActivityLogin.class.getName(), next(activity));
     }
 
@@ -98,14 +98,14 @@ public class MainActivityTest {
         ViewPager pager = activity.findViewById(R.id.main_pager);
         int[] tabs = {R.id.events, R.id.news, R.id.profile, R.id.home};
         for (int i = 0; i < tabs.length; i++) {
-            activity.findViewById(tabs[i]).performClick();
+            TestServer.showTab(activity, tabs[i]);
             assertEquals((i + 1) % 4, pager.getCurrentItem());
         }
-        activity.findViewById(R.id.iv_notify).performClick();
+        TestServer.click(activity.findViewById(R.id.iv_notify));
         assertEquals(NotificationActivity.class.getName(), next(activity));
-        activity.findViewById(R.id.iv_connection_type).performClick();
+        TestServer.click(activity.findViewById(R.id.iv_connection_type));
         assertEquals(ConnectionWithOtherAppActivity.class.getName(), next(activity));
-        activity.findViewById(R.id.fab).performClick();
+        TestServer.click(activity.findViewById(R.id.fab));
         assertEquals(TrackActivity.class.getName(), next(activity));
     }
 
@@ -114,7 +114,7 @@ public class MainActivityTest {
     public void centreButtonWithoutRunningRaceShowsTooltip() {
         MainActivity activity = startLoggedIn("dung@example.com", "dung123456");
         assertTrue(TestServer.idleUntil(() -> shows(activity.getWindow().getDecorView(), "Sự kiện nổi bật"), 30000));
-        activity.findViewById(R.id.fab).performClick();
+        TestServer.click(activity.findViewById(R.id.fab));
         TestServer.idleUntil(() -> false, 300);
         PopupWindow tooltip = shadowOf(app).getLatestPopupWindow();
         assertTrue(tooltip.isShowing() && ((TextView) tooltip.getContentView()).getText().toString().contains("\n"));
@@ -139,10 +139,10 @@ public class MainActivityTest {
         Dialog first = banner(null);
         assertTrue(TestServer.idleUntil(() -> dung.online > 0 && dung.device_token != null, 10000));
         assertEquals("[]", app.getSharedPreferences("dynamic_config", 0).getString("android_banner", null));
-        first.findViewById(R.id.iv_close).performClick();
+        TestServer.click(first.findViewById(R.id.iv_close));
         start();
         Dialog second = banner(first);
-        second.findViewById(R.id.view_main).performClick();
+        TestServer.click(second.findViewById(R.id.view_main));
         assertEquals(ActivityWebView.class.getName(), next(started.get()));
         dung.online = 0;
         start();
@@ -171,7 +171,9 @@ public class MainActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The screen that the last tap opened, once the tap has run. */
     private static String next(MainActivity activity) {
+        assertTrue(TestServer.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 

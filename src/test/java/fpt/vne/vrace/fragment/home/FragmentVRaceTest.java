@@ -35,13 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.ApiStubServer;
 import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class FragmentVRaceTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -61,10 +59,12 @@ public class FragmentVRaceTest {
     public void myRacesWithProgressAndPullToRefresh() throws Exception {
         RecyclerView list = home("binh@example.com", "binh123456");
         RecyclerView mine = card(list, 1).findViewById(R.id.re_race);
-        List<String> seen = texts(mine, new ArrayList<>());
+        assertTrue(TestServer.idleUntil(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2, 10000));
+        List<String> seen = cards(mine);
         assertTrue(seen.containsAll(List.of("V-Race Spring Run 2025", "Chạy vì trẻ em")));
         assertTrue(seen.stream().anyMatch(t -> t.matches("\\d+% - [\\d,.]+km/5km")) && seen.stream().anyMatch(t -> t.matches("Quãng đường [\\d,.]+ km")));
-        mine.getChildAt(1).findViewById(R.id.view_main).performClick();
+        TestServer.click(row(mine, 1).findViewById(R.id.view_main));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());
@@ -75,22 +75,21 @@ public class FragmentVRaceTest {
         race.members.clear();
         ApiStubServer.store().races.add(race);
         pull((SwipeRefreshLayout) list.getParent());
-        assertTrue(TestServer.idleUntil(() -> texts(currentList(), new ArrayList<>()).contains("Chạy cuối tuần"), 30000));
+        assertTrue(TestServer.idleUntil(() -> all(currentList()).contains("Chạy cuối tuần"), 30000));
     }
 
     /** Without running races there is no "my races" card; a company stage race opens its own screen; "View more" opens the events tab. */
     @Test
     public void noMyRacesCardCompanyRaceAndViewMore() {
         RecyclerView list = home("dung@example.com", "dung123456");
-        assertEquals(3, list.findViewHolderForAdapterPosition(0).getItemViewType());
         RecyclerView running = card(list, 4).findViewById(R.id.re_race);
-        running.scrollToPosition(3);
-        TestServer.idleUntil(() -> false, 300);
-        running.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(TestServer.idleUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() > 3, 10000));
+        assertEquals(3, list.getAdapter().getItemViewType(0));
+        TestServer.click(row(running, 3).findViewById(R.id.view_main));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
         assertEquals(FPT35RaceDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        card(list, 4).findViewById(R.id.tv_view_more).performClick();
-        TestServer.idleUntil(() -> false, 300);
-        assertEquals(1, ((ViewPager) activity.findViewById(R.id.main_pager)).getCurrentItem());
+        TestServer.click(card(list, 4).findViewById(R.id.tv_view_more));
+        assertTrue(TestServer.idleUntil(() -> ((ViewPager) activity.findViewById(R.id.main_pager)).getCurrentItem() == 1, 10000));
     }
 
     private MainActivity activity;
@@ -101,16 +100,48 @@ public class FragmentVRaceTest {
         return null;
     }
 
+    /** Scrolls the home list as a user does to its card of that type, and answers the card. */
     private static View card(RecyclerView list, int type) {
-        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == type) return list.getChildAt(i);
-        return null;
+        assertTrue(TestServer.idleUntil(() -> position(list, type) >= 0, 30000));
+        return row(list, position(list, type));
+    }
+
+    private static int position(RecyclerView list, int type) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) if (list.getAdapter().getItemViewType(p) == type) return p;
+        return -1;
+    }
+
+    /** The shown texts of the whole home list, each card and each race in it scrolled to. */
+    private static List<String> all(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            View card = row(list, p);
+            RecyclerView races = card.findViewById(R.id.re_race);
+            if (races != null && races.getAdapter() != null) out.addAll(cards(races));
+            else texts(card, out);
+        }
+        return out;
+    }
+
+    /** Scrolls a list until its row at p is laid out, and answers that row. */
+    private static View row(RecyclerView list, int p) {
+        list.scrollToPosition(p);
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(p) != null, 10000));
+        return list.findViewHolderForAdapterPosition(p).itemView;
+    }
+
+    /** The shown texts of a list's cards, each scrolled to. */
+    private static List<String> cards(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) texts(row(list, p), out);
+        return out;
     }
 
     private RecyclerView home(String email, String password) {
         TestServer.logIn(app, email, password);
         TestServer.mainStart(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestServer.idleUntil(() -> currentList() != null && texts(currentList(), new ArrayList<>()).contains("Đạp xe xuyên Việt online"), 30000));
+        assertTrue(TestServer.idleUntil(() -> currentList() != null && currentList().getAdapter() != null && currentList().getAdapter().getItemCount() > 0 && currentList().getChildCount() > 0, 30000));
         return currentList();
     }
 
