@@ -84,7 +84,8 @@ public class FragmentVRaceTest {
         RecyclerView list = home("dung@example.com", "dung123456");
         RecyclerView running = card(list, 4).findViewById(R.id.re_race);
         assertTrue(TestServer.idleUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() > 3, 10000));
-        assertEquals(3, list.getAdapter().getItemViewType(0));
+        assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemViewType(0) == 3, 10000));
+        assertEquals(-1, position(list, 1));
         TestServer.click(row(running, 3).findViewById(R.id.view_main));
         assertTrue(TestServer.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
         assertEquals(FPT35RaceDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
