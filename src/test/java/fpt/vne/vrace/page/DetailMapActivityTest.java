@@ -95,13 +95,13 @@ public class DetailMapActivityTest {
 
     /** The activities tab of the profile shown by {@code host} is opened and its row at {@code position} tapped: the detail opens with the row's data, and the map comes up. */
     public static DetailMapActivity openRow(Activity host, int position) {
-        ((TabLayout) host.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        TestServer.click(((TabLayout) host.findViewById(R.id.buttom_tabs)).getTabAt(1).view);
         assertTrue(TestServer.idleUntil(() -> host.findViewById(R.id.re_activities) != null, 10000));
         RecyclerView list = host.findViewById(R.id.re_activities);
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() > position, 10000));
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 3);
-        list.getAdapter().bindViewHolder(row, position);
-        row.itemView.findViewById(R.id.view_main).performClick();
+        list.scrollToPosition(position);
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000));
+        TestServer.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_main));
         ActivityController<DetailMapActivity> c = Robolectric.buildActivity(DetailMapActivity.class, shadowOf(host).getNextStartedActivity()).create();
         c.get().onMapReady(map());
         return c.start().postCreate(null).resume().visible().get();

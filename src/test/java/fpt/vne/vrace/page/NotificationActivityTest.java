@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,11 +58,32 @@ public class NotificationActivityTest {
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == rows, 10000));
     }
 
-    /** The list laid out as on a phone (its rows bound as drawn). */
+    /** The row as the screen lays it out, the list scrolled to it. */
     private ItemNotifyBinding row(int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.scrollToPosition(i);
+        assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 10000));
         return ((NotificationAdapter.NotificationViewHolder) list.findViewHolderForAdapterPosition(i)).itemNotifyBinding;
+    }
+
+    /** A finger swipes the row to the left, as far as its delete action, which then shows. */
+    private ItemNotifyBinding swipeOpen(int i) {
+        View item = row(i).getRoot();
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        float x = at[0] + item.getWidth() * 0.5f, y = at[1] + item.getHeight() / 2f;
+        View root = item.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x - step * 12, y, 0));
+            TestServer.idleUntil(() -> false, 16);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - 120, y, 0));
+        TestServer.idleUntil(() -> false, 400);
+        // The screen draws a frame, where the list places the swiped row (Robolectric draws none itself).
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(-row(i).viewSwipe.getWidth(), row(i).viewMain.getTranslationX(), 1);
+        return row(i);
     }
 
     private int marks() {
@@ -76,7 +101,7 @@ public class NotificationActivityTest {
         open("an@example.com", "an123456", 4);
         assertEquals(3, marks());
         TestServer.click(activity.findViewById(R.id.iv_read_all));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no));
         assertTrue(TestServer.idleUntil(() -> marks() == 0 && unread() == 0, 10000));
     }
 
@@ -92,12 +117,12 @@ public class NotificationActivityTest {
     public void deleteAsksFirstAndCancelKeepsTheItem() {
         open("an@example.com", "an123456", 4);
         String id = ((NotificationAdapter) list.getAdapter()).getDataList().get(0).getNotifyId();
-        TestServer.click(row(0).ivDelete);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        TestServer.click(swipeOpen(0).ivDelete);
+        TestServer.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE));
         TestServer.idleUntil(() -> false, 300);
         assertEquals(4, list.getAdapter().getItemCount());
-        TestServer.click(row(0).ivDelete);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.click(swipeOpen(0).ivDelete);
+        TestServer.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 3, 10000));
         assertTrue(ApiStubServer.store().notifications.stream().noneMatch(n -> n.id.equals(id)));
         open("an@example.com", "an123456", 3);

@@ -46,7 +46,7 @@ public class ExchangePointsTutorialActivityTest {
         MainActivity a = FragmentProfileOverviewTest.openProfile("an@example.com", "an123456");
         RecyclerView list = FragmentProfileOverviewTest.tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
         assertTrue(TestServer.idleUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(link).hasOnClickListeners(), 10000));
-        list.getChildAt(0).findViewById(link).performClick();
+        TestServer.click(list.getChildAt(0).findViewById(link));
         Intent intent = shadowOf(a).getNextStartedActivity();
         return Robolectric.buildActivity(ExchangePointsTutorialActivity.class, intent).setup().get();
     }
@@ -62,7 +62,7 @@ public class ExchangePointsTutorialActivityTest {
         ExchangePointsTutorialActivity t = open(R.id.tv_tutorial);
         ViewPager pager = t.findViewById(R.id.vp_main);
         assertTrue(TestServer.idleUntil(() -> pager.getAdapter() != null, 10000));
-        t.findViewById(R.id.tv_exchange).performClick();
+        TestServer.click(t.findViewById(R.id.tv_exchange));
         TestServer.idleUntil(() -> false, 200);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(page(pager, 1).contains("<p>100 điểm đổi mã giảm 50.000 VND phí đăng ký</p><p>300 điểm đổi một áo chạy</p>"));

@@ -98,7 +98,7 @@ public class ProfileActivityTest {
             assertTrue(card.findViewById(R.id.view_button_2).isShown() || card.findViewById(R.id.view_button_3).isShown());
         }
 
-        ((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        TestServer.click(((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).view);
         RecyclerView activities = page(p, FragmentProfileActivities.class).getView().findViewById(R.id.re_activities);
         assertTrue(TestServer.idleUntil(() -> activities.getAdapter() != null && activities.getAdapter().getItemCount() == 4, 10000));
         assertEquals(View.GONE, page(p, FragmentProfileAchievement.class).getView().findViewById(R.id.view_bottom).getVisibility());
@@ -108,7 +108,7 @@ public class ProfileActivityTest {
     @Test
     public void showsValidActivitiesOnly() {
         ProfileActivity p = open("1004", "Phạm Quốc Dũng", TestServer.BASE + port + "/img/avatar-1004.png");
-        ((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        TestServer.click(((TabLayout) p.findViewById(R.id.buttom_tabs)).getTabAt(1).view);
         assertTrue(TestServer.idleUntil(() -> page(p, FragmentProfileActivities.class) != null, 10000));
         TextView none = page(p, FragmentProfileActivities.class).getView().findViewById(R.id.tv_no_data);
         String text = MyVnExpress.getLanguageText(p).translate.overviewActivity;

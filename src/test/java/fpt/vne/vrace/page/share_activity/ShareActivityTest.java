@@ -63,16 +63,15 @@ public class ShareActivityTest {
         TestServer.click(detail.findViewById(R.id.iv_share));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.view_share_image).getVisibility());
-        sheet.findViewById(R.id.view_share_image).performClick();
+        TestServer.click(sheet.findViewById(R.id.view_share_image));
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertTrue(intent.getParcelableArrayListExtra("points").size() > 10);
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         TestServer.click(share.findViewById(R.id.tv_frame));
         RecyclerView frames = share.findViewById(R.id.re_frame);
         assertEquals(2, frames.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = frames.getAdapter().createViewHolder(frames, 1);
-        frames.getAdapter().bindViewHolder(row, 1);
-        row.itemView.findViewById(R.id.iv_thumbnail).performClick();
+        assertTrue(TestServer.idleUntil(() -> frames.findViewHolderForAdapterPosition(1) != null, 10000));
+        TestServer.click(frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail));
         assertTrue(TestServer.idleUntil(() -> share.findViewById(R.id.frame_2).isShown(), 10000));
         // The gallery's file for the first picture the app adds.
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -97,7 +96,7 @@ public class ShareActivityTest {
         TestServer.click(detail.findViewById(R.id.iv_share));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, sheet.findViewById(R.id.view_share_image).getVisibility());
-        sheet.findViewById(R.id.view_share_link).performClick();
+        TestServer.click(sheet.findViewById(R.id.view_share_link));
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals("https://sports-app.example/user/detail-acti/607", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -51,7 +51,7 @@ public class FragmentProfileActivitiesTest {
         walk.setDataType(3);
         ExerciseDatabase.databaseWriteExecutor.submit(() -> ExerciseDatabase.getInstance(app).getExerciseDAO().insert(walk)).get();
         MainActivity main = FragmentProfileOverviewTest.openProfile("an@example.com", "an123456");
-        ((TabLayout) main.findViewById(R.id.buttom_tabs)).getTabAt(1).select();
+        TestServer.click(((TabLayout) main.findViewById(R.id.buttom_tabs)).getTabAt(1).view);
         RecyclerView list = main.findViewById(R.id.re_activities);
         assertTrue(TestServer.idleUntil(() -> ApiStubServer.store().activities.stream().anyMatch(a -> a.user.equals("1001") && a.km == 2.5), 10000));
         // The next page load comes 3 s after the push's answer.

@@ -58,7 +58,7 @@ public class FragmentProfileOverviewTest {
         TestServer.logIn(app, email, password);
         MainActivity a = (main = Robolectric.buildActivity(MainActivity.class).setup()).get();
         assertTrue(TestServer.idleUntil(() -> tab(a, FragmentProfileOverview.class) != null, 10000));
-        a.findViewById(R.id.profile).performClick();
+        TestServer.click(a.findViewById(R.id.profile));
         // The tab change counts as a tap: the app drops another one within a second (AppUtils.isDoubleTap).
         TestServer.idleUntil(() -> false, 1000);
         return a;
@@ -112,7 +112,7 @@ public class FragmentProfileOverviewTest {
         assertTrue(TestServer.idleUntil(() -> text(noData, R.id.tv_points).equals("20"), 10000));
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.refreshLayout).getVisibility());
-        page.findViewById(R.id.view_add_new_race).performClick();
+        TestServer.click(page.findViewById(R.id.view_add_new_race));
         ViewPager main = a.findViewById(R.id.main_pager);
         assertTrue(TestServer.idleUntil(() -> main.getCurrentItem() == 1, 10000));
     }
@@ -122,13 +122,13 @@ public class FragmentProfileOverviewTest {
     public void ownerToolsOpenTheirScreens() {
         MainActivity a = openProfile("an@example.com", "an123456");
         User user = MyVnExpress.getUser(a);
-        a.findViewById(R.id.iv_edit_user).performClick();
+        TestServer.click(a.findViewById(R.id.iv_edit_user));
         Intent edit = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityWebView.class.getName(), edit.getComponent().getClassName());
         String url = edit.getStringExtra("13_extra_url");
         assertTrue(url, url.startsWith("https://vrace.example/edit-profile?view=app&myvne_id=1001&session_id=" + user.getSession() + "&token="));
         assertTrue(url, url.endsWith("&lang=vi"));
-        a.findViewById(R.id.iv_setting).performClick();
+        TestServer.click(a.findViewById(R.id.iv_setting));
         assertEquals(SettingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView list = tab(a, FragmentProfileOverview.class).getView().findViewById(R.id.recyclerView);
@@ -146,7 +146,7 @@ public class FragmentProfileOverviewTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());
-        card.findViewById(R.id.tv_statistics).performClick();
+        TestServer.click(card.findViewById(R.id.tv_statistics));
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
         // His 4 runs since 103 started, all of which count for it.
         assertTrue(TestServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, 10000));

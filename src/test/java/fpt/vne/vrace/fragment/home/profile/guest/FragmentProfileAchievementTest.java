@@ -63,11 +63,11 @@ public class FragmentProfileAchievementTest {
     @Test
     public void runNowMedalBeforeTheEndSaysItShowsAfterTheRace() {
         MainActivity a = FragmentProfileOverviewTest.openProfile("binh@example.com", "binh123456");
-        ((TabLayout) a.findViewById(R.id.buttom_tabs)).getTabAt(2).select();
+        TestServer.click(((TabLayout) a.findViewById(R.id.buttom_tabs)).getTabAt(2).view);
         RecyclerView grid = FragmentProfileOverviewTest.tab(a, FragmentProfileAchievement.class).getView().findViewById(R.id.recyclerView);
         // Her races 103, 123, 108 and 114, in the server's order.
         assertTrue(TestServer.idleUntil(() -> medal(grid, 1) != null && grid.getAdapter().getItemCount() == 4, 10000));
-        medal(grid, 1).performClick();
+        TestServer.click(medal(grid, 1));
         ArchivementActivity card = opened(a);
         TextView message = card.findViewById(R.id.tv_message);
         assertEquals(View.VISIBLE, message.getVisibility());
@@ -85,7 +85,7 @@ public class FragmentProfileAchievementTest {
         assertTrue(TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 10000));
         RecyclerView running = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_race);
         assertTrue(TestServer.idleUntil(() -> running.getChildCount() == 1, 10000));
-        running.getChildAt(0).findViewById(R.id.iv_bib).performClick();
+        TestServer.click(running.getChildAt(0).findViewById(R.id.iv_bib));
         ArchivementActivity card = opened(a);
         assertEquals("000042", ((TextView) card.findViewById(R.id.tv_bib)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.bib).getVisibility());
@@ -95,7 +95,7 @@ public class FragmentProfileAchievementTest {
     @Test
     public void medalCardSwitchesToCertificateIsSharedAndSavedAsPng() {
         MainActivity a = FragmentProfileOverviewTest.openProfile("an@example.com", "an123456");
-        ((TabLayout) a.findViewById(R.id.buttom_tabs)).getTabAt(2).select();
+        TestServer.click(((TabLayout) a.findViewById(R.id.buttom_tabs)).getTabAt(2).view);
         RecyclerView grid = FragmentProfileOverviewTest.tab(a, FragmentProfileAchievement.class).getView().findViewById(R.id.recyclerView);
         // His races 103, 105, 107 and 108.
         assertTrue(TestServer.idleUntil(() -> medal(grid, 2) != null && grid.getAdapter().getItemCount() == 4, 10000));
@@ -104,7 +104,7 @@ public class FragmentProfileAchievementTest {
         MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(card).translate;
         assertEquals(View.VISIBLE, card.findViewById(R.id.medal).getVisibility());
         assertEquals("1/2", text(card, R.id.tv_medal_ranking));
-        card.findViewById(R.id.view_medal_certificate).performClick();
+        TestServer.click(card.findViewById(R.id.view_medal_certificate));
         assertEquals(View.VISIBLE, card.findViewById(R.id.certificate).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.medal).getVisibility());
         assertEquals(t.profileStatisticalCertificate, text(card, R.id.tv_title));
@@ -119,7 +119,7 @@ public class FragmentProfileAchievementTest {
         ShadowContentResolver files = shadowOf(card.getContentResolver());
         files.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         files.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), shared);
-        card.findViewById(R.id.view_medal_download).performClick();
+        TestServer.click(card.findViewById(R.id.view_medal_download));
         assertTrue(TestServer.idleUntil(() -> png.size() > 0, 10000));
         assertEquals("\u0089PNG", new String(png.toByteArray(), 0, 4, StandardCharsets.ISO_8859_1));
         assertEquals("Pictures/" + card.getString(R.string.app_name), files.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
