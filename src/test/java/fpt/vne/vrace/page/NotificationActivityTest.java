@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,8 +78,8 @@ public class NotificationActivityTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - 120, y, 0));
         TestServer.idleUntil(() -> false, 400);
-        // The screen draws a frame, where the list places the swiped row (Robolectric draws none itself).
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The screen draws its frames until the swiped row comes to rest (Robolectric draws none itself).
+        TestServer.frames(row(i).viewMain);
         assertEquals(-row(i).viewSwipe.getWidth(), row(i).viewMain.getTranslationX(), 1);
         return row(i);
     }

@@ -56,6 +56,9 @@ public class FragmentProfileOverviewTest {
     public static MainActivity openProfile(String email, String password) {
         Context app = RuntimeEnvironment.getApplication();
         TestServer.logIn(app, email, password);
+        // Notifications allowed before: the app asks for them at a moment of its own, and its prompt would
+        // be taken for the screen that a tap opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity a = (main = Robolectric.buildActivity(MainActivity.class).setup()).get();
         assertTrue(TestServer.idleUntil(() -> tab(a, FragmentProfileOverview.class) != null, 10000));
         TestServer.click(a.findViewById(R.id.profile));

@@ -55,7 +55,7 @@ public class FragmentProfileAchievementTest {
     static ArchivementActivity opened(Activity from) {
         Intent intent;
         do intent = shadowOf(from).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().equals(ArchivementActivity.class.getName()));
+        while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(ArchivementActivity.class.getName()));
         return Robolectric.buildActivity(ArchivementActivity.class, intent).setup().get();
     }
 
