@@ -251,15 +251,9 @@ public final class TestServer {
     public static void showTab(MainActivity activity, int item) {
         ViewPager pager = activity.findViewById(R.id.main_pager);
         click(activity.findViewById(item));
-        // The pager slides to the tab only as its frames are drawn (ViewPager.computeScroll), and
-        // Robolectric's window draws none: draw them as the screen does until the tab is in place.
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        // The pager slides to the tab only as the window is drawn (ViewPager.computeScroll).
         BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationView);
-        if (!idleUntil(() -> {
-            root.draw(frame);
-            return bar.getSelectedItemId() == item && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        }, 10000)) {
+        if (!idleUntil(() -> frames(pager) != null && bar.getSelectedItemId() == item && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth(), 10000)) {
             throw new AssertionError("the tab doesn't show");
         }
     }
@@ -292,27 +286,6 @@ public final class TestServer {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-    }
-
-    /**
-     * Draws the view's window as the screen refreshes it, a frame each 20 ms, until the view has stood
-     * still for 300 ms: what moves only while the window is drawn (a pager sliding to its page, a
-     * swiped row) comes to rest, as on a device. Gives where the window then draws the view.
-     */
-    public static int[] frames(View view) {
-        View root = view.getRootView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
-        int[] at = new int[2];
-        int[] was = new int[2];
-        for (int still = 0, n = 0; still < 15 && n < 100; n++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            root.draw(canvas);
-            view.getLocationInWindow(at);
-            still = at[0] == was[0] && at[1] == was[1] ? still + 1 : 0;
-            was[0] = at[0];
-            was[1] = at[1];
-        }
-        return at;
     }
 
     /**
