@@ -47,13 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile's fourth tab, reached as a user does: MainActivity, the profile item, the group tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class FragmentProfileGroupTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity main;
@@ -86,14 +84,14 @@ public class FragmentProfileGroupTest {
     @Test
     public void filterMatchingNobodyShowsChooseOtherText() {
         openTab("binh", "Lê Minh Châu");
-        list.findViewById(R.id.iv_filter).performClick();
+        TestServer.click(list.findViewById(R.id.iv_filter));
         TestServer.idleUntil(() -> false, 500);
         Dialog sheet = find(main.getSupportFragmentManager(), BottomSheet.class).getDialog();
         RecyclerView genders = sheet.findViewById(R.id.re_sort);
         assertTrue(TestServer.idleUntil(() -> genders.getChildCount() == 4, 10000));
         for (int i = 0; i < genders.getChildCount(); i++)
-            if (texts(genders.getChildAt(i), new ArrayList<>()).contains(t().editProfileGenderOther)) genders.getChildAt(i).findViewById(R.id.tv_filter_name).performClick();
-        sheet.findViewById(R.id.tv_apply).performClick();
+            if (texts(genders.getChildAt(i), new ArrayList<>()).contains(t().editProfileGenderOther)) TestServer.click(genders.getChildAt(i).findViewById(R.id.tv_filter_name));
+        TestServer.click(sheet.findViewById(R.id.tv_apply));
         assertTrue(TestServer.idleUntil(() -> shows(t().groupNoMemberActiveChooseOther), 10000));
     }
 
@@ -103,7 +101,7 @@ public class FragmentProfileGroupTest {
         TestServer.logIn(context, "binh@example.com", "binh123456");
         call(done -> ApiAdapter.requestToJoinGroup(context, "1002", "202", MyVnExpress.getUser(context).getSession(), (ok, m) -> done.accept(ok), "t"));
         openTab("binh", "Saigon Riders");
-        row("Saigon Riders").findViewById(R.id.tv_choose_group_default).performClick();
+        TestServer.click(row("Saigon Riders").findViewById(R.id.tv_choose_group_default));
         assertTrue(TestServer.idleUntil(() -> shows("David Tran"), 10000));
         assertFalse(members(context, "201").contains("1002"));
     }
@@ -129,7 +127,7 @@ public class FragmentProfileGroupTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_ok).getVisibility());
         click(R.id.tv_no);
         assertTrue(members(context, "201").contains("1001"));
-        list.findViewById(R.id.tv_view_members).performClick();
+        TestServer.click(list.findViewById(R.id.tv_view_members));
         assertTrue(TestServer.idleUntil(() -> row("Trần Thị Bình") != null && row("Trần Thị Bình").findViewById(R.id.spinner) != null, 10000));
         TestServer.idleUntil(() -> false, 500);
         ((Spinner) row("Trần Thị Bình").findViewById(R.id.spinner)).setSelection(1);
@@ -143,7 +141,7 @@ public class FragmentProfileGroupTest {
     @Test
     public void leaderRemovesMember() {
         openTab("an", "Lê Minh Châu");
-        list.findViewById(R.id.tv_view_members).performClick();
+        TestServer.click(list.findViewById(R.id.tv_view_members));
         assertTrue(TestServer.idleUntil(() -> row("Lê Minh Châu") != null && row("Lê Minh Châu").findViewById(R.id.spinner) != null, 10000));
         TestServer.idleUntil(() -> false, 500);
         ((Spinner) row("Lê Minh Châu").findViewById(R.id.spinner)).setSelection(2);
@@ -160,7 +158,7 @@ public class FragmentProfileGroupTest {
         call(done -> ApiAdapter.requestToJoinGroup(context, "1002", "202", MyVnExpress.getUser(context).getSession(), (ok, m) -> done.accept(ok), "t"));
         openTab("binh", "Saigon Riders");
         assertTrue(shows("CLB Chạy Hồ Tây"));
-        row("Saigon Riders").findViewById(R.id.view_main).performClick();
+        TestServer.click(row("Saigon Riders").findViewById(R.id.view_main));
         OldDetailGroupActivity page = Robolectric.buildActivity(OldDetailGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.idleUntil(() -> "Saigon Riders".equals(((TextView) page.findViewById(R.id.tv_group_name)).getText().toString()), 10000));
         ((Spinner) page.findViewById(R.id.spinner)).setSelection(1);
@@ -175,7 +173,7 @@ public class FragmentProfileGroupTest {
         TestServer.logIn(context, "binh@example.com", "binh123456");
         call(done -> ApiAdapter.exitGroup(context, "201", (ok, m) -> done.accept(ok)));
         openTab("binh", "Tạo nhóm");
-        list.findViewById(R.id.tv_create_group).performClick();
+        TestServer.click(list.findViewById(R.id.tv_create_group));
         Intent form = shadowOf(main).getNextStartedActivity();
         String url = form.getStringExtra("13_extra_url");
         assertTrue(url, url.startsWith("https://vrace.example/create-group?view=app&myvne_id=1002&session_id="));
@@ -194,7 +192,7 @@ public class FragmentProfileGroupTest {
     @Test
     public void createWithoutFinishedRaceShowsToastOnly() {
         openTab("dung", "Tạo nhóm");
-        list.findViewById(R.id.tv_create_group).performClick();
+        TestServer.click(list.findViewById(R.id.tv_create_group));
         assertEquals(t().messagePleaseComplete, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -204,11 +202,12 @@ public class FragmentProfileGroupTest {
         TestServer.logIn(context, who + "@example.com", who + "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.idleUntil(() -> find(main.getSupportFragmentManager(), FragmentProfileGroup.class) != null, 15000);
-        main.findViewById(R.id.profile).performClick();
+        TestServer.click(main.findViewById(R.id.profile));
         Fragment profile = find(main.getSupportFragmentManager(), FragmentManageProfile.class);
-        ((TabLayout) profile.getView().findViewById(R.id.buttom_tabs)).getTabAt(3).view.performClick();
+        TestServer.click(((TabLayout) profile.getView().findViewById(R.id.buttom_tabs)).getTabAt(3).view);
         list = find(main.getSupportFragmentManager(), FragmentProfileGroup.class).getView().findViewById(R.id.recyclerView);
         assertTrue(TestServer.idleUntil(() -> shows(text), 15000));
+        list.scrollToPosition(0);
         TestServer.idleUntil(() -> false, 500);
         while (shadowOf(main).getNextStartedActivity() != null) ; // the start's own (permission request)
     }
@@ -219,14 +218,20 @@ public class FragmentProfileGroupTest {
 
     /** Taps a button of the dialog on screen. */
     private static void click(int id) {
-        TestServer.idleUntil(() -> false, 300);
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
-    /** The list row that shows the name. */
+    /** The list row that shows the name, the list scrolled through its rows until the screen lays that row out. */
     private View row(String name) {
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i), new ArrayList<>()).contains(name)) return list.getChildAt(i);
+        for (int p = 0; list.getAdapter() != null && p <= list.getAdapter().getItemCount(); p++) {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (texts(list.getChildAt(i), new ArrayList<>()).contains(name)) return list.getChildAt(i);
+            if (p < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(p);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+        }
         return null;
     }
 
@@ -247,7 +252,7 @@ public class FragmentProfileGroupTest {
     }
 
     private boolean shows(String text) {
-        return texts(list, new ArrayList<>()).contains(text);
+        return texts(list, new ArrayList<>()).contains(text) || row(text) != null;
     }
 
     public static List<String> texts(View view, List<String> out) {
