@@ -66,6 +66,13 @@ public class FPT35RaceDetailActivityTest {
             for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.re_gallery) != null) gallery[0] = list.getChildAt(i).findViewById(R.id.re_gallery);
             return gallery[0] != null && gallery[0].getAdapter().getItemCount() == 3;
         }, 10000));
+        int[] at = new int[2];
+        assertTrue(TestServer.idleUntil(() -> { // the user swipes the page down to the gallery
+            gallery[0].getLocationInWindow(at);
+            if (at[1] + gallery[0].getHeight() <= page.getWindow().getDecorView().getHeight()) return true;
+            page.findViewById(R.id.nested_scroll_view).scrollBy(0, 100);
+            return false;
+        }, 10000));
         gallery[0].scrollToPosition(1);
         assertTrue(TestServer.idleUntil(() -> gallery[0].findViewHolderForAdapterPosition(1) != null, 10000));
         TestServer.click(gallery[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo));
