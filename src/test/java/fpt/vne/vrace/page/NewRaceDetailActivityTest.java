@@ -90,12 +90,49 @@ public class NewRaceDetailActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 HomeViewHolder h = (HomeViewHolder) rv.findViewHolderForAdapterPosition(i);
                 TextView v = h == null ? null : h.itemView.findViewById(textId);
-                if (v != null && (text == null || v.getText().toString().equals(text))) found[0] = h;
+                if (v != null && h.itemView.isShown() && (text == null || v.getText().toString().equals(text))) found[0] = h;
             }
             return found[0] != null;
         }, 20000);
         assertTrue("no row " + type + " showing " + text, found[0] != null);
         return found[0];
+    }
+
+    /** The view with that id in the row of a view type, once the screen shows it at rest (the row scrolled to, no list around it moving). */
+    static View shown(NewRaceDetailActivity a, int type, int id) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        View[] found = {null};
+        TestServer.idleUntil(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
+                if (rv.getAdapter().getItemViewType(i) != type) continue;
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+                View v = h == null ? null : h.itemView.findViewById(id);
+                if (v == null || !v.isShown() || !atRest(v)) continue;
+                // Still the same view, on screen and at rest a moment later (a rebind replaces rows as answers come in).
+                shadowOf(Looper.getMainLooper()).idleFor(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+                RecyclerView.ViewHolder later = rv.findViewHolderForAdapterPosition(i);
+                if (later != null && later.itemView.findViewById(id) == v && v.isShown() && atRest(v)) found[0] = v;
+            }
+            return found[0] != null;
+        }, 20000);
+        assertTrue("no row " + type + " shows view " + id, found[0] != null);
+        return found[0];
+    }
+
+    /** No list that holds the view scrolls (a finger's touch on a moving list stops it instead of tapping). */
+    static boolean atRest(View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof RecyclerView && ((RecyclerView) p).getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return false;
+        }
+        return true;
+    }
+
+    /** The popup on screen once it shows the view with that id. */
+    private static Dialog popup(int id) {
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null, 10000));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Race detail: the header sorts the race's ranges, and a suggested race opens its own page. */
@@ -104,19 +141,18 @@ public class NewRaceDetailActivityTest {
         race("103").ranges = List.of("21", "5", "10");
         NewRaceDetailActivity a = open(null, null, "103");
         cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
-        RecyclerView suggested = cell(a, 10, R.id.tv_race_name, null).itemView.findViewById(R.id.re_race);
-        assertTrue(TestServer.idleUntil(() -> suggested.getChildCount() > 0, 10000));
-        suggested.getChildAt(0).findViewById(R.id.view_main).performClick();
+        RecyclerView suggested = (RecyclerView) shown(a, 10, R.id.re_race);
+        assertTrue(TestServer.idleUntil(() -> suggested.getChildCount() > 0 && atRest(suggested.getChildAt(0)), 10000));
+        TestServer.click(suggested.getChildAt(0).findViewById(R.id.view_main));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("104", ((RaceDetailInfoEntity) next.getSerializableExtra("race_detail_entity")).getRaceId());
     }
 
-    /** The names a list of rows shows, in order, laid out whole. */
+    /** The names a list of rows shows, in order, as the screen lays them out (none while the list is hidden). */
     private static List<String> names(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<String> out = new ArrayList<>();
+        if (!list.isShown()) return out;
         for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         return out;
     }
@@ -139,8 +175,32 @@ public class NewRaceDetailActivityTest {
         r.searchBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         ItemNewDetail5Binding f = cell(a, 5, R.id.tv_name_2, "David Tran").itemNewDetail5Binding;
         assertTrue(TestServer.idleUntil(() -> f.viewTop.getVisibility() == View.GONE && names(f.reRanking).equals(List.of("David Tran")), 10000));
-        f.reRanking.getChildAt(0).performClick();
+        TestServer.click(f.reRanking.getChildAt(0));
         assertEquals(ProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The "Đội" tab of the ranking box lists only the teams: the runners listed before it go. */
+    @Test
+    public void teamTabListsOnlyTeams() {
+        NewRaceDetailActivity a = open("an@example.com", "an123456", "103");
+        assertTrue(TestServer.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.view_avatar)).getAdapter() != null, 10000));
+        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
+        assertTrue(TestServer.idleUntil(() -> names(b.reRanking).equals(List.of("David Tran", "Emma Hoang")), 10000));
+        TestServer.click(shown(a, 5, R.id.tv_team));
+        ItemNewDetail5Binding t = cell(a, 5, R.id.tv_name_1, "Hồ Tây Runners").itemNewDetail5Binding;
+        assertTrue(TestServer.idleUntil(() -> names(t.reRanking).isEmpty(), 10000));
+    }
+
+    /** Race 104 has an organiser and no companion units: the organiser shows, the companion box doesn't. */
+    @Test
+    public void organiserShowsWithoutCompanionUnits() {
+        NewRaceDetailActivity a = open(null, null, "104");
+        RecyclerView[] units = {null};
+        assertTrue(TestServer.idleUntil(() -> {
+            units[0] = (RecyclerView) shown(a, 8, R.id.re_organizational_unitls);
+            return units[0].getChildCount() == 1 && units[0].getChildAt(0).isShown();
+        }, 10000));
+        assertFalse(((View) units[0].getParent().getParent()).findViewById(R.id.view_companion).isShown());
     }
 
     /** My result: progress against the range, the statistics popup of the counted activities, the team box and "run with". */
@@ -152,13 +212,16 @@ public class NewRaceDetailActivityTest {
         ItemNewDetail2Binding b = cell(a, 2, R.id.tv_percentage, "35% - 7,50km/21 km").itemNewDetail2Binding;
         assertTrue(TestServer.idleUntil(() -> (b.tvTeamName.getText() + " " + b.tvYourDistanceInTeam.getText()).equals("Hồ Tây Runners 7,50 km"), 10000));
         assertEquals(new TimeRemain(ApiStubServer.store().base - 2 * 86400 + 6 * 3600).getTimeLastSync(), b.tvLastSyncTime.getText().toString());
-        b.tvStatistic.performClick();
-        RecyclerView counted = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
+        TestServer.click(shown(a, 2, R.id.tv_statistic));
+        Dialog statistics = popup(R.id.tv_time_start);
+        RecyclerView counted = statistics.findViewById(R.id.re_range);
         assertTrue(TestServer.idleUntil(() -> counted.getAdapter() != null && counted.getAdapter().getItemCount() == 2, 10000));
-        b.tvViewMore.performClick();
+        TestServer.click(statistics.findViewById(R.id.tv_ok));
+        assertFalse(statistics.isShowing());
+        TestServer.click(shown(a, 2, R.id.tv_view_more));
         Intent team = shadowOf(a).getNextStartedActivity();
         assertEquals("view_team", team.getStringExtra("type"));
-        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        TestServer.click(shown(a, 1, R.id.view_run_with_vrace_connect));
         assertEquals(TrackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -171,13 +234,13 @@ public class NewRaceDetailActivityTest {
             b.edNumber.setText(c.split(" ")[0]);
             assertEquals(c, c.split(" ")[0] + " " + b.edNumber.getText() + " " + b.tvDonate.isClickable());
         }
-        b.tvDonate.performClick();
+        TestServer.click(shown(a, 11, R.id.tv_donate));
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityWebView.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("13_extra_url"), page.getStringExtra("13_extra_url").contains("donate/103?") && page.getStringExtra("13_extra_url").contains("&amount=10000&"));
-        b.tvContent.performClick();
-        RecyclerView donors = ShadowDialog.getLatestDialog().findViewById(R.id.re_range);
-        assertTrue(TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 10000));
+        TestServer.click(shown(a, 11, R.id.tv_content));
+        RecyclerView donors = popup(R.id.spinner).findViewById(R.id.re_range);
+        assertTrue(names(donors) + " shown " + donors.isShown() + " rows " + donors.getChildCount() + " attached " + donors.isAttachedToWindow() + " " + donors.getAdapter(), TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 10000));
     }
 
     /** Register: one click on a free one-range race adds the user on the server; the my-result cell and the success toast appear. */
@@ -185,7 +248,7 @@ public class NewRaceDetailActivityTest {
     public void registerOneClickAddsUserAndShowsMyResult() {
         NewRaceDetailActivity a = open("dung@example.com", "dung123456", "106");
         ItemNewDetail1Binding h = cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding;
-        h.tvRegister.performClick();
+        TestServer.click(shown(a, 1, R.id.tv_register));
         cell(a, 2, R.id.tv_user_name, "Phạm Quốc Dũng");
         assertTrue(race("106").members.stream().anyMatch(m -> m.user.equals("1004") && m.confirmed));
         assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
@@ -198,16 +261,17 @@ public class NewRaceDetailActivityTest {
     public void passcodeRefusesEmptyAndWrongCodes() {
         NewRaceDetailActivity a = open("dung@example.com", "dung123456", "105");
         MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(a).translate;
-        TestServer.click(cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister);
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay");
+        TestServer.click(shown(a, 1, R.id.tv_register));
         Dialog d = ShadowDialog.getLatestDialog();
         TextView error = d.findViewById(R.id.tv_error);
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(d.findViewById(R.id.tv_confirm));
         assertEquals(t.detailPleaseEnterCode, error.getText().toString());
         ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2024");
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(d.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> error.getText().toString().equals(t.detailInvalidCodeTryAgain), 10000));
         ((TextView) d.findViewById(R.id.ed_code)).setText("NIGHT2025");
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestServer.click(d.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> !d.isShowing(), 10000));
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("13_extra_url").contains("signup-105?"));
     }
@@ -217,25 +281,27 @@ public class NewRaceDetailActivityTest {
     public void registerSendsGuestToLoginMemberToTeamsAndCharityToLinking() {
         NewRaceDetailActivity a = open(null, null, "103");
         cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
-        a.findViewById(R.id.tv_register).performClick();
+        TestServer.click(shown(a, 1, R.id.tv_register));
         assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a = open("emma@example.com", "emma123456", "103");
-        TestServer.click(cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam).itemNewDetail1Binding.tvRegister);
+        cell(a, 1, R.id.tv_register, MyVnExpress.getLanguageText(a).translate.detailSelectTeam);
+        TestServer.click(shown(a, 1, R.id.tv_register));
         assertEquals("select_team", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
         race("123").run_now = "1";
         a = open("dung@example.com", "dung123456", "123");
-        TestServer.click(cell(a, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister);
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay");
+        TestServer.click(shown(a, 1, R.id.tv_register));
         assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** "Run with" when another app records the runs asks to switch the connection, and its setting opens the connections. */
     @Test
     public void runWithAnotherAppAsksToSwitchConnection() {
-        NewRaceDetailActivity a = open("emma@example.com", "emma123456", "103");
-        cell(a, 1, R.id.tv_range, null).itemNewDetail1Binding.viewRunWithVraceConnect.performClick();
+        NewRaceDetailActivity a = open("emma@example.com", "emma123456", "107");
+        TestServer.click(shown(a, 1, R.id.view_run_with_vrace_connect));
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(MyVnExpress.getLanguageText(a).translate.vconSwitchStravaToRrConnectUseThisFeature, ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
-        d.findViewById(R.id.tv_no).performClick();
+        TestServer.click(d.findViewById(R.id.tv_no));
         assertEquals("flicker", shadowOf(a).getNextStartedActivity().getStringExtra("enable"));
     }
 }
