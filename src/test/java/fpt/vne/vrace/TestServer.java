@@ -315,27 +315,6 @@ public final class TestServer {
         return at;
     }
 
-    /**
-     * Draws the view's window as the screen refreshes it, a frame each 20 ms, until the view has stood
-     * still for 300 ms: what moves only while the window is drawn (a pager sliding to its page, a
-     * swiped row) comes to rest, as on a device. Gives where the window then draws the view.
-     */
-    public static int[] frames(View view) {
-        View root = view.getRootView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
-        int[] at = new int[2];
-        int[] was = new int[2];
-        for (int still = 0, n = 0; still < 15 && n < 100; n++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            root.draw(canvas);
-            view.getLocationInWindow(at);
-            still = at[0] == was[0] && at[1] == was[1] ? still + 1 : 0;
-            was[0] = at[0];
-            was[1] = at[1];
-        }
-        return at;
-    }
-
     /** Runs the main looper, letting background requests finish, until done or the time is up. */
     public static boolean idleUntil(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -157,6 +157,18 @@ public class NewRaceDetailActivityTest {
         return out;
     }
 
+    /** The names of all a list's rows, each read as the screen lays it out once the list is scrolled to it (a popup shows only some at once). */
+    private static List<String> scrolledNames(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.isShown() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            out.add(h == null || !h.itemView.isShown() ? null : ((TextView) h.itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        return out;
+    }
+
     /** Rankings: the podium and list follow the server's distances; 10 km lists that range's runners; a search lists the matches. */
     @Test
     public void rankingFollowsServerFiltersByRangeAndSearches() {
@@ -240,7 +252,9 @@ public class NewRaceDetailActivityTest {
         assertTrue(page.getStringExtra("13_extra_url"), page.getStringExtra("13_extra_url").contains("donate/103?") && page.getStringExtra("13_extra_url").contains("&amount=10000&"));
         TestServer.click(shown(a, 11, R.id.tv_content));
         RecyclerView donors = popup(R.id.spinner).findViewById(R.id.re_range);
-        assertTrue(names(donors) + " shown " + donors.isShown() + " rows " + donors.getChildCount() + " attached " + donors.isAttachedToWindow() + " " + donors.getAdapter(), TestServer.idleUntil(() -> names(donors).equals(List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình")), 10000));
+        List<String> expected = List.of("Nguyễn Văn An", "Emma Hoang", "Trần Thị Bình");
+        TestServer.idleUntil(() -> scrolledNames(donors).equals(expected), 10000);
+        assertEquals(expected, scrolledNames(donors));
     }
 
     /** Register: one click on a free one-range race adds the user on the server; the my-result cell and the success toast appear. */
