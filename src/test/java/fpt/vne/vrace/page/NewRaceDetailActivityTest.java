@@ -207,6 +207,8 @@ public class NewRaceDetailActivityTest {
     @Test
     public void organiserShowsWithoutCompanionUnits() {
         NewRaceDetailActivity a = open(null, null, "104");
+        // As a user, once the page shows the race: for a guest the race's answer rebinds only the header, so an organisers' row scrolled to before it stays empty.
+        cell(a, 1, R.id.tv_range, "Cự ly: 50, 100, 200 km");
         RecyclerView[] units = {null};
         assertTrue(TestServer.idleUntil(() -> {
             units[0] = (RecyclerView) shown(a, 8, R.id.re_organizational_unitls);
