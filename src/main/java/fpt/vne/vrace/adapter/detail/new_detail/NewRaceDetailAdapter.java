@@ -3700,7 +3700,8 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
             this.listRankingByRunner.remove(0);
         } else myRankingEntity = null;
 
-        if (this.listRankingByRunner != null) {
+        // A null or empty list leaves the previous rows in resultForUser.
+        if (this.listRankingByRunner != null && this.listRankingByRunner.size() > 0) {
             resultForUser.setData(this.listRankingByRunner);
         }
         if (isNotify) refreshRankingBox();
@@ -3735,7 +3736,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
         if (this.resultForTeam == null || isNotify)
             this.resultForTeam = new FPT35ResultRankingAdapter(mActivity, rankingType, false, mRaceId);
 
-        if (this.listRankingByTeam != null) {
+        if (this.listRankingByTeam != null && this.listRankingByTeam.size() > 0) {
             resultForTeam.setData(listRankingByTeam);
         }
         if (isNotify) refreshRankingBox();
