@@ -67,7 +67,9 @@ public class ActivityWebViewTest {
         card.setRaceId("104");
         card.setRaceType("1");
         NewRaceDetailActivity race = Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
-        TestServer.click(NewRaceDetailActivityTest.cell(race, 1, R.id.tv_register, "Đăng ký ngay").itemNewDetail1Binding.tvRegister);
+        NewRaceDetailActivityTest.cell(race, 1, R.id.tv_register, "Đăng ký ngay");
+        TestServer.click(NewRaceDetailActivityTest.shown(race, 1, R.id.tv_register));
+        assertTrue(TestServer.idleUntil(() -> shadowOf(race).peekNextStartedActivity() != null, 10000));
         Intent intent = shadowOf(race).getNextStartedActivity();
         String url = intent.getStringExtra("13_extra_url");
         assertTrue(url, url.startsWith("https://vrace.example/signup-104?view=app&myvne_id=1004&session_id=" + MyVnExpress.getUser(app).getSession() + "&token="));
