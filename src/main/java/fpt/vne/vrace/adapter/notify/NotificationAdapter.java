@@ -19,7 +19,6 @@ import fpt.vne.vrace.databinding.ItemNotifyBinding;
 import fpt.vne.vrace.listener.NotificationListener;
 import fpt.vne.vrace.model.NotificationEntity;
 import fpt.vne.vrace.model.TimeRemain;
-import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.utils.AppUtils;
 import fpt.vne.vrace.view.delete.Extension;
 import fpt.vne.vrace.view.delete.ItemTouchHelperExtension;
@@ -115,8 +114,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         datum.getStatusConfirm() == null) {
                     holder.itemNotifyBinding.viewRequesJoinGroup.setVisibility(View.VISIBLE);
                     holder.itemNotifyBinding.ivDetail.setVisibility(View.GONE);
-                    holder.itemNotifyBinding.tvAccept.setText(MyVnExpress.getLanguageText(context).translate.groupMembersWaitingAccept);
-                    holder.itemNotifyBinding.tvReject.setText(MyVnExpress.getLanguageText(context).translate.groupMembersWaitingDeny);
                 } else {
                     holder.itemNotifyBinding.viewRequesJoinGroup.setVisibility(View.GONE);
                     holder.itemNotifyBinding.ivDetail.setVisibility(View.VISIBLE);
