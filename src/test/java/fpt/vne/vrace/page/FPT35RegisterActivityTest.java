@@ -57,6 +57,10 @@ public class FPT35RegisterActivityTest {
     public void registerThenLinkCompanyEmail() {
         ActivityController<FPT35RaceDetailActivity> detail = FPT35RaceDetailActivityTest.open(context, "101", "Corp Run - Chặng 3: 21 ngày");
         RecyclerView list = detail.get().findViewById(R.id.recyclerView);
+        MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(context).translate;
+        // the header has loaded as the runner sees it: the stage's statistics and the register button
+        assertTrue(TestServer.idleUntil(() -> shown(list, R.id.view_statistic) && shown(list, R.id.tv_register) && !list.isAnimating()
+                && ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_register)).getText().toString().equals(t.detailRegisterNow), 10000));
         TestServer.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_register));
         assertTrue(TestServer.idleUntil(() -> shown(list, R.id.tv_link_to_fpt), 10000));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_register).getVisibility());
@@ -66,7 +70,6 @@ public class FPT35RegisterActivityTest {
         Intent intent = shadowOf(detail.get()).getNextStartedActivity();
         detail.pause().stop();
         FPT35RegisterActivity form = Robolectric.buildActivity(FPT35RegisterActivity.class, intent).setup().get();
-        MultipleLanguagesEntity.Translate t = MyVnExpress.getLanguageText(context).translate;
         TextView email = form.findViewById(R.id.ed_email);
         assertTrue(TestServer.idleUntil(() -> form.findViewById(R.id.spinner).isLaidOut(), 10000));
         email.setText("abc");
