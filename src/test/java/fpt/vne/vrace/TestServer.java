@@ -250,6 +250,10 @@ public final class TestServer {
     /** Taps a tab of the bottom bar (a menu item id) as a user does and waits until its page is on screen. */
     public static void showTab(MainActivity activity, int item) {
         ViewPager pager = activity.findViewById(R.id.main_pager);
+        // The bar is drawn before the tabs come (with the user's info): a tap before then moves no page.
+        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
+            throw new AssertionError("no tabs");
+        }
         click(activity.findViewById(item));
         // The pager slides to the tab only as the window is drawn (ViewPager.computeScroll).
         BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationView);
