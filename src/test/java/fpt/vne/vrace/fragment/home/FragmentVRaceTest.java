@@ -82,11 +82,11 @@ public class FragmentVRaceTest {
     @Test
     public void noMyRacesCardCompanyRaceAndViewMore() {
         RecyclerView list = home("dung@example.com", "dung123456");
-        RecyclerView running = card(list, 4).findViewById(R.id.re_race);
-        assertTrue(TestServer.idleUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() > 3, 10000));
+        // The card read anew each time: sections that come in later push it off screen, where its races aren't bound.
+        assertTrue(TestServer.idleUntil(() -> running(list).getAdapter() != null && running(list).getAdapter().getItemCount() > 3, 10000));
         assertTrue(TestServer.idleUntil(() -> list.getAdapter().getItemViewType(0) == 3, 10000));
         assertEquals(-1, position(list, 1));
-        TestServer.click(row(running, 3).findViewById(R.id.view_main));
+        TestServer.click(row(running(list), 3).findViewById(R.id.view_main));
         assertTrue(TestServer.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000));
         assertEquals(FPT35RaceDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestServer.click(card(list, 4).findViewById(R.id.tv_view_more));
@@ -105,6 +105,11 @@ public class FragmentVRaceTest {
     private static View card(RecyclerView list, int type) {
         assertTrue(TestServer.idleUntil(() -> position(list, type) >= 0, 30000));
         return row(list, position(list, type));
+    }
+
+    /** The running races card's list, scrolled to. */
+    private static RecyclerView running(RecyclerView list) {
+        return card(list, 4).findViewById(R.id.re_race);
     }
 
     private static int position(RecyclerView list, int type) {
