@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import stubserver.ApiStubServer;
+
 /** Web pages: the address the app builds, and what the app does with the page's console messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityWebViewTest {
@@ -63,6 +65,8 @@ public class ActivityWebViewTest {
     public void runnerRegisterReloadsMyResult() throws Exception {
         TestServer.logIn(app, "dung@example.com", "dung123456");
         TestServer.mainStart(app);
+        // Run in one's own days (run_now 1): the race takes sign-ups while it runs (with the seed's 0 the screen offers none once it has started).
+        ApiStubServer.store().races.stream().filter(r -> r.id.equals("104")).findFirst().get().run_now = "1";
         RaceDetailInfoEntity card = new RaceDetailInfoEntity();
         card.setRaceId("104");
         card.setRaceType("1");
