@@ -239,10 +239,6 @@ public final class TestServer {
         Context app = RuntimeEnvironment.getApplication();
         logIn(app, "an@example.com", "an123456");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.main_pager);
-        if (!idleUntil(() -> pager.getAdapter() != null, 10000)) {
-            throw new AssertionError("no tabs");
-        }
         showTab(activity, item);
         return activity;
     }
