@@ -274,11 +274,16 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View root = view.getRootView();
-        int[] at = frames(view);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        int[] at = {0, 0};
+        float x = 0, y = 0;
+        // Scrolled into sight again while a layout that came in between (an answer rebinding the list) moved it out.
+        for (int tries = 0; tries < 3 && (tries == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0); tries++) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            at = frames(view);
+            x = at[0] + view.getWidth() / 2f;
+            y = at[1] + view.getHeight() / 2f;
+        }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
             throw new AssertionError("no finger reaches " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " at " + x + "," + y + " in a window of " + root.getWidth() + "x" + root.getHeight());
         }

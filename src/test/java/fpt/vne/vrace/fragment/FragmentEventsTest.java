@@ -23,8 +23,9 @@ import fpt.vne.vrace.page.NewRaceDetailActivity;
 import fpt.vne.vrace.page.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,9 +89,9 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
     }
 
-    /** Filter: free shows the free races only; cycling and coming together match none and show the no-event panel; Reset brings the rows back. */
+    /** Filter: paid shows the paid races only; cycling and coming together match none and show the no-event panel; Reset brings the rows back. */
     @Test
-    public void filterFreeThenNoMatch() {
+    public void filterPaidThenNoMatch() {
         MainActivity a = TestServer.openTab(R.id.events);
         RecyclerView list = list(a);
         assertTrue(idleUntil(() -> rows(list), 10000));
@@ -98,10 +99,11 @@ public class FragmentEventsTest {
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 10000));
         assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
-        click(fee.getChildAt(1));
+        assertEquals("Có phí", ((TextView) fee.getChildAt(2)).getText().toString());
+        click(fee.getChildAt(2));
         click(a.findViewById(R.id.tv_apply));
-        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 10, 10000));
-        assertTrue(Collections.disjoint(names(list), List.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon")));
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsAdapter && list.getAdapter().getItemCount() == 3, 10000));
+        assertEquals(Set.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon"), new HashSet<>(names(list)));
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 10000));
         click(activity.getChildAt(2));
@@ -111,6 +113,8 @@ public class FragmentEventsTest {
         assertTrue(idleUntil(() -> none.isShown(), 10000));
         assertEquals("Không có sự kiện phù hợp", text(none, R.id.tv_no_data));
         assertEquals(R.drawable.ic_no_result_1, shadowOf(((ImageView) none.findViewById(R.id.iv_no_data)).getDrawable()).getCreatedFromResId());
+        // The popup slides down as the screen is drawn; the filter takes a tap once it is gone.
+        assertTrue(idleUntil(() -> TestServer.frames(list) != null && a.findViewById(R.id.view_popup).getVisibility() == View.GONE, 10000));
         click(a.findViewById(R.id.iv_filter));
         click(a.findViewById(R.id.tv_exit));
         assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getAdapter().getItemCount() == 3 && !none.isShown()

@@ -1,10 +1,12 @@
 package fpt.vne.vrace.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -57,8 +59,11 @@ public class Setting1ActivityTest {
     @Test
     public void versionShowsInstalledVersion() {
         TestServer.click(open(settings(app), R.id.view_support, Setting1Activity.class).findViewById(R.id.view_check_version));
-        String title = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        String title = ((TextView) popup.findViewById(R.id.tv_title)).getText().toString();
         assertEquals(MyVnExpress.getLanguageText(app).translate.settingLatestVersion + "\n1.4.2", title);
+        TestServer.click(popup.findViewById(R.id.tv_ok));
+        assertFalse(popup.isShowing());
     }
 
     /** In English the policy page opens with "&lang=en". */
