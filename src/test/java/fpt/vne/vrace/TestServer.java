@@ -161,6 +161,10 @@ public final class TestServer {
     public static void stop() {
         // The app keeps its open dialog in a static field: it must not outlive the test's window.
         FeatureDialog.dismissCurrentDialog();
+        // Requests still on their way hand their answers to the main thread: they land now, while the
+        // app runs, and not in the next test's start, which has no application yet to lay out a text.
+        idleUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().values().stream()
+                .noneMatch(calls -> java.util.Arrays.stream(calls).anyMatch(call -> call.getClassName().startsWith("fpt.vne.vrace.http."))), 5000);
         if (port != 0) {
             ApiStubServer.stop();
             port = 0;
