@@ -279,22 +279,25 @@ public final class TestServer {
             throw new IllegalStateException(e);
         }
         View root = view.getRootView();
-        int[] at = {0, 0};
         float x = 0, y = 0;
         // Scrolled into sight again while a layout that came in between (an answer rebinding the list) moved it out.
-        for (int tries = 0; tries < 3 && (tries == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0); tries++) {
+        for (int tries = 0; tries < 3 && (tries == 0 || !inWindow(root, x, y)); tries++) {
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            at = frames(view);
+            int[] at = frames(view);
             x = at[0] + view.getWidth() / 2f;
             y = at[1] + view.getHeight() / 2f;
         }
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !inWindow(root, x, y)) {
             throw new AssertionError("no finger reaches " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " at " + x + "," + y + " in a window of " + root.getWidth() + "x" + root.getHeight());
         }
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+    }
+
+    private static boolean inWindow(View root, float x, float y) {
+        return x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight();
     }
 
     /**

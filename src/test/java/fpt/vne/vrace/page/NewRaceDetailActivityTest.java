@@ -79,46 +79,44 @@ public class NewRaceDetailActivityTest {
         return Robolectric.buildActivity(NewRaceDetailActivity.class, new Intent(app, NewRaceDetailActivity.class).putExtra("race_detail_entity", card)).setup().get();
     }
 
-    /** The row of a view type, scrolled to, once it holds the text (null: any). */
-    static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
+    /** Scrolls to each row of a view type in turn, until match finds in one (the list and the row's position) what it answers. */
+    @SuppressWarnings("unchecked")
+    private static <T> T scrolledTo(NewRaceDetailActivity a, int type, java.util.function.BiFunction<RecyclerView, Integer, T> match, String missing) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        HomeViewHolder[] found = {null};
+        Object[] found = {null};
         TestServer.idleUntil(() -> {
             for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
                 if (rv.getAdapter().getItemViewType(i) != type) continue;
                 rv.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
-                HomeViewHolder h = (HomeViewHolder) rv.findViewHolderForAdapterPosition(i);
-                TextView v = h == null ? null : h.itemView.findViewById(textId);
-                if (v != null && h.itemView.isShown() && (text == null || v.getText().toString().equals(text))) found[0] = h;
+                found[0] = match.apply(rv, i);
             }
             return found[0] != null;
         }, 20000);
-        assertTrue("no row " + type + " showing " + text, found[0] != null);
-        return found[0];
+        assertTrue(missing, found[0] != null);
+        return (T) found[0];
+    }
+
+    /** The row of a view type, scrolled to, once it holds the text (null: any). */
+    static HomeViewHolder cell(NewRaceDetailActivity a, int type, int textId, String text) {
+        return scrolledTo(a, type, (rv, i) -> {
+            HomeViewHolder h = (HomeViewHolder) rv.findViewHolderForAdapterPosition(i);
+            TextView v = h == null ? null : h.itemView.findViewById(textId);
+            return v != null && h.itemView.isShown() && (text == null || v.getText().toString().equals(text)) ? h : null;
+        }, "no row " + type + " showing " + text);
     }
 
     /** The view with that id in the row of a view type, once the screen shows it at rest (the row scrolled to, no list around it moving). */
     static View shown(NewRaceDetailActivity a, int type, int id) {
-        RecyclerView rv = a.findViewById(R.id.recyclerView);
-        View[] found = {null};
-        TestServer.idleUntil(() -> {
-            for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
-                if (rv.getAdapter().getItemViewType(i) != type) continue;
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-                View v = h == null ? null : h.itemView.findViewById(id);
-                if (v == null || !v.isShown() || !atRest(v)) continue;
-                // Still the same view, on screen and at rest a moment later (a rebind replaces rows as answers come in).
-                shadowOf(Looper.getMainLooper()).idleFor(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-                RecyclerView.ViewHolder later = rv.findViewHolderForAdapterPosition(i);
-                if (later != null && later.itemView.findViewById(id) == v && v.isShown() && atRest(v)) found[0] = v;
-            }
-            return found[0] != null;
-        }, 20000);
-        assertTrue("no row " + type + " shows view " + id, found[0] != null);
-        return found[0];
+        return scrolledTo(a, type, (rv, i) -> {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            View v = h == null ? null : h.itemView.findViewById(id);
+            if (v == null || !v.isShown() || !atRest(v)) return null;
+            // Still the same view, on screen and at rest a moment later (a rebind replaces rows as answers come in).
+            shadowOf(Looper.getMainLooper()).idleFor(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder later = rv.findViewHolderForAdapterPosition(i);
+            return later != null && later.itemView.findViewById(id) == v && v.isShown() && atRest(v) ? v : null;
+        }, "no row " + type + " shows view " + id);
     }
 
     /** No list that holds the view scrolls (a finger's touch on a moving list stops it instead of tapping). */
