@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import fpt.vne.vrace.R;
@@ -41,7 +41,7 @@ public class DataBindingAdapter {
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .format(DecodeFormat.PREFER_RGB_565)
                     )
-                    .into(new CustomTarget<Bitmap>() {
+                    .into(new CustomViewTarget<ImageView, Bitmap>(view) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Drawable drawable = new BitmapDrawable(view.getContext().getResources(), resource);
@@ -49,7 +49,8 @@ public class DataBindingAdapter {
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            view.setImageDrawable(placeholder);
                         }
 
                         // Failure falls back by the same typeImage rule as a null avatar.
