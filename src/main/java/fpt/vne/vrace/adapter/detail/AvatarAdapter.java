@@ -33,8 +33,8 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
     private final Context mContext;
     private final int withAndHeight;
     /**
-     * Running horizontal offset in px. It only decreases and is never reset, so the offsets below
-     * assume each position is bound once, in order.
+     * Running horizontal offset in px. It is recomputed from the position on each bind, so the
+     * offsets below hold in any bind order.
      */
     private int x = -18;
 
@@ -95,8 +95,11 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
                     // Position 0 stays in place. Later avatars step left: position 1 at -18, 2 at
                     // -36, 3 at -54.
                     if (position > 0) {
+                        x = -18 * position;
                         holder.itemAvatarBinding.viewAvatar.setTranslationX(x);
                         x -= 18;
+                    } else {
+                        holder.itemAvatarBinding.viewAvatar.setTranslationX(0);
                     }
                     break;
                 }
@@ -108,6 +111,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
                     holder.itemAvatar1Binding.tv1.setText(number);
                     // The bubble takes the current x without stepping it, so it sits where the
                     // next avatar would.
+                    x = -18 * Math.max(position, 1);
                     holder.itemAvatar1Binding.viewAvatar.setTranslationX(x);
                     break;
                 }
