@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class ListUserDonatedAdapter extends RecyclerView.Adapter<ListUserDonated
     @Override
     public void onBindViewHolder(ListDonateViewHolder holder, int position) {
         // Any exception ends the bind at that point. Fields after it stay as the recycled holder
-        // showed them, and no new click listener is set.
+        // showed them, and the row's click listener is cleared.
         try {
             MultipleLanguagesEntity languagesEntity = MyVnExpress.getLanguageText(mContext);
             ListDonateEntity.DetailDonateEntity detailDonateEntity = dataList.get(position);
@@ -73,9 +74,12 @@ public class ListUserDonatedAdapter extends RecyclerView.Adapter<ListUserDonated
             holder.itemDonateBinding.tvName.setText(detailDonateEntity.getUserName() != null
                     ? Html.fromHtml(detailDonateEntity.getUserName(), Html.FROM_HTML_MODE_LEGACY) : "");
             if (detailDonateEntity.getCreationTime() != null && !TextUtils.isEmpty(detailDonateEntity.getCreationTime())) {
-                // creationTime must parse as an int. Other text throws NumberFormatException and
-                // aborts the rest of the bind.
-                holder.itemDonateBinding.tvTime.setText(new TimeRemain(Integer.valueOf(detailDonateEntity.getCreationTime()).intValue()).getTimeForDonate());
+                // creationTime must parse as an int. Other text leaves the time empty.
+                try {
+                    holder.itemDonateBinding.tvTime.setText(new TimeRemain(Integer.valueOf(detailDonateEntity.getCreationTime()).intValue()).getTimeForDonate());
+                } catch (NumberFormatException e) {
+                    holder.itemDonateBinding.tvTime.setText("");
+                }
             }
             if (detailDonateEntity.getAmount() != null && !TextUtils.isEmpty(detailDonateEntity.getAmount())) {
                 String money = AppUtils.formatInteger(detailDonateEntity.getAmount()) + "đ";
@@ -84,8 +88,7 @@ public class ListUserDonatedAdapter extends RecyclerView.Adapter<ListUserDonated
                 String formatedDonate = "<font color='#4D4A5C'>" + languagesEntity.translate.donations + ": </font><font color='#393A9E'>" + money + "</font>";
                 holder.itemDonateBinding.tvMoney.setText(Html.fromHtml(formatedDonate, Html.FROM_HTML_MODE_LEGACY));
             }
-            // With no avatar nothing is loaded, so a recycled holder keeps the previous row's
-            // picture.
+            // With no avatar the default picture is shown.
             if (detailDonateEntity.getAvatar() != null && !TextUtils.isEmpty(detailDonateEntity.getAvatar())) {
                 // Decoded at 250x250 px, center-cropped, then drawn as a circle.
                 Glide.with(mContext)
@@ -103,6 +106,9 @@ public class ListUserDonatedAdapter extends RecyclerView.Adapter<ListUserDonated
                                 holder.itemDonateBinding.avatar.setImageDrawable(roundedDrawable);
                             }
                         });
+            } else {
+                Glide.with(mContext).clear(holder.itemDonateBinding.avatar);
+                holder.itemDonateBinding.avatar.setImageResource(R.drawable.ic_user_default);
             }
             holder.itemDonateBinding.viewMain.setOnClickListener(view -> {
                 // Ignores a repeated tap caught by AppUtils.isDoubleTap.
@@ -129,6 +135,8 @@ public class ListUserDonatedAdapter extends RecyclerView.Adapter<ListUserDonated
 
         } catch (Exception e) {
             // exceptions can be happen
+            Log.e("ListUserDonatedAdapter", "bind failed", e);
+            holder.itemDonateBinding.viewMain.setOnClickListener(null);
         }
     }
 
