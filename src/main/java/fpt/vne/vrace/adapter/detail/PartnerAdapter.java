@@ -65,9 +65,9 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.PartnerV
                 // A partner without a website gets no action on tap.
                 if (partner.getWebsite() == null)
                     return;
-                // Add a scheme to partner websites that lack "https://"
+                // Add a scheme to partner websites that lack "https://" or "http://"
                 String linkcheckweb = partner.getWebsite();
-                if (!partner.getWebsite().contains("https://")) {
+                if (!partner.getWebsite().contains("https://") && !partner.getWebsite().contains("http://")) {
                     // This one exact host goes to http with a trailing slash instead of getting
                     // the https prefix.
                     if (partner.getWebsite().equals("adidas.vn")) {
@@ -76,9 +76,9 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.PartnerV
                         linkcheckweb = "https://" + partner.getWebsite();
                     }
                 }
-                // The whole link is lowercased, path included. mContext must be an Activity for
+                // mContext must be an Activity for
                 // this cast.
-                ActivityWebView.show(((Activity) mContext), linkcheckweb.toLowerCase(), partner.getPartnerName(), "1");
+                ActivityWebView.show(((Activity) mContext), linkcheckweb, partner.getPartnerName(), "1");
             });
 
         } catch (Exception ex) {
