@@ -137,6 +137,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
     private List<RankingEntity> listTop;
     private RankingEntity myRankingEntity;
     private Runnable workRunnable;
+    private TextWatcher amountWatcher;
     private Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Counts binds of cell 13. The ranking/map switch runs only from the third bind on.
@@ -298,6 +299,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 // hideKeyboardAndClearFocus can reach them.
                 edAmount = holder.itemRaceDetailDonateBinding.edNumber;
                 tvAmount = holder.itemRaceDetailDonateBinding.tvDonate;
+                holder.itemRaceDetailDonateBinding.edNumber.removeTextChangedListener(amountWatcher);
                 holder.itemRaceDetailDonateBinding.edNumber.addTextChangedListener(onCheckAmount(edAmount, tvAmount));
                 // Returning false lets the EditText handle the touch as usual once focusability is
                 // restored.
@@ -418,6 +420,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 layoutParamsInfo.rightMargin = AppUtils.px2dp(12);
                 // initializeWebview wraps and loads the race info HTML. A missing getRaceInfo()
                 // throws and ends this bind.
+                holder.itemRaceDetailRaceInfoBinding.webview.removeAllViews();
                 holder.itemRaceDetailRaceInfoBinding.webview.addView(initializeWebview(mContext, raceDetailEntity.getRaceInfo().getContent()));
                 holder.itemRaceDetailRaceInfoBinding.webview.setLayoutParams(layoutParamsInfo);
                 holder.itemRaceDetailRaceInfoBinding.webview.requestLayout();
@@ -468,9 +471,6 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 // The header texts need raceDetailInfoEntity, which is set without a notify. Until
                 // then they stay as inflated.
                 if (raceDetailInfoEntity != null) {
-                    // Stored so hideRegisterButton and the public link-area setter can reach the
-                    // current header cell without a rebind.
-                    itemFpt351Binding = holder.itemFpt351Binding;
                     holder.itemFpt351Binding.tvTitle2.setText(multipleLanguagesEntity.translate.connWithStrava);
                     holder.itemFpt351Binding.tvRule1.setText(multipleLanguagesEntity.translate.regulation);
                     holder.itemFpt351Binding.tvRule2.setText(multipleLanguagesEntity.translate.validSpeed + " " + multipleLanguagesEntity.translate.timeToRun + " " + multipleLanguagesEntity.translate.minKm);
@@ -489,6 +489,9 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         holder.itemFpt351Binding.tvTime.setText(sDate);
                     }
                 }
+                // Stored so hideRegisterButton and the public link-area setter can reach the
+                // current header cell without a rebind.
+                itemFpt351Binding = holder.itemFpt351Binding;
                 if (raceDetailEntity == null) {
                     return;
                 }
@@ -696,16 +699,17 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                             }
                         }
                     }
-                    String tvRankings = raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getRanking();
+                    String tvRankings = raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() != null ? raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getRanking() : null;
                     // A null or "0" ranking shows as "#---".
                     holder.itemFpt351Binding.tvRank.setText("#" + (tvRankings == null ? "---" : (tvRankings.equals("0") ? "---" : tvRankings)));
 
-                    if (raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() == null && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve() == null) {
-                        return;
-                    }
-                    // Only the exact string "0" shortcuts to "0 km". Any other value is parsed, so
-                    // a non-numeric km or range id ends this bind.
-                    if (!raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve().equals("0")) {
+                    // A missing statistic or km leaves the distance blank; the sync time and
+                    // charity block below are still bound. Only the exact string "0" shortcuts
+                    // to "0 km". Any other value is parsed, so a non-numeric km or range id ends
+                    // this bind.
+                    if (raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() == null || raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve() == null) {
+                        holder.itemFpt351Binding.tvDistance.setText("");
+                    } else if (!raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve().equals("0")) {
                         float total = Float.parseFloat(raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve());
                         float range = Float.parseFloat(raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getRangeId());
                         float totalKmAchieve = Float.parseFloat(raceDetailEntity.getUserOfRaceEntity().getData().getStatistic().getTotalKmAchieve());
@@ -1082,7 +1086,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                                 }
                                 customSpinnerAdapter.notifyDataSetChanged();
                                 OFFSET = 0;
-                                isLoadMore = false;
+                                isLoadMore = true;
                                 fpt35Listener.onFilterResult(mSort, true, String.valueOf(OFFSET), mGender);
                                 userSelectedSex = false;
                             }
@@ -1193,6 +1197,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                     }
                     // The listener reads adapter fields at scroll time, so it follows tab, search
                     // and filter changes made after it was attached.
+                    holder.itemFpt352Binding.reRanking.clearOnScrollListeners();
                     holder.itemFpt352Binding.reRanking.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -1269,6 +1274,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         holder.itemFpt352Binding.webview.setVisibility(View.VISIBLE);
                         webView = LayoutInflater.from(mContext).inflate(R.layout.item_map, null, false);
                         initializeMapWebview(raceDetailEntity.getFpt35().getLinkInfor(), webView.findViewById(R.id.webview));
+                        holder.itemFpt352Binding.webview.removeAllViews();
                         holder.itemFpt352Binding.webview.addView(webView);
                     }
                 }
@@ -1682,6 +1688,9 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                         String v = editableInput.toString().replace(String.valueOf(df.getDecimalFormatSymbols().getGroupingSeparator()), "");
                         Number n = df.parse(v);
                         int cp = edAmount.getSelectionStart();
+                        if (df.format(n).equals(edAmount.getText().toString())) {
+                            return;
+                        }
                         edAmount.setText(df.format(n));
                         endlen = edAmount.getText().length();
                         // The caret moves by the number of separators added or removed. Example:
@@ -1721,6 +1730,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 }
             }
         };
+        amountWatcher = textWatcher;
         return textWatcher;
     }
 
@@ -1795,7 +1805,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 "}" +
                 "img,video,iframe {\n" +
                 "  max-width: 100%;" +
-                "  height: 30%" +
+                "  height: 30%;" +
                 "  object-fit: fill;\n" +
                 "}\n" +
                 "p{color: #222222;line-height: 1.8;font-size: 17px;}" +
