@@ -259,8 +259,9 @@ public class FPT35ResultRankingAdapter extends RecyclerView.Adapter<FPT35ResultR
         if (this.datas == null) {
             this.datas = new ArrayList<>();
         }
+        int oldSize = this.datas.size();
         this.datas.addAll(data);
-        notifyItemRangeInserted(this.datas.size() - 1, data.size());
+        notifyItemRangeInserted(oldSize, data.size());
     }
 
 }
