@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Endless carousel of top runners. It reports Integer.MAX_VALUE items and cycles through
- * sliderItems with a bind counter.
+ * sliderItems by position.
  */
 public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SliderViewHolder> {
 
@@ -74,7 +74,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SliderViewHo
     public int getItemCount() {
         // Integer.MAX_VALUE items let the carousel keep scrolling; the data is reused through
         // index.
-        return Integer.MAX_VALUE;
+        return sliderItems == null || sliderItems.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @NonNull
@@ -86,13 +86,13 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SliderViewHo
 
     @Override
     public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
-        // index counts binds, not positions, so the runner shown follows bind order. It wraps to 0
-        // after six, or earlier once it passes the end of the list.
+        // index follows position, so the runner shown depends only on position. It cycles through
+        // the first six runners, or fewer when the list is shorter.
+        index = position % Math.min(6, sliderItems.size());
         if (position >= 6 && index == 6) {
             index = 0;
         }
 
-        // An empty sliderItems still reaches get(0) below and throws.
         if (index > sliderItems.size() - 1) {
             index = 0;
         }
