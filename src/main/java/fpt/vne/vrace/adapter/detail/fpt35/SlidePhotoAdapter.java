@@ -83,9 +83,9 @@ public class SlidePhotoAdapter extends PagerAdapter {
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 progressView.setVisibility(View.GONE);
-                                // After three retries, the next result is not displayed at all. It
+                                // After three retries, a further recycled result is not displayed. It
                                 // only shows the tap-to-retry placeholder and resets the count.
-                                if (retry < 3) {
+                                if (!bitmap.isRecycled() || retry < 3) {
                                     if (bitmap.isRecycled()) {
                                         retry++;
                                         progressView.setVisibility(View.VISIBLE);
@@ -105,6 +105,7 @@ public class SlidePhotoAdapter extends PagerAdapter {
                                                 imageView.setImage(ImageSource.bitmap(bitmap));
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                placeHolder.setVisibility(View.VISIBLE);
                                             } finally {
                                                 // The image view becomes visible even when setImage
                                                 // threw.
