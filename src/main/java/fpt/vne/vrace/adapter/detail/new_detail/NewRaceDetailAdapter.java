@@ -206,6 +206,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
     private EditText edSearch;
     private EditText edSearchTeam;
     private EditText edAmount;
+    private TextWatcher amountWatcher;
     private int firstVisible4;
     /**
      * Index into the range spinner, where 0 is the total entry.
@@ -254,7 +255,11 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
             @Override
             public void run() {
                 try {
-                    // The next tick is scheduled before any work, so a parse failure caught below
+                    if (mActivity.isFinishing() || mActivity.isDestroyed()) {
+                        handler.removeCallbacks(this);
+                        return;
+                    }
+                    // The next tick is scheduled before the countdown work, so a parse failure caught below
                     // still leaves the countdown running every second.
                     handler.postDelayed(this, 1000);
                     String countdownTime = new TimeRemain(Long.parseLong(String.valueOf(date)))
@@ -492,7 +497,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                 + "@font-face {\n" + "    font-family: CustomFont;\n" + "    src: url(\"file:///android_asset/fonts/roboto_regular.ttf\")\n" + "}"
                 + "body {\n" + "    font-family: CustomFont;\n" + "}"
                 + "img,video,iframe {\n" + "  max-width: 100%;"
-                + "  height: 30%"
+                + "  height: 30%;"
                 + "  object-fit: fill;\n" + "}\n"
                 + "p{color: #120D26;line-height: 1.8;font-size: 17px;}"
                 + "li{color: #120D26;line-height: 1.8;font-size: 17px;}"
@@ -1823,7 +1828,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                 && race.getAttributes() != null
                 && race.getAttributes().getMaterialType() != null
                 && !race.getAttributes().getMaterialType().equals("1")
-                && race.getAttributes().getBuyMaterialGroup().equals("1")) {
+                && "1".equals(race.getAttributes().getBuyMaterialGroup())) {
 
             binding.tvBuyMaterialWithGroup.setVisibility(View.VISIBLE);
 
@@ -3206,6 +3211,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                         // Load more fires when exactly 15 or exactly 1 item remains past the last
                         // visible one and no load is running. Example: 60 items with item 45 last
                         // visible triggers, and OFFSET goes from 30 to 60.
+                        holder.itemNewDetail5Binding.reRanking.clearOnScrollListeners();
                         holder.itemNewDetail5Binding.reRanking.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -3290,6 +3296,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = AppUtils.px2dp(12);
                     params.rightMargin = AppUtils.px2dp(12);
+                    holder.itemNewDetail7Binding.webview.removeAllViews();
                     holder.itemNewDetail7Binding.webview.addView(initializeWebview(mActivity, raceDetailEntity.getRaceInfo().getContent()));
                     holder.itemNewDetail7Binding.webview.setLayoutParams(params);
                     holder.itemNewDetail7Binding.webview.requestLayout();
@@ -3459,7 +3466,9 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                         holder.itemNewDetail12Binding.tvDonate.setClickable(true);
                     }
                     edAmount = holder.itemNewDetail12Binding.edNumber;
-                    edAmount.addTextChangedListener(onCheckAmount(edAmount, holder.itemNewDetail12Binding.tvDonate));
+                    edAmount.removeTextChangedListener(amountWatcher);
+                    amountWatcher = onCheckAmount(edAmount, holder.itemNewDetail12Binding.tvDonate);
+                    edAmount.addTextChangedListener(amountWatcher);
                     holder.itemNewDetail12Binding.edNumber.setOnTouchListener((view, event) -> onDonateAmountTouch(holder, view, event));
 
                     if (raceDetailEntity == null) return;
