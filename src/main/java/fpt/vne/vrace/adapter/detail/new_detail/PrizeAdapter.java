@@ -86,6 +86,7 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.StagesViewHo
                 // highlight moves to this card.
                 for (int i = 0; i < photos.size(); i++) {
                     PrizeEntity c = photos.get(i);
+                    if (c == null) continue;
                     if (i == position) {
                         c.setSelected(true);
                     } else {
