@@ -1,6 +1,7 @@
 package fpt.vne.vrace.adapter.detail.new_detail;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -44,8 +45,8 @@ public class RegulationAdapter extends RecyclerView.Adapter<RegulationAdapter.Re
     @Override
     public void onBindViewHolder(RegulationViewHolder holder, int position) {
         try {
-            // There is no null check here; a null entry throws, the catch below swallows it, and
-            // the row keeps its previous content.
+            // There is no null check here; a null entry throws, the catch below logs it, and
+            // the row's previous content is cleared.
             final RaceDetailEntity.DetailRegulation data = this.dataList.get(position);
 
             Glide.with(mContext).load(data.getImage()).into(holder.itemNewDetail14Binding.ivLogo);
@@ -53,6 +54,11 @@ public class RegulationAdapter extends RecyclerView.Adapter<RegulationAdapter.Re
             holder.itemNewDetail14Binding.tvTitle1.setText(data.getDescription());
 
         } catch (Exception e) {
+            Log.w("RegulationAdapter", "Failed to bind regulation at " + position, e);
+            Glide.with(mContext).clear(holder.itemNewDetail14Binding.ivLogo);
+            holder.itemNewDetail14Binding.ivLogo.setImageDrawable(null);
+            holder.itemNewDetail14Binding.tvTitle.setText("");
+            holder.itemNewDetail14Binding.tvTitle1.setText("");
         }
     }
 
