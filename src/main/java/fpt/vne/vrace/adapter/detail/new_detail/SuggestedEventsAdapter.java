@@ -81,6 +81,9 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
             if (datum == null) return;
 
             holder.itemSubNewHome1Binding.tvRaceInfo.setVisibility(View.GONE);
+            holder.itemSubNewHome1Binding.tag1.setText("");
+            holder.itemSubNewHome1Binding.tvTotalUsers.setText("");
+            holder.itemSubNewHome1Binding.viewMain.setOnClickListener(null);
             holder.itemSubNewHome1Binding.tvTextTotalUsers.setText(languagesEntity.translate.event19Participants);
             holder.itemSubNewHome1Binding.tvViewDetail.setText(languagesEntity.translate.payViewDetail);
 
@@ -103,8 +106,8 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
 
             setImage(mContext, holder.itemSubNewHome1Binding.ivThumbnail, imgThumb, position);
             // When getRaceTime() is null, the status lookup below throws and the catch ends
-            // binding. Status, participant count, activity, click listener and fee are then left
-            // unset for that row.
+            // binding. Status, participant count and click listener then stay cleared; activity
+            // and fee are left unset for that row.
             if (datum.getRaceTime() != null) {
                 TimeRemain timeRemain = new TimeRemain(Long.parseLong(String.valueOf(datum.getRaceTime().getFromTime())));
                 TimeRemain timeRemain1 = new TimeRemain(Long.parseLong(String.valueOf(datum.getRaceTime().getToTime())));
@@ -136,7 +139,7 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
 
             // Upcoming while now is at or before the publish time. Ongoing from the start time
             // through the end time, both inclusive. Ended after the end time. Between publish and
-            // start no branch matches, so tag1 keeps what a recycled holder last showed.
+            // start no branch matches, so tag1 stays cleared.
             if (currentTime.getTime() <= date1.getTime()) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventUpcomingEvents);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#F59762"));
