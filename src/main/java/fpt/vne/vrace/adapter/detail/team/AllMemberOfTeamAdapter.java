@@ -1,6 +1,7 @@
 package fpt.vne.vrace.adapter.detail.team;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -71,6 +72,7 @@ public class AllMemberOfTeamAdapter extends RecyclerView.Adapter<AllMemberOfTeam
         public ItemTeam4Binding itemTeam4Binding;
         public ItemTeam5Binding itemTeam5Binding;
         public ItemTeam6Binding itemTeam6Binding;
+        public ColorStateList rankingTextColors;
 
         public TeamDetailViewHolder(ItemTeam4Binding itemTeam4Binding) {
             super(itemTeam4Binding.getRoot());
@@ -85,6 +87,7 @@ public class AllMemberOfTeamAdapter extends RecyclerView.Adapter<AllMemberOfTeam
         public TeamDetailViewHolder(ItemTeam6Binding itemTeam6Binding) {
             super(itemTeam6Binding.getRoot());
             this.itemTeam6Binding = itemTeam6Binding;
+            this.rankingTextColors = itemTeam6Binding.tvRanking.getTextColors();
         }
 
         /**
@@ -214,6 +217,8 @@ public class AllMemberOfTeamAdapter extends RecyclerView.Adapter<AllMemberOfTeam
                         holder.itemTeam6Binding.tvRanking.setVisibility(View.VISIBLE);
                         holder.itemTeam6Binding.tvRanking.setText(allMemberEntity.getRanking());
                         holder.itemTeam6Binding.tvRanking.setTextColor(Color.WHITE);
+                    } else {
+                        holder.itemTeam6Binding.tvRanking.setTextColor(holder.rankingTextColors);
                     }
                     holder.itemTeam6Binding.viewMain.setOnClickListener(v -> listener.onViewUserInfo(allMemberEntity.getMyvneId(), allMemberEntity.getAvatar(), allMemberEntity.getName()));
                     break;
@@ -264,9 +269,8 @@ public class AllMemberOfTeamAdapter extends RecyclerView.Adapter<AllMemberOfTeam
 
     @SuppressLint("NotifyDataSetChanged")
     public void removeData() {
-        if (mCellTags != null) {
-            // Keeps only the first row, the header, and drops the rest. The list must hold at
-            // least one row, because subList(1, 0) throws.
+        if (mCellTags != null && !mCellTags.isEmpty()) {
+            // Keeps only the first row, the header, and drops the rest.
             mCellTags.subList(1, mCellTags.size()).clear();
         }
 
