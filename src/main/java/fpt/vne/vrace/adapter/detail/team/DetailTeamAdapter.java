@@ -2,6 +2,7 @@ package fpt.vne.vrace.adapter.detail.team;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -343,13 +344,9 @@ public class DetailTeamAdapter extends RecyclerView.Adapter<DetailTeamAdapter.Te
 
         UserOfRaceEntity userOfRaceEntity = MyVnExpress.getUserOfRace(mContext);
         if (userOfRaceEntity == null) {
+            // With no user-of-race record the create button stays hidden.
             holder.itemTeam2Binding.setHideCreateGroup(true);
-            // With no user-of-race record the method returns here, so the search key listener
-            // below is not attached. Anything that must always be bound has to come before this
-            // return.
-            return;
-        }
-        if (userOfRaceEntity.getData() != null) {
+        } else if (userOfRaceEntity.getData() != null) {
             // The create button is hidden when the user has no group in the race, already has a
             // child group, or the ranking tab is active. Otherwise it shows only if this header's
             // group is the user's group. A user record with no data shows it.
@@ -452,11 +449,16 @@ public class DetailTeamAdapter extends RecyclerView.Adapter<DetailTeamAdapter.Te
         }
 
         // A sticky row always shows its rank as white text, overriding the medal chosen above.
+        if (holder.itemTeam3Binding.tvRanking.getTag() == null) {
+            holder.itemTeam3Binding.tvRanking.setTag(holder.itemTeam3Binding.tvRanking.getTextColors());
+        }
         if (memberEntity.isHasSticky()) {
             holder.itemTeam3Binding.ivRanking.setVisibility(View.GONE);
             holder.itemTeam3Binding.tvRanking.setVisibility(View.VISIBLE);
             holder.itemTeam3Binding.tvRanking.setText(memberEntity.getRanking());
             holder.itemTeam3Binding.tvRanking.setTextColor(Color.WHITE);
+        } else {
+            holder.itemTeam3Binding.tvRanking.setTextColor((ColorStateList) holder.itemTeam3Binding.tvRanking.getTag());
         }
         holder.itemTeam3Binding.setShowAvatar(functionType == FunctionType.SELECT_RANKING);
         // In ranking mode a tap opens the member's profile; otherwise it opens the member's group
@@ -487,7 +489,7 @@ public class DetailTeamAdapter extends RecyclerView.Adapter<DetailTeamAdapter.Te
     }
 
     public void removeData() {
-        if (mCellTags != null) {
+        if (mCellTags != null && !mCellTags.isEmpty()) {
             // Keeps only the cell at index 0 and drops every cell after it.
             mCellTags.subList(1, mCellTags.size()).clear();
         }
