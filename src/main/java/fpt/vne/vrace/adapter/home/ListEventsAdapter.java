@@ -273,7 +273,7 @@ public class ListEventsAdapter extends RecyclerView.Adapter<ListEventsAdapter.Ho
                             if (item.getRunNow().equals("1")) {
                                 long mimnusTime = toTime.getTime() - currentDate.getTime();
                                 int numOfDays = 0;
-                                if (TimeUnit.DAYS.convert(mimnusTime, TimeUnit.MILLISECONDS) < Long.parseLong(item.getNumOfDays())) {
+                                if (!TextUtils.isEmpty(item.getNumOfDays()) && TimeUnit.DAYS.convert(mimnusTime, TimeUnit.MILLISECONDS) < Long.parseLong(item.getNumOfDays())) {
                                     //không thể đăng ký nữa
                                     numOfDays = 0;
                                 } else {
@@ -281,7 +281,7 @@ public class ListEventsAdapter extends RecyclerView.Adapter<ListEventsAdapter.Ho
                                 }
                                 //xử lý thời gian khi từ chặng 1 sang chặng 2
                                 String timeFormat = "";
-                                if (item.getNumOfDays() != null && item.getRaceTime() != null && item.getRaceTime().getToTime() != null) {
+                                if (!TextUtils.isEmpty(item.getNumOfDays()) && item.getRaceTime() != null && item.getRaceTime().getToTime() != null) {
                                     // The stage boundary is toTime minus numOfDays days, counted
                                     // in seconds. For example, numOfDays 3 moves it back 259200.
                                     // The calendar c is then set one day past that moment and
