@@ -1,6 +1,7 @@
 package fpt.vne.vrace.adapter.home;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,7 +181,7 @@ public class ListEventsByTypeAdapter extends RecyclerView.Adapter<ListEventsByTy
                     break;
             }
         } catch (Exception ex) {
-
+            Log.e("ListEventsByTypeAdapter", "Failed to bind row at position " + position, ex);
         }
 
     }
