@@ -195,10 +195,10 @@ public class ListHorizontalEventsAdapter extends RecyclerView.Adapter<ListHorizo
                             if (raceObject.getRunNow().equals("1")) {
                                 long diffTimeDate = (datT.getTime() - currentDate.getTime());
                                 // TimeUnit truncates to whole days, so 71 hours left counts as 2
-                                // days. With numOfDays at 3 that makes isEndTime true. Here
-                                // numOfDays must be numeric, or parseLong throws and the outer
-                                // catch drops the rest of the bind.
-                                boolean isEndTime = TimeUnit.DAYS.convert(diffTimeDate, TimeUnit.MILLISECONDS) >= Long.parseLong(raceObject.getNumOfDays()) ? false : true; // end race
+                                // days. With numOfDays at 3 that makes isEndTime true. A null or
+                                // empty numOfDays leaves registration open; non-numeric text
+                                // makes parseLong throw into the catch below.
+                                boolean isEndTime = TextUtils.isEmpty(raceObject.getNumOfDays()) || TimeUnit.DAYS.convert(diffTimeDate, TimeUnit.MILLISECONDS) >= Long.parseLong(raceObject.getNumOfDays()) ? false : true; // end race
                                 if (!isEndTime) { // chưa kết thúc race
                                     holder.raceForEventTabBinding.viewStatus.setVisibility(View.GONE);
                                     holder.raceForEventTabBinding.viewRegister.setVisibility(View.VISIBLE);
@@ -328,7 +328,11 @@ public class ListHorizontalEventsAdapter extends RecyclerView.Adapter<ListHorizo
                     holder.raceForEventTabBinding.viewMaterial.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-
+                holder.raceForEventTabBinding.viewStatus.setVisibility(View.GONE);
+                holder.raceForEventTabBinding.viewRegister.setVisibility(View.GONE);
+                holder.raceForEventTabBinding.tvFee.setVisibility(View.GONE);
+                holder.raceForEventTabBinding.tvTime.setText("");
+                holder.raceForEventTabBinding.viewMain.setOnClickListener(null);
             }
         } catch (Exception e) {
 
