@@ -215,6 +215,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.itemSearchBinding.viewMain.setOnClickListener(null);
+            viewHolder.itemSearchBinding.tvName.setText("");
+            viewHolder.itemSearchBinding.tvContent.setText("");
+            viewHolder.itemSearchBinding.viewRace.setVisibility(View.GONE);
+            viewHolder.itemSearchBinding.viewUser.setVisibility(View.GONE);
         }
     }
 
