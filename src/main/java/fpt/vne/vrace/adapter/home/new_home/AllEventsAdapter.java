@@ -70,6 +70,7 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
         // Any exception, such as a bad number or a null field, is dropped and leaves the row only
         // partly bound.
         try {
+            holder.itemSubNewHome1Binding.viewMain.setOnClickListener(null);
             EventsEntity.Datum datum = dataList.get(position);
             if (datum == null) return;
 
@@ -132,8 +133,8 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
             }
 
             Date cal = new Date();
-            // Unlike the time text above, this does not check for a null race time. A null value
-            // throws and leaves tag1 unset.
+            // Like the time text above, the tag is set only when the race time is present.
+            if (datum.getRaceTime() != null) {
             String timePublish_ = new TimeRemain(Long.parseLong(String.valueOf(datum.getRaceTime().getPublishTime()))).countdount();
             Date timePublishDate = TimeRemain.FORMAT_DATE_TIME.parse(timePublish_);
             // Each time is formatted with countdount() and parsed back, so the comparison keeps
@@ -143,16 +144,20 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
 
             // Before publishing, the event is shown as upcoming. It is shown as ongoing when
             // between start and end, or when published but not started with runNow "0". After the
-            // end it is shown as ended. Any other case leaves tag1 as it was.
+            // end it is shown as ended. Any other case is shown as upcoming.
             if (cal.getTime() < timePublishDate.getTime()) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventUpcomingEvents);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#F59762"));
-            } else if ((cal.getTime() >= timeStartDate.getTime() && cal.getTime() <= timeEndDate.getTime()) || (cal.getTime() >= timePublishDate.getTime() && cal.getTime() < timeStartDate.getTime() && datum.getRunNow().equals("0"))) {
+            } else if ((cal.getTime() >= timeStartDate.getTime() && cal.getTime() <= timeEndDate.getTime()) || (cal.getTime() >= timePublishDate.getTime() && cal.getTime() < timeStartDate.getTime() && "0".equals(datum.getRunNow()))) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.bxhOngoing);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#38A4C9"));
             } else if (cal.getTime() > timeEndDate.getTime()) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventEndedEvents);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#898693"));
+            } else {
+                holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventUpcomingEvents);
+                holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#F59762"));
+            }
             }
 
             //For company
@@ -205,8 +210,9 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
                 // The detail banner is chosen in this order: BannerDetailMobile, then
                 // BannerDetailApp, then a non-empty thumbnail, and otherwise null.
                 if (listener != null) {
+                    EventsEntity.RaceTime raceTime = datum.getRaceTime();
                     listener.onClickRaces(datum.getName(), String.valueOf(datum.getId()), String.valueOf(3), "", thumbDetail,
-                            datum.getRaceTime().getPublishTime(), datum.getRaceTime().getFromTime(), datum.getRaceTime().getToTime(), datum.getRanges());
+                            raceTime != null ? raceTime.getPublishTime() : 0, raceTime != null ? raceTime.getFromTime() : 0, raceTime != null ? raceTime.getToTime() : 0, datum.getRanges());
                 }
 
                 //Tracking
