@@ -92,8 +92,16 @@ public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapte
     @Override
     public void onBindViewHolder(@NonNull ChildNewHomeAdapter.RaceInfoViewHolder holder, int position) {
         // Any exception from a null field or an unparsable number ends binding at that point.
-        // Views after the failing step keep whatever a recycled holder last showed.
+        // Views after the failing step stay cleared, or keep what a recycled holder last showed.
         try {
+            holder.childNewHomeBinding.viewMain.setOnClickListener(null);
+            holder.childNewHomeBinding.tvStatistics.setOnClickListener(null);
+            holder.childNewHomeBinding.tvRaceName.setText("");
+            holder.childNewHomeBinding.tvTime.setText("");
+            holder.childNewHomeBinding.tvPercentage.setText("");
+            holder.childNewHomeBinding.percentage.setProgress(0);
+            holder.childNewHomeBinding.tvFpt35Range.setText("");
+            holder.childNewHomeBinding.tvFpt35Distance.setText("");
             GuestEntity.Data dataEntity = dataList.get(position);
             if (dataEntity == null) {
                 return;
@@ -208,9 +216,9 @@ public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapte
                 holder.childNewHomeBinding.viewFpt35.setVisibility(View.VISIBLE);
                 String time = languagesEntity.translate.profileTabActiRecord + ": " + new TimeRemain(Long.parseLong(String.valueOf(dataEntity.getRaceTime().getFromTime()))).timeOfStage2() + " - " + new TimeRemain(Long.parseLong(String.valueOf(dataEntity.getRaceTime().getToTime()))).timeOfStage2();
                 holder.childNewHomeBinding.tvTime.setText(time);
-                float totalKm = Float.parseFloat(dataEntity.getStatisticUser().getTotalKmAchieve());
+                float totalKm = dataEntity.getStatisticUser() == null ? 0f : Float.parseFloat(dataEntity.getStatisticUser().getTotalKmAchieve());
                 // A null or "0" ranking is shown as "---".
-                String valueRank = "<font color='#6B6877'>" + languagesEntity.translate.profileMedalRank + "</font>" + " <font color='#302B41'><b>" + (dataEntity.getStatisticUser().getRanking() == null || dataEntity.getStatisticUser().getRanking().equals("0") ? "---" : dataEntity.getStatisticUser().getRanking()) + "</b></font>";
+                String valueRank = "<font color='#6B6877'>" + languagesEntity.translate.profileMedalRank + "</font>" + " <font color='#302B41'><b>" + (dataEntity.getStatisticUser() == null || dataEntity.getStatisticUser().getRanking() == null || dataEntity.getStatisticUser().getRanking().equals("0") ? "---" : dataEntity.getStatisticUser().getRanking()) + "</b></font>";
                 holder.childNewHomeBinding.tvFpt35Range.setText(Html.fromHtml(valueRank, Html.FROM_HTML_MODE_LEGACY));
                 String valueDistance = "<font color='#6B6877'>" + languagesEntity.translate.profileTagDistance + "</font>" + " <font color='#302B41'><b>" + AppUtils.formatInteger(String.valueOf(totalKm)) + " km" + "</b></font>";
                 holder.childNewHomeBinding.tvFpt35Distance.setText(Html.fromHtml(valueDistance, Html.FROM_HTML_MODE_LEGACY));
@@ -235,7 +243,7 @@ public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapte
                     long timeEnd = AppUtils.getEndOfDay(inputFormat, new TimeRemain(timeStamp).countdount());
                     // The user's own window ends numOfDays days after registering. For example,
                     // registerDate 1000000 with 3 days gives 1000000 + 3 * 86400 = 1259200.
-                    int timeEndStage2 = Integer.parseInt(dataEntity.getStatisticUser().getRegisterDate()) + Integer.parseInt(dataEntity.getNumOfDays()) * 86400;
+                    int timeEndStage2 = Integer.parseInt(dataEntity.getStatisticUser().getRegisterDate()) + (TextUtils.isEmpty(dataEntity.getNumOfDays()) ? 0 : Integer.parseInt(dataEntity.getNumOfDays())) * 86400;
                     String timeFormat = new TimeRemain(Long.parseLong(String.valueOf(timeEndStage2))).timeOfStage2();
                     String time;
                     // Now in seconds is compared against one day before the end of the reference
