@@ -189,6 +189,7 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                         // nothing. Every 5 seconds onFinish moves one page on and starts the timer
                         // again. The loop ends only when onFinish returns early, before the
                         // restart.
+                        if (mWaitTimer != null) mWaitTimer.cancel();
                         mWaitTimer = new CountDownTimer(5 * 1000, 1000) {
                             @Override
                             public void onTick(long l) {
@@ -260,20 +261,21 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                     return;
                 }
 
-                // getData and getStatistic are dereferenced here, before the null check on getData
-                // further down.
-                String totalRunners = "" + AppUtils.formatInteger(activitiesOfVaceEntity.getData().getStatistic().getTotalUserParticipant());
-                itemNewHome2Binding.tvTotalRunners.setText(totalRunners);
+                // The statistics are filled only when getData and getStatistic are present.
+                if (activitiesOfVaceEntity.getData() != null && activitiesOfVaceEntity.getData().getStatistic() != null) {
+                    String totalRunners = "" + AppUtils.formatInteger(activitiesOfVaceEntity.getData().getStatistic().getTotalUserParticipant());
+                    itemNewHome2Binding.tvTotalRunners.setText(totalRunners);
 
-                String totalKm = String.valueOf(activitiesOfVaceEntity.getData().getStatistic().getRaceTotalKm());
-                // Keeps the integer part of the total distance. For example, "1234.56" splits into
-                // "1234" and "56", and only "1234" is formatted.
-                String[] arrString = totalKm.split("\\.");
+                    String totalKm = String.valueOf(activitiesOfVaceEntity.getData().getStatistic().getRaceTotalKm());
+                    // Keeps the integer part of the total distance. For example, "1234.56" splits into
+                    // "1234" and "56", and only "1234" is formatted.
+                    String[] arrString = totalKm.split("\\.");
 
-                itemNewHome2Binding.tvTotalAchivement.setText(AppUtils.formatInteger(arrString[0]));
+                    itemNewHome2Binding.tvTotalAchivement.setText(AppUtils.formatInteger(arrString[0]));
 
-                String activitiesInDay = "" + AppUtils.formatInteger(activitiesOfVaceEntity.getData().getStatistic().getActivitiesInDay());
-                itemNewHome2Binding.tvActivityInDay.setText(activitiesInDay);
+                    String activitiesInDay = "" + AppUtils.formatInteger(activitiesOfVaceEntity.getData().getStatistic().getActivitiesInDay());
+                    itemNewHome2Binding.tvActivityInDay.setText(activitiesInDay);
+                }
 
                 if (activitiesOfVaceEntity.getData() != null && activitiesOfVaceEntity.getData().getRunnerActivities() != null
                         && activitiesOfVaceEntity.getData().getRunnerActivities().size() > 0) {
@@ -354,6 +356,7 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                             }
                         });
 
+                        if (mWaitTimer != null) mWaitTimer.cancel();
                         mWaitTimer = new CountDownTimer(5 * 1000, 1000) {
                             @Override
                             public void onTick(long l) {
