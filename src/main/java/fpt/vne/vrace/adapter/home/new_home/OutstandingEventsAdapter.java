@@ -139,6 +139,7 @@ public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEv
             }
             //check event tag
             Date currentTime = new Date();
+            if (model.getRaceTime() != null) {
             // Publish, from and to times go through countdount and are parsed back with
             // FORMAT_DATE_TIME, so they compare only to that format's precision.
             TimeRemain timeRemainData = new TimeRemain(Long.parseLong(String.valueOf(model.getRaceTime().getPublishTime())));
@@ -152,7 +153,7 @@ public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEv
 
             // Checks run in this order. Before publish the card is upcoming. Inside from..to it is
             // ongoing, and so is the gap between publish and from when runNow is "0". After to it
-            // has ended. A card in that gap with any other runNow keeps the previous tag1.
+            // has ended. A card in that gap with any other runNow shows as upcoming.
             if (currentTime.getTime() < publishDate.getTime()) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventUpcomingEvents);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#F59762"));
@@ -163,6 +164,10 @@ public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEv
             } else if (currentTime.getTime() > toTimeDate.getTime()) {
                 holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventEndedEvents);
                 holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#898693"));
+            } else {
+                holder.itemSubNewHome1Binding.tag1.setText(languagesEntity.translate.eventUpcomingEvents);
+                holder.itemSubNewHome1Binding.tag1.setTextColor(Color.parseColor("#F59762"));
+            }
             }
             // With no statistic, tvTotalUsers is left as it was.
             if (model.getStatistic() != null)
@@ -217,7 +222,8 @@ public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEv
                     thumbNailBannerDetail = model.getThumbail();
                 }
                 if (listener != null) {
-                    listener.onClickRaces(model.getName(), model.getRaceId(), String.valueOf(3), "", thumbNailBannerDetail, model.getRaceTime().getPublishTime(), model.getRaceTime().getFromTime(), model.getRaceTime().getToTime(),model.getRanges());
+                    OutstandingRaceEntity.RaceTime raceTime = model.getRaceTime();
+                    listener.onClickRaces(model.getName(), model.getRaceId(), String.valueOf(3), "", thumbNailBannerDetail, raceTime != null ? raceTime.getPublishTime() : 0, raceTime != null ? raceTime.getFromTime() : 0, raceTime != null ? raceTime.getToTime() : 0,model.getRanges());
                 }
                 VRace.trackingNavigationEvent(mContext,"Trang chủ","Home","Sự kiện nổi bật",null,model.getName());
             });
