@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endless slider. The count is Integer.MAX_VALUE and items are picked by a bind counter, not by
+ * Endless slider. The count is Integer.MAX_VALUE once items are set, and items are picked by a bind counter, not by
  * position.
  */
 public class SlideAdapter1 extends RecyclerView.Adapter<SlideAdapter1.SliderViewHolder> {
@@ -45,9 +45,9 @@ public class SlideAdapter1 extends RecyclerView.Adapter<SlideAdapter1.SliderView
 
     @Override
     public int getItemCount() {
-        // sliderItems must be set through addItem before the first bind, because onBindViewHolder
+        // The count stays 0 until addItem sets a non-empty list, because onBindViewHolder
         // reads it unchecked.
-        return Integer.MAX_VALUE;
+        return sliderItems == null || sliderItems.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
