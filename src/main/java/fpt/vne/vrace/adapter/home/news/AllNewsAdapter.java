@@ -196,8 +196,8 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNewsBinding.tag2.setVisibility(View.GONE);
                     }
                     setImage(mContext, holder.itemNewsBinding.ivThumbnail, entity.getThumbnail());
-                    holder.itemNewsBinding.tvTitle.setText(Html.fromHtml(entity.getTitle(), Html.FROM_HTML_MODE_LEGACY));
-                    holder.itemNewsBinding.tvContent.setText(Html.fromHtml(entity.getLead(), Html.FROM_HTML_MODE_LEGACY));
+                    holder.itemNewsBinding.tvTitle.setText(Html.fromHtml(entity.getTitle() == null ? "" : entity.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+                    holder.itemNewsBinding.tvContent.setText(Html.fromHtml(entity.getLead() == null ? "" : entity.getLead(), Html.FROM_HTML_MODE_LEGACY));
 
                     // The bottom spacer appears only on the last row of the list, and only when
                     // the constructor asked for it.
@@ -286,7 +286,9 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     holder.itemNews1Binding.tvTitle.setText(languagesEntity.translate.homeRankingSwimming);
                     // GONE removes the "view all" button's space here, while the cycling row uses
                     // INVISIBLE and keeps it.
-                    if (nSwimming.getDatas().get_2().getData().size() == 1)
+                    if (nSwimming.getDatas().get_2() != null
+                            && nSwimming.getDatas().get_2().getData() != null
+                            && nSwimming.getDatas().get_2().getData().size() == 1)
                         holder.itemNews1Binding.tvViewAll.setVisibility(View.GONE);
                     if (nSwimming.getDatas().get_2() != null
                             && nSwimming.getDatas().get_2() != null
@@ -315,7 +317,9 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     holder.itemNews1Binding.viewNutrition.setVisibility(View.GONE);
                     holder.itemNews1Binding.tvKnowledgeTitle.setVisibility(View.GONE);
                     holder.itemNews1Binding.tvTitle.setText(languagesEntity.translate.eventCycling);
-                    if (nCycling.getDatas().get_3().getData().size() == 1)
+                    if (nCycling.getDatas().get_3() != null
+                            && nCycling.getDatas().get_3().getData() != null
+                            && nCycling.getDatas().get_3().getData().size() == 1)
                         holder.itemNews1Binding.tvViewAll.setVisibility(View.INVISIBLE);
                     if (nCycling.getDatas().get_3() != null
                             && nCycling.getDatas().get_3() != null
