@@ -150,8 +150,8 @@ public class SubNewsAdapter extends RecyclerView.Adapter<SubNewsAdapter.RaceFini
 
             // Title and lead can hold HTML markup and entities. FROM_HTML_MODE_LEGACY needs API
             // level 24 or higher.
-            holder.itemSubNewsBinding.tvTitle.setText(Html.fromHtml(data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
-            holder.itemSubNewsBinding.tvContent.setText(Html.fromHtml(data.getLead(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemSubNewsBinding.tvTitle.setText(Html.fromHtml(data.getTitle() == null ? "" : data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemSubNewsBinding.tvContent.setText(Html.fromHtml(data.getLead() == null ? "" : data.getLead(), Html.FROM_HTML_MODE_LEGACY));
 
             setImage(mContext, holder.itemSubNewsBinding.ivThumbnail, data.getThumbnail());
             // The listener captures this bind's data, so a later bind replaces it with the new
