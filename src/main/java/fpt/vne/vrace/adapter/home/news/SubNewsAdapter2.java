@@ -59,7 +59,7 @@ public class SubNewsAdapter2 extends RecyclerView.Adapter<SubNewsAdapter2.RaceFi
             // number below it.
             holder.itemSubNewsBinding.tvNumber.setText((position + 1) + "");
             // The title may hold HTML markup. The legacy mode flag needs API level 24 or higher.
-            holder.itemSubNewsBinding.tvTitle.setText(Html.fromHtml(data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemSubNewsBinding.tvTitle.setText(Html.fromHtml(data.getTitle() == null ? "" : data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
 
             // Opens the same detail screen with the same extras key as the other news adapters. No
             // tracking event is sent.
