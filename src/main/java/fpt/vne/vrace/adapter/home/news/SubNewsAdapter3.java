@@ -3,6 +3,7 @@ package fpt.vne.vrace.adapter.home.news;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -73,8 +74,8 @@ public class SubNewsAdapter3 extends RecyclerView.Adapter<SubNewsAdapter3.RaceFi
     @Override
     public void onBindViewHolder(@NonNull RaceFinishedViewHolder holder, final int position) {
         try {
-            // A null entry ends the bind early. Any exception thrown while binding is caught and
-            // ignored below.
+            // A null entry ends the bind early. Any exception thrown while binding is caught below
+            // and the row is cleared.
             final NewsByCategoryEntity.Datum data = dataList.get(position);
             if (data == null) {
                 return;
@@ -82,8 +83,8 @@ public class SubNewsAdapter3 extends RecyclerView.Adapter<SubNewsAdapter3.RaceFi
 
             // Lead and title may hold HTML markup. FROM_HTML_MODE_LEGACY needs API level 24 or
             // higher.
-            holder.itemDetailNews2Binding.tvContent.setText(Html.fromHtml(data.getLead(), Html.FROM_HTML_MODE_LEGACY));
-            holder.itemDetailNews2Binding.tvTitle.setText(Html.fromHtml(data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemDetailNews2Binding.tvContent.setText(Html.fromHtml(data.getLead() == null ? "" : data.getLead(), Html.FROM_HTML_MODE_LEGACY));
+            holder.itemDetailNews2Binding.tvTitle.setText(Html.fromHtml(data.getTitle() == null ? "" : data.getTitle(), Html.FROM_HTML_MODE_LEGACY));
 
             setImage(mContext, holder.itemDetailNews2Binding.ivThumbnail, data.getThumbnail());
 
@@ -106,6 +107,12 @@ public class SubNewsAdapter3 extends RecyclerView.Adapter<SubNewsAdapter3.RaceFi
                 mContext.startActivity(intent);
             });
         } catch (Exception e) {
+            Log.e("SubNewsAdapter3", "bind failed at position " + position, e);
+            holder.itemDetailNews2Binding.tvContent.setText(null);
+            holder.itemDetailNews2Binding.tvTitle.setText(null);
+            Glide.with(mContext).clear(holder.itemDetailNews2Binding.ivThumbnail);
+            holder.itemDetailNews2Binding.ivThumbnail.setImageDrawable(null);
+            holder.itemDetailNews2Binding.viewMain.setOnClickListener(null);
         }
     }
 
