@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                             break;
                         }
                     }
-                } else {
+                } else if (obj.getStatisticRace() != null) {
                     achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                 }
                 achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -159,7 +160,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                         break;
                     }
                 }
-            } else {
+            } else if (obj.getStatisticRace() != null) {
                 achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
             }
             achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -483,7 +484,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                             break;
                                         }
                                     }
-                                } else {
+                                } else if (obj.getStatisticRace() != null) {
                                     achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                                 }
                                 achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -512,7 +513,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                         break;
                                     }
                                 }
-                            } else {
+                            } else if (obj.getStatisticRace() != null) {
                                 achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                             }
                             achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -540,7 +541,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                         if (type == 1) {
                             achievement.setProfileType(1);
                         } else {
-                            achievement.setProfileType(20);
+                            achievement.setProfileType(2);
                         }
 
                         if (obj.getAchievement() == null) {
@@ -573,7 +574,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                             break;
                                         }
                                     }
-                                } else {
+                                } else if (obj.getStatisticRace() != null) {
                                     achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                                 }
                                 achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -614,7 +615,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                         break;
                                     }
                                 }
-                            } else {
+                            } else if (obj.getStatisticRace() != null) {
                                 achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                             }
                             achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -697,7 +698,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                 });
 
                 // Rows without statistics or a bib id skip this block. Their progress and button
-                // states are not reset from the previous binding.
+                // states are reset to the empty, disabled state instead.
                 if (obj.getStatisticUser() != null && obj.getStatisticUser().getBibId() != null) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String time_stage2;
@@ -720,7 +721,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                     // seconds. For example, register date 1700000000 and 30 days gives 1700000000
                     // + 30 * 86400 = 1702592000. The sum is int arithmetic, so it is exact only
                     // while the result stays at or below 2147483647.
-                    int endTimeRun = Integer.parseInt(obj.getStatisticUser().getRegisterDate()) + (Integer.parseInt(obj.getNumOfDays()) * 86400);
+                    int endTimeRun = Integer.parseInt(obj.getStatisticUser().getRegisterDate()) + ((TextUtils.isEmpty(obj.getNumOfDays()) ? 0 : Integer.parseInt(obj.getNumOfDays())) * 86400);
 
                     // Now is turned into epoch seconds so it can be compared with endTime. Up to
                     // one day (86400 s) before endTime, certificate and medal stay disabled and
@@ -855,6 +856,21 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                             holder.profileOverview3Binding.viewBxh.setEnabled(false);
                         }
                     }
+                } else {
+                    holder.profileOverview3Binding.percentage.setProgress(0);
+                    holder.profileOverview3Binding.tvPercentage.setText("");
+                    holder.profileOverview3Binding.ivCertificate.setEnabled(false);
+                    holder.profileOverview3Binding.ivMedal.setEnabled(false);
+                    holder.profileOverview3Binding.ivResult.setEnabled(false);
+                    holder.profileOverview3Binding.ivCertificate.setImageResource(R.drawable.ic_profile_disable_certificate);
+                    holder.profileOverview3Binding.ivMedal.setImageResource(R.drawable.ic_profile_disable_medal);
+                    holder.profileOverview3Binding.ivResult.setImageResource(R.drawable.ic_profile_disable_rank);
+                    holder.profileOverview3Binding.ivGuestMedal.setImageResource(R.drawable.ic_profile_disable_medal);
+                    holder.profileOverview3Binding.ivGuestResult.setImageResource(R.drawable.ic_profile_disable_rank);
+                    holder.profileOverview3Binding.tvGuestMedal.setTextColor(Color.parseColor("#C4C3C9"));
+                    holder.profileOverview3Binding.tvGuestRank.setTextColor(Color.parseColor("#C4C3C9"));
+                    holder.profileOverview3Binding.viewMedal.setEnabled(false);
+                    holder.profileOverview3Binding.viewBxh.setEnabled(false);
                 }
 
                 holder.profileOverview3Binding.ivResult.setOnClickListener(view -> {
@@ -950,7 +966,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                             break;
                                         }
                                     }
-                                } else {
+                                } else if (obj.getStatisticRace() != null) {
                                     achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                                 }
                                 achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -979,7 +995,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                         break;
                                     }
                                 }
-                            } else {
+                            } else if (obj.getStatisticRace() != null) {
                                 achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                             }
                             achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -1043,7 +1059,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                             break;
                                         }
                                     }
-                                } else {
+                                } else if (obj.getStatisticRace() != null) {
                                     achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                                 }
                                 achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -1082,7 +1098,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                         break;
                                     }
                                 }
-                            } else {
+                            } else if (obj.getStatisticRace() != null) {
                                 achievement.setTotalRunner(obj.getStatisticRace().getTotalUserParticipant());  // Nếu k có thì gán là giá trị của total trong statisticRace
                             }
                             achievement.setRangeId(obj.getStatisticUser().getRangeId());
@@ -1222,7 +1238,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                                 mContext.startActivity(intent);
                             }
                             if (trackingListener != null)
-                                trackingListener.onTrackingBXH("certificate");
+                                trackingListener.onTrackingBXH("BXH");
                         } else {
                             listener1.onShowNoNetworkConnection();
                         }
@@ -1231,6 +1247,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
             }
         } catch (Exception e) {
             // Malformed race data leaves the row partially bound
+            Log.e("OverviewRaceInfoAdapter", "onBindViewHolder", e);
         }
     }
 
