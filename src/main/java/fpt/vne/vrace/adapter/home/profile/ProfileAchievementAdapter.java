@@ -141,8 +141,8 @@ public class ProfileAchievementAdapter extends RecyclerView.Adapter<ProfileAchie
     @Override
     public void onBindViewHolder(AchievementViewHolder holder, int position) {
         try {
-            // Exceptions during binding are only logged. The row then keeps whatever image and
-            // listener it had before.
+            // Exceptions during binding are logged, and the row is cleared of its image and
+            // listener.
             ArchivementEntity.Data data = mDatas.get(position);
             if (data == null) return;
             setImage(mContext, holder.achievementBinding.ivMedal, getMedalUrl(data));
@@ -273,6 +273,8 @@ public class ProfileAchievementAdapter extends RecyclerView.Adapter<ProfileAchie
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(mContext).clear(holder.achievementBinding.ivMedal);
+            holder.achievementBinding.ivMedal.setOnClickListener(null);
         }
     }
 
