@@ -162,6 +162,12 @@ public class ProfileActivitiesAdapter extends RecyclerView.Adapter<ProfileActivi
                     ListActivitiesEntity.Datum activity = (ListActivitiesEntity.Datum) item.getData();
                     // Returns before any view of this row is touched.
                     if (activity == null) return;
+                    holder.activity3Binding.viewMain.setOnClickListener(null);
+                    holder.activity3Binding.tvActivityName.setText("");
+                    holder.activity3Binding.tvSpeed.setText("");
+                    holder.activity3Binding.tvSeparateTime.setText("");
+                    holder.activity3Binding.tvDistance.setText("");
+                    holder.activity3Binding.tvTime.setText("");
                     // The bottom spacer shows only under the last row, and only when type is "1".
                     if (position == (mCellTags.size() - 1) && type.equals("1")) {
                         holder.activity3Binding.viewBottom.setVisibility(View.VISIBLE);
@@ -288,6 +294,7 @@ public class ProfileActivitiesAdapter extends RecyclerView.Adapter<ProfileActivi
                     if ((position == 0) && animationForNewActivity) {
                         animationForNewActivity = false;
                         holder.itemView.postDelayed(() -> {
+                            holder.activity3Binding.viewBackground.setAlpha(1.0f);
                             holder.activity3Binding.viewBackground.setVisibility(View.VISIBLE);
                             // The single shared Animation gets a fresh listener on every run, so
                             // only the latest holder reacts to its end.
@@ -396,7 +403,7 @@ public class ProfileActivitiesAdapter extends RecyclerView.Adapter<ProfileActivi
                 ItemProfileActivity3Binding homeBinding = DataBindingUtil.inflate(from,
                         R.layout.item_profile_activity_3, parent, false);
                 return new HomeViewHolder(homeBinding);
-            } else if (viewType == 4 || viewType == 5) {
+            } else if (viewType == 4) {
                 ItemProfileActivity4Binding homeBinding = DataBindingUtil.inflate(from,
                         R.layout.item_profile_activity_4, parent, false);
                 return new HomeViewHolder(homeBinding);
@@ -415,12 +422,14 @@ public class ProfileActivitiesAdapter extends RecyclerView.Adapter<ProfileActivi
         long start = Long.parseLong(date) * 1000L; // seconds to milliseconds
         Calendar rightNow = Calendar.getInstance(); // creates calendar
         rightNow.setTimeInMillis(start);      // set calendar to seconds timestamp
+        Calendar yesterday = (Calendar) cal.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
 
         if (rightNow.get(Calendar.YEAR) == cal.get(Calendar.YEAR)
                 && rightNow.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)) {
             return languagesEntity.translate.profileTabActiToday;
-        } else if (rightNow.get(Calendar.YEAR) == cal.get(Calendar.YEAR)
-                && rightNow.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (rightNow.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && rightNow.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
             return languagesEntity.translate.profileTabActiYesterday;
         }
         return new TimeRemain(Long.parseLong(date)).timeOfStage2();
