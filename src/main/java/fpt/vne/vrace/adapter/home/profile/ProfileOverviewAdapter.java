@@ -159,7 +159,8 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                     viewHolder.profileOverview1Binding.viewAccumulatePoints.setVisibility(View.GONE);
                 }
                 viewHolder.profileOverview1Binding.ivInfo.setOnClickListener(v->{
-                    showToolTip(mContext, languagesEntity.translate.profileNoteOverview, viewHolder.profileOverview1Binding.viewOverview, Gravity.TOP);
+                    if (languagesEntity != null && languagesEntity.translate != null)
+                        showToolTip(mContext, languagesEntity.translate.profileNoteOverview, viewHolder.profileOverview1Binding.viewOverview, Gravity.TOP);
                     // Tracking labels are fixed strings, the same whatever display language is
                     // set.
                     VRace.trackingClickEvent(mContext, "Cá nhân_Tổng quan", "Profile", "Chú thích bảng thống kê", null);
@@ -240,13 +241,13 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                 // The dataset is chosen by matching the row's display name against
                                 // the translated labels, not by id. Ids 1 and 2 both get the
                                 // cycling label, so either row loads ride data.
-                                if (list.get(position).getName().equals(languagesEntity.translate.homeRankingRunning)) {
+                                if (languagesEntity != null && languagesEntity.translate != null && list.get(position).getName().equals(languagesEntity.translate.homeRankingRunning)) {
                                     // The weeks ternary repeats the null check of the enclosing
                                     // if, so it always passes the week list here.
                                     loadData(mContext, viewHolder.profileOverview1Binding, overviewEntity.getData().getRun(), null, null, overviewEntity != null && overviewEntity.getData() != null ? overviewEntity.getData().getWeeks() : null);
-                                } else if (list.get(position).getName().equals(languagesEntity.translate.eventCycling)) {
+                                } else if (languagesEntity != null && languagesEntity.translate != null && list.get(position).getName().equals(languagesEntity.translate.eventCycling)) {
                                     loadData(mContext, viewHolder.profileOverview1Binding, null, overviewEntity.getData().getRide(), null, overviewEntity != null && overviewEntity.getData() != null ? overviewEntity.getData().getWeeks() : null);
-                                } else if (list.get(position).getName().equals(languagesEntity.translate.eventWalking)) {
+                                } else if (languagesEntity != null && languagesEntity.translate != null && list.get(position).getName().equals(languagesEntity.translate.eventWalking)) {
                                     loadData(mContext, viewHolder.profileOverview1Binding, null, null, overviewEntity.getData().getWalk(), overviewEntity != null && overviewEntity.getData() != null ? overviewEntity.getData().getWeeks() : null);
                                 }
                                 VRace.trackingClickEvent(mContext, "Cá nhân_Tổng quan", "Profile", nameCell, "Bộ môn");
@@ -452,7 +453,8 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                     }
                     // In the compact layout this replaces the text set above with the race window
                     // and no label prefix, even for runNow "1".
-                    viewHolder.profileOverview3Binding.tvTime.setText(new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getFromTime()))).timeOfStage2() + " (" + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getFromTime()))).getHourForRule() + ") - " + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getToTime()))).timeOfStage2() + " (" + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getToTime()))).getHourForRule() + ")");
+                    if (race1.getRaceTime() != null)
+                        viewHolder.profileOverview3Binding.tvTime.setText(new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getFromTime()))).timeOfStage2() + " (" + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getFromTime()))).getHourForRule() + ") - " + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getToTime()))).timeOfStage2() + " (" + new TimeRemain(Long.parseLong(String.valueOf(race1.getRaceTime().getToTime()))).getHourForRule() + ")");
                     if (type ==1){
                         viewHolder.profileOverview3Binding.ivFpt35Certificate.setVisibility(View.VISIBLE);
                         viewHolder.profileOverview3Binding.ivFpt35Medal.setVisibility(View.VISIBLE);
@@ -512,7 +514,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                         viewHolder.profileOverview3Binding.ivFpt35Result.setVisibility(View.VISIBLE);
                     }
 
-                    float distance = Float.parseFloat(race1.getStatisticUser().getTotalKmAchieve());
+                    float distance = race1.getStatisticUser().getTotalKmAchieve() != null ? Float.parseFloat(race1.getStatisticUser().getTotalKmAchieve()) : 0;
                     // A ranking of null or "0" is shown as "---".
                     String dateRank = "<font color='#6B6877'>" + languagesEntity.translate.profileMedalRank + "</font> <font color='#302B41'>" + ((race1.getStatisticUser().getRanking() != null && !race1.getStatisticUser().getRanking().equals("0")) ? race1.getStatisticUser().getRanking() : "---") + "</font>";
                     viewHolder.profileOverview3Binding.tvFpt35Range.setText(Html.fromHtml(dateRank, Html.FROM_HTML_MODE_LEGACY));
@@ -573,7 +575,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                             }
 
                                         }
-                                    } else {
+                                    } else if (race1.getStatisticRace() != null) {
                                         // For single-range races, or when range statistics are
                                         // missing, the race-wide participant count is used.
                                         a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
@@ -600,7 +602,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                         }
 
                                     }
-                                } else {
+                                } else if (race1.getStatisticRace() != null) {
                                     a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                                 }
                                 a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -656,7 +658,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                             }
 
                                         }
-                                    } else {
+                                    } else if (race1.getStatisticRace() != null) {
                                         a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                                     }
                                     a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -689,7 +691,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                         }
 
                                     }
-                                } else {
+                                } else if (race1.getStatisticRace() != null) {
                                     a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                                 }
                                 a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -862,7 +864,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                         }
 
                                     }
-                                } else {
+                                } else if (race1.getStatisticRace() != null) {
                                     a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                                 }
                                 a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -916,7 +918,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                                         }
 
                                     }
-                                } else {
+                                } else if (race1.getStatisticRace() != null) {
                                     a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                                 }
                                 a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -1332,7 +1334,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                         }
 
                     }
-                } else {
+                } else if (race1.getStatisticRace() != null) {
                     a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
                 }
                 a.setRangeId(race1.getStatisticUser().getRangeId());
@@ -1358,7 +1360,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                     }
 
                 }
-            } else {
+            } else if (race1.getStatisticRace() != null) {
                 a.setTotalRunner(race1.getStatisticRace().getTotalUserParticipant());
             }
             a.setRangeId(race1.getStatisticUser().getRangeId());
