@@ -200,7 +200,7 @@ public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAd
                     holder.detailActivity3Binding.ivRaceValid.setImageResource(raceJoinedEntity.getRaceType() == 1 ? R.drawable.ic_detail_activity_3 : R.drawable.ic_detail_activity_4);
                     holder.detailActivity3Binding.tvError.setVisibility(raceJoinedEntity.getRaceType() == 1 ? View.GONE : View.VISIBLE);
                     // Status errors 3 to 6 each pick a message followed by a bold view-detail
-                    // label. Other values set no text here.
+                    // label. Other values clear the text.
                     switch (raceJoinedEntity.getStatusError()) {
                         case 3:
                             holder.detailActivity3Binding.tvError.setText(Html.fromHtml(languagesEntity.translate.profileTabActiSpeedInvalid +
@@ -217,6 +217,9 @@ public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAd
                         case 6:
                             holder.detailActivity3Binding.tvError.setText(Html.fromHtml(languagesEntity.translate.profileTabSctiSplitPaceInvalid +
                                     ". <b>" + languagesEntity.translate.detailViewDetail + "</b>", 0));
+                            break;
+                        default:
+                            holder.detailActivity3Binding.tvError.setText("");
                             break;
                     }
                     // The divider is hidden only under the last row.
