@@ -74,9 +74,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     public void move(int from, int to) {
         NotificationEntity.Datum note = dataList.remove(from);
-        // After the removal, indices above from shift down by one. For example, from 1 to 4
-        // inserts at 3, while notifyItemMoved still receives 4.
-        int realTo = to > from ? to - 1 : to;
+        // Inserting at to after the removal leaves the item at the index notifyItemMoved reports.
+        int realTo = to;
         dataList.add(realTo, note);
         notifyItemMoved(from, to);
     }
@@ -84,7 +83,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(final NotificationViewHolder holder, final int position) {
         // Any exception stops binding silently, and views keep whatever state they held before. A
-        // null statusRead, objectType or description, or a non-numeric utime, ends up here.
+        // non-numeric utime ends up here.
         try {
             final NotificationEntity.Datum datum = dataList.get(position);
             if (datum == null) return;
@@ -93,7 +92,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.itemNotifyBinding.tvPushContent.setText(datum.getDescription() != null ? datum.getDescription().getContent() : "");
             holder.itemNotifyBinding.tvPushTime.setText(new TimeRemain(Long.parseLong(String.valueOf(datum.getUtime()))).getDate());
             // "0" shows the new-notification dot.
-            if (datum.getStatusRead().equals("0")) {
+            if ("0".equals(datum.getStatusRead())) {
                 holder.itemNotifyBinding.ivHasNewNotify.setVisibility(View.VISIBLE);
             } else {
                 holder.itemNotifyBinding.ivHasNewNotify.setVisibility(View.GONE);
@@ -101,7 +100,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
             // Object type "11" always shows the fixed points icon. Other types load the
             // description thumbnail, or the default user icon when it is null or empty.
-            if (datum.getObjectType().equals("11")) {
+            if ("11".equals(datum.getObjectType())) {
                 Glide.with(context).asDrawable().load(R.drawable.ic_points)
                         .dontAnimate()
                         .apply(new RequestOptions().override(250, 250))
@@ -109,8 +108,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             } else {
                 // The accept/reject area shows only for type "9" with object id "4" and no confirm
                 // status yet. Otherwise the detail icon shows.
-                if (datum.getObjectType().equals("9") &&
-                        datum.getObjectId().equals("4") &&
+                if ("9".equals(datum.getObjectType()) &&
+                        "4".equals(datum.getObjectId()) &&
                         datum.getStatusConfirm() == null) {
                     holder.itemNotifyBinding.viewRequesJoinGroup.setVisibility(View.VISIBLE);
                     holder.itemNotifyBinding.ivDetail.setVisibility(View.GONE);
@@ -118,7 +117,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     holder.itemNotifyBinding.viewRequesJoinGroup.setVisibility(View.GONE);
                     holder.itemNotifyBinding.ivDetail.setVisibility(View.VISIBLE);
                 }
-                Glide.with(context).asDrawable().load(datum.getDescription().getThumbnail() == null
+                Glide.with(context).asDrawable().load(datum.getDescription() == null
+                        || datum.getDescription().getThumbnail() == null
                         || TextUtils.isEmpty(datum.getDescription().getThumbnail())
                         ? R.drawable.ic_user_default : datum.getDescription().getThumbnail())
                         .dontAnimate()
@@ -153,7 +153,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         holder.itemNotifyBinding.viewRequesJoinGroup.setVisibility(View.GONE);
                     }
                 };
-                if (listener != null)
+                if (listener != null && datum.getDescription() != null)
                     listener.onApprove(datum.getDescription().getGroupId(), datum.getNotifyId(), datum.getObjectId(), datum.getObjectType(), position, runnable);
             });
 
@@ -174,8 +174,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 if (listener != null)
                     listener.onClickItem(null, datum.getMyvneId(), datum.getRaceId(), position,
                             datum.getNotifyId(), datum.getObjectType(), datum.getObjectId(),
-                            datum.getDescription().getGroupId(),
-                            datum.getDescription().isLeader() != null ? datum.getDescription().isLeader().intValue() : -1,
+                            datum.getDescription() != null ? datum.getDescription().getGroupId() : null,
+                            datum.getDescription() != null && datum.getDescription().isLeader() != null ? datum.getDescription().isLeader().intValue() : -1,
                             datum.getStatusRead(), null);
             });
 
