@@ -40,21 +40,21 @@ public class ExchangePointsTutorialAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Each page shows only the first entry's value. A null list gives a null fragment, and an
-        // empty list throws IndexOutOfBoundsException.
+        // Each page shows only the first entry's value. A null or empty list gives a page with
+        // empty text.
         String stringdata = "";
         switch (position) {
             case 0:
-                if (mData.getInsGetPoint() != null)
+                if (mData.getInsGetPoint() != null && !mData.getInsGetPoint().isEmpty())
                     stringdata = mData.getInsGetPoint().get(0).getValue();
                 else
-                    return null;
+                    stringdata = "";
                 break;
             case 1:
-                if (mData.getInsExchangePoint() != null)
+                if (mData.getInsExchangePoint() != null && !mData.getInsExchangePoint().isEmpty())
                     stringdata = mData.getInsExchangePoint().get(0).getValue();
                 else
-                    return null;
+                    stringdata = "";
                 break;
             default:
                 return null;
