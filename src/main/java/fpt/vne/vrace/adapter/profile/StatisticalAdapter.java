@@ -73,8 +73,8 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
 
     @Override
     public void onBindViewHolder(final StatisticalViewHolder holder, int i) {
-        // A non-numeric or null field throws during parsing. Binding of that row then stops and
-        // the exception is swallowed.
+        // A non-numeric or null field throws during parsing. Binding of that row then stops, the
+        // exception is swallowed and the row's text fields are cleared.
         try {
             final StatisticalEntity.Datum datum = dataList.get(i);
             if (datum == null) {
@@ -113,7 +113,8 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                     int second2 = (int) (Float.parseFloat(datum.getAverageSpeed()) * 3600 / 1000);
                     holder.itemStatisticalBinding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 } else {
-                    int second2 = (int) (Float.parseFloat(datum.getMovingTime()) / (Float.parseFloat(datum.getDistance()) / 1000));
+                    float distanceKm = Float.parseFloat(datum.getDistance()) / 1000;
+                    int second2 = distanceKm > 0 ? (int) (Float.parseFloat(datum.getMovingTime()) / distanceKm) : 0;
                     holder.itemStatisticalBinding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 }
 
@@ -137,7 +138,8 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                     int second2 = (int) (Float.parseFloat(datum.getAverageSpeed()) * 3600 / 1000);
                     holder.itemStatistical1Binding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 } else {
-                    int second2 = (int) (Float.parseFloat(datum.getMovingTime()) / (Float.parseFloat(datum.getDistance()) / 1000));
+                    float distanceKm = Float.parseFloat(datum.getDistance()) / 1000;
+                    int second2 = distanceKm > 0 ? (int) (Float.parseFloat(datum.getMovingTime()) / distanceKm) : 0;
                     holder.itemStatistical1Binding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 }
 
@@ -175,7 +177,8 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                     int second2 = (int) (Float.parseFloat(datum.getAverageSpeed()) * 3600 / 1000);
                     holder.itemStatistical1Binding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 } else {
-                    int second2 = (int) (Float.parseFloat(datum.getMovingTime()) / (Float.parseFloat(datum.getDistance()) / 1000));
+                    float distanceKm = Float.parseFloat(datum.getDistance()) / 1000;
+                    int second2 = distanceKm > 0 ? (int) (Float.parseFloat(datum.getMovingTime()) / distanceKm) : 0;
                     holder.itemStatistical1Binding.tvTime3.setText(new TimeRemain(Long.parseLong(String.valueOf(second2))).getMinute());
                 }
 
@@ -198,7 +201,19 @@ public class StatisticalAdapter extends RecyclerView.Adapter<StatisticalAdapter.
                 });
             }
         } catch (Exception e) {
-
+            if (holder.itemStatisticalBinding != null) {
+                holder.itemStatisticalBinding.tvDistance.setText("");
+                holder.itemStatisticalBinding.tvTime1.setText("");
+                holder.itemStatisticalBinding.tvTime2.setText("");
+                holder.itemStatisticalBinding.tvTime3.setText("");
+            } else if (holder.itemStatistical1Binding != null) {
+                holder.itemStatistical1Binding.tvDistance.setText("");
+                holder.itemStatistical1Binding.tvTime1.setText("");
+                holder.itemStatistical1Binding.tvTime2.setText("");
+                holder.itemStatistical1Binding.tvTime3.setText("");
+                holder.itemStatistical1Binding.tvTime4.setText("");
+                holder.itemStatistical1Binding.ivCheck.setOnClickListener(null);
+            }
         }
 
     }
