@@ -225,6 +225,9 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                                                 EventBus.getDefault().postSticky(new EventBusReloadJoinGroupPage1<>("ActivitySearchGroup.class", groupId));
                                                 EventBus.getDefault().postSticky(new EventBusExitGroup<>("FragmentProfileGroup.class", groupId));
                                             }, 2500);
+                                        } else {
+                                            Progress.close();
+                                            AppUtils.showToast((Activity) context, languagesEntity.translate.authErrorOccurred, "#F0635A", R.drawable.ic_message_error);
                                         }
                                     });
                                 },
@@ -245,6 +248,9 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                                             Progress.close();
                                             EventBus.getDefault().postSticky(new EventBusExitGroup<>("FragmentProfileGroup.class", groupId));
                                         }, 2500);
+                                    } else {
+                                        Progress.close();
+                                        AppUtils.showToast((Activity) context, languagesEntity.translate.authErrorOccurred, "#F0635A", R.drawable.ic_message_error);
                                     }
                                 });
 
@@ -324,7 +330,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                         User user = MyVnExpress.getUser(mContext);
                         boolean hasPermision = isLeader;
                         if (groupDetail.getMyvneId() != null && user != null) {
-                            hasPermision = groupDetail.getMyvneId().contains(String.valueOf(user.getId()));
+                            hasPermision = groupDetail.getMyvneId().equals(String.valueOf(user.getId()));
                         }
 
                         isLeader = hasPermision;
@@ -490,7 +496,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                     }
                     MembersOfGroupDetailEntity membersOfGroup = (MembersOfGroupDetailEntity) mCellTags.get(i).getData();
 
-                    if (membersOfGroup.getMyvneId().contains(mLeaderMyvneId)) {
+                    if (String.valueOf(membersOfGroup.getMyvneId()).equals(mLeaderMyvneId)) {
                         holder.itemProfileGroup3Binding.ivLeader.setVisibility(View.VISIBLE);
                     } else {
                         holder.itemProfileGroup3Binding.ivLeader.setVisibility(View.GONE);
@@ -561,7 +567,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
 
                     MembersOfGroupDetailEntity members = (MembersOfGroupDetailEntity) mCellTags.get(i).getData();
 
-                    if (members.getMyvneId().contains(mLeaderMyvneId)) {
+                    if (String.valueOf(members.getMyvneId()).equals(mLeaderMyvneId)) {
                         holder.itemProfileGroup5Binding.ivLeader.setVisibility(View.VISIBLE);
                     } else {
                         holder.itemProfileGroup5Binding.ivLeader.setVisibility(View.GONE);
@@ -573,7 +579,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                     }
 
                     if (isLeader) {
-                        if (members.getMyvneId().contains(mLeaderMyvneId)) {
+                        if (String.valueOf(members.getMyvneId()).equals(mLeaderMyvneId)) {
                             holder.itemProfileGroup5Binding.viewSetting.setVisibility(View.INVISIBLE);
 
                         } else {
@@ -611,7 +617,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
                                     listener.onDeleteMember(String.valueOf(members.getMyvneId()), i);
                                 }
 
-                                detailGroupBinding.spinner.setSelection(0);
+                                holder.itemProfileGroup5Binding.spinner.setSelection(0);
                             }
 
                             @Override
@@ -726,7 +732,7 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<GroupDetailAdapter.
 
 
     public void removeData() {
-        if (mCellTags != null) {
+        if (mCellTags != null && !mCellTags.isEmpty()) {
 
             mCellTags.subList(1, mCellTags.size()).clear();
             notifyDataSetChanged();
