@@ -213,7 +213,7 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                     // Cells with id 3 must carry a MembersOfGroupDetailEntity, otherwise the cast
                     // throws into the catch.
                     MembersOfGroupDetailEntity entity = (MembersOfGroupDetailEntity) mCellTags.get(position).getData();
-                    if (entity.getMyvneId().contains(mLeaderMyvneId))
+                    if (entity.getMyvneId().equals(mLeaderMyvneId))
                         holder.itemProfileGroup5Binding.ivLeader.setVisibility(View.VISIBLE);
                     else
                         holder.itemProfileGroup5Binding.ivLeader.setVisibility(View.GONE);
@@ -296,8 +296,7 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                             showImage(mContext, holder.detailGroupBinding.ivLogo, groupDetail.getLogo(), R.drawable.ic_default_group);
                             // mLeaderMyvneId is set only while the header row binds. Member rows
                             // (type 3) compare against it, so they rely on the header having bound
-                            // first. If it is still null, contains() throws and the outer catch
-                            // leaves that row partly bound.
+                            // first. If it is still null, no member row shows the leader badge.
                             mLeaderMyvneId = groupDetail.getMyvneId();
                             if (groupDetail.getLeader() != null) {
                                 holder.detailGroupBinding.viewLeader.setVisibility(View.VISIBLE);
@@ -415,6 +414,7 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                                 }
                                 // Gọi API lấy thông tin user
                                 ApiAdapter.getUserInfo(mContext, user.getId(), (userInfoEntitiesResults, error1) -> {
+                                    Progress.close();
                                     // User info is replaced only when the call returns data, but
                                     // the refresh event below is posted either way.
                                     if (userInfoEntitiesResults != null) {
@@ -502,6 +502,12 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                                             EventBus.getDefault().postSticky(new EventBusExitGroup<>("FragmentProfileGroup.class", mGroupId));
                                             mContext.finish();
                                         }, 2500);
+                                    } else {
+                                        Progress.close();
+                                        AppUtils.showToast(mContext,
+                                                languagesEntity.translate.authErrorOccurred,
+                                                "#F0635A",
+                                                R.drawable.ic_message_error);
                                     }
                                 });
                             }, v -> FeatureDialog.dismissCurrentDialog());
@@ -524,6 +530,12 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                                             // Send to Fragment Profile để load danh sách Group
                                             EventBus.getDefault().postSticky(new EventBusExitGroup<>("FragmentProfileGroup.class", mGroupId));
                                         }, 2000);
+                                    } else {
+                                        Progress.close();
+                                        AppUtils.showToast(mContext,
+                                                languagesEntity.translate.authErrorOccurred,
+                                                "#F0635A",
+                                                R.drawable.ic_message_error);
                                     }
                                 });
                             }, v -> FeatureDialog.dismissCurrentDialog());
@@ -548,10 +560,8 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
     }
 
     public void removeData() {
-        if (mCellTags != null) {
-            // Keeps only the first cell, the header, and drops everything after it. The list must
-            // hold at least one cell: on an empty list, subList(1, 0) throws
-            // IllegalArgumentException.
+        if (mCellTags != null && !mCellTags.isEmpty()) {
+            // Keeps only the first cell, the header, and drops everything after it.
             mCellTags.subList(1, mCellTags.size()).clear();
             notifyDataSetChanged();
         }
