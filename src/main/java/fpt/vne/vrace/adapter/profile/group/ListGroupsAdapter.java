@@ -83,7 +83,7 @@ public class ListGroupsAdapter extends RecyclerView.Adapter<ListGroupsAdapter.Me
             // In this mode only the user's own group shows a badge, disabled and marked joined.
             // Every other row hides it.
             if (hideJoiningButton) {
-                if (item.getId() != Integer.parseInt(user.getGroupId())) {
+                if (user.getGroupId() == null || item.getId() != Integer.parseInt(user.getGroupId())) {
                     holder.itemProfileGroup2Binding.viewStatus.setVisibility(View.GONE);
                 } else {
                     holder.itemProfileGroup2Binding.viewStatus.setVisibility(View.VISIBLE);
@@ -143,6 +143,7 @@ public class ListGroupsAdapter extends RecyclerView.Adapter<ListGroupsAdapter.Me
 
             // The star is shown only on a joined group whose myvne id equals the signed-in user's
             // id.
+            holder.itemProfileGroup2Binding.ivStart.setVisibility(View.GONE);
             if (item.getGroupStatus() != null) {
                 if (item.getGroupStatus().equals("joined")) {
                     if (MyVnExpress.getUser(mContext).getId().equals(String.valueOf(item.getMyvneId()))) {
