@@ -85,7 +85,11 @@ public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdap
 
         });
 
-        editText.addTextChangedListener(new TextWatcher() {
+        Object previous = editText.getTag();
+        if (previous instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previous);
+        }
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -107,7 +111,9 @@ public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdap
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        editText.setTag(watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**
@@ -366,7 +372,7 @@ public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdap
         if (mCellTags == null)
             mCellTags = new ArrayList<>();
 
-        int positionStart = -1;
+        int positionStart = mCellTags.size();
         int positionEnd = -1;
 
         if (mMemberInfos != null && mMemberInfos.size() > 0) {
@@ -395,8 +401,7 @@ public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdap
                 mCellTags.add(new CellTag(4).data(groupInfoEntity));
             }
 
-            positionStart = mCellTags.size();
-            positionEnd = mMemberInfos.size();
+            positionEnd = mCellTags.size() - positionStart;
         } else if (mGroupInfos != null && mGroupInfos.size() > 0) {
             if (mCellTags.size() == 0) {
                 mCellTags.add(cellTag);
@@ -417,8 +422,7 @@ public class MemberOfGroupAdapter extends RecyclerView.Adapter<MemberOfGroupAdap
                 mCellTags.add(new CellTag(4).data(groupInfoEntity));
             }
 
-            positionStart = mCellTags.size();
-            positionEnd = mGroupInfos.size();
+            positionEnd = mCellTags.size() - positionStart;
         } else {
             return;
         }
