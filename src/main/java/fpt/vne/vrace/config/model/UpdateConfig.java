@@ -75,16 +75,27 @@ public class UpdateConfig {
                     // update stays false.
                     status = jsonObject.getInt("status");
                     if (status > 0) {
-                        // Versions are compared as integers with the dots removed
-                        int versionCode = Integer.parseInt(appVersionString.replaceAll("\\.", ""));
-                        int newVersionCode = Integer.parseInt(version.replaceAll("\\.", ""));
-                        update = versionCode < newVersionCode;
+                        // Versions are compared part by part as integers, missing parts counting as 0
+                        update = compareVersions(appVersionString, version) < 0;
                     }
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public String getEnCancel() {
