@@ -152,10 +152,11 @@ public class FeatureDialog {
             }
 
             final RecyclerView recyclerViewStatistical = mDialog.findViewById(R.id.re_range);
+            final Dialog dialog = mDialog;
             ApiAdapter.getStatisticalOfAUser(activity, myvneId, typeGoal, (response, msg) -> {
                 if (response != null && response.getData() != null) {
                     recyclerViewStatistical.setVisibility(View.VISIBLE);
-                    mDialog.findViewById(R.id.tv_no_data).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.tv_no_data).setVisibility(View.GONE);
 
                     StatisticalAdapter adapter = null;
                     // Adapter mode by tab: other users and tab "2" get mode 1 with no callback,
@@ -201,8 +202,8 @@ public class FeatureDialog {
                     recyclerViewStatistical.setAdapter(adapter);
                 } else {
                     recyclerViewStatistical.setVisibility(View.GONE);
-                    mDialog.findViewById(R.id.tv_no_data).setVisibility(View.VISIBLE);
-                    final TextView tvError = mDialog.findViewById(R.id.tv_no_data);
+                    dialog.findViewById(R.id.tv_no_data).setVisibility(View.VISIBLE);
+                    final TextView tvError = dialog.findViewById(R.id.tv_no_data);
                     tvError.setText(objTranslate.translate.popupStatisticalTablesNoResults);
 
                     // With no data the button goes back to the close label, even for the owner.
@@ -335,7 +336,7 @@ public class FeatureDialog {
             cal.setTimeInMillis(System.currentTimeMillis());
 
             year = cal.get(Calendar.YEAR);
-            month = cal.get(Calendar.MONTH);
+            month = cal.get(Calendar.MONTH) + 1;
             day = cal.get(Calendar.DATE);
         } else {
             year = Integer.parseInt(yearCurrent);
@@ -349,8 +350,7 @@ public class FeatureDialog {
         NumberPicker monthsPicker;
 
         if (language.equals("en")) {
-            // This branch treats month as 1-based when it positions the calendar. The other branch
-            // passes it to Calendar.MONTH unchanged.
+            // Both branches treat month as 1-based when they position the calendar.
             cal.set(Calendar.MONTH, month - 1);
             dateText = sdf.format(cal.getTime()) + " " + year;
 
@@ -372,7 +372,7 @@ public class FeatureDialog {
                 AppUtils.setMonth(cal, dateNumberPicker, monthNumberPicker, listMonth, tvDate, yearNumberPicker, language, objTranslate, month, sdf);
             }
         } else {
-            cal.set(Calendar.MONTH, month);
+            cal.set(Calendar.MONTH, month - 1);
 
             // The Vietnamese header is built from the translated words "month" and "year",
             // lower-cased, around the numbers, instead of from sdf.
@@ -1019,11 +1019,29 @@ public class FeatureDialog {
             if (month.equals("1")) {
                 String textMonth = language.equals("en") ? "Jan" : "Th1";
                 monthText.add(textMonth);
+            } else if (month.equals("2")) {
+                String textMonth = language.equals("en") ? "Feb" : "Th2";
+                monthText.add(textMonth);
+            } else if (month.equals("3")) {
+                String textMonth = language.equals("en") ? "Mar" : "Th3";
+                monthText.add(textMonth);
+            } else if (month.equals("4")) {
+                String textMonth = language.equals("en") ? "Apr" : "Th4";
+                monthText.add(textMonth);
+            } else if (month.equals("5")) {
+                String textMonth = language.equals("en") ? "May" : "Th5";
+                monthText.add(textMonth);
+            } else if (month.equals("6")) {
+                String textMonth = language.equals("en") ? "June" : "Th6";
+                monthText.add(textMonth);
             } else if (month.equals("7")) {
                 String textMonth = language.equals("en") ? "July" : "Th7";
                 monthText.add(textMonth);
             } else if (month.equals("8")) {
                 String textMonth = language.equals("en") ? "Aug" : "Th8";
+                monthText.add(textMonth);
+            } else if (month.equals("9")) {
+                String textMonth = language.equals("en") ? "Sep" : "Th9";
                 monthText.add(textMonth);
             } else if (month.equals("10")) {
                 String textMonth = language.equals("en") ? "Oct" : "Th10";
@@ -1051,6 +1069,26 @@ public class FeatureDialog {
             case "Th1":
                 monthNum = "1";
                 break;
+            case "Feb":
+            case "Th2":
+                monthNum = "2";
+                break;
+            case "Mar":
+            case "Th3":
+                monthNum = "3";
+                break;
+            case "Apr":
+            case "Th4":
+                monthNum = "4";
+                break;
+            case "May":
+            case "Th5":
+                monthNum = "5";
+                break;
+            case "June":
+            case "Th6":
+                monthNum = "6";
+                break;
             case "July":
             case "Th7":
                 monthNum = "7";
@@ -1058,6 +1096,10 @@ public class FeatureDialog {
             case "Aug":
             case "Th8":
                 monthNum = "8";
+                break;
+            case "Sep":
+            case "Th9":
+                monthNum = "9";
                 break;
             case "Oct":
             case "Th10":
@@ -1080,13 +1122,13 @@ public class FeatureDialog {
     }
 
     /**
-     * Selects the first entry that contains text as a substring, so the order of data decides
-     * ties. For example "1" matches "Th1" before "Th10". If nothing matches, the picker keeps its
-     * current value.
+     * Selects the first entry equal to text, or whose month label stands for that month number.
+     * For example "1" matches "Th1" or "Jan" but not "Th10". If nothing matches, the picker keeps
+     * its current value.
      */
     private static void setValueForNumberPicker(NumberPicker numberPicker, String[] data, String text) {
         for (int index = 0; index < data.length; index++) {
-            if (data[index].contains(text)) {
+            if (data[index].equals(text) || convertTextToNumber(data[index]).equals(text)) {
                 numberPicker.setValue(index);
                 break;
             }
@@ -1743,7 +1785,7 @@ public class FeatureDialog {
                         viewSetupTime.setVisibility(View.INVISIBLE);
                     }
 
-                    checkDistanceIcon(ivMinusDistance, Integer.parseInt(edDistance.getText().toString().trim()));
+                    checkDistanceIcon(ivMinusDistance, kmDistance[0]);
 
                     onStatus(context, false, true, false, ivFreedom, tvFreedom, ivDistance, tvDistance, ivTime, tvTime);
                 });
@@ -1762,7 +1804,7 @@ public class FeatureDialog {
                         viewSetupTime.setVisibility(View.VISIBLE);
                     }
 
-                    checkTimeIcon(ivMinusTime, Integer.parseInt(edTime.getText().toString().trim()));
+                    checkTimeIcon(ivMinusTime, kmTime[0]);
 
                     onStatus(context, false, false, true, ivFreedom, tvFreedom, ivDistance, tvDistance, ivTime, tvTime);
                 });
