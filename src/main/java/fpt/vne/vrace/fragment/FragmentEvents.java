@@ -137,16 +137,15 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
         ApiAdapter.getAllRaces(getContext(), "0", activityType, state, "desc", "", (object, throwable) -> {
             mDatas = new ArrayList<>();
             mBinding.refreshLayout.setRefreshing(false);
+            listEventsByTypeAdapter = new ListEventsByTypeAdapter(getContext(), this, this, this);
+            mBinding.recyclerView.setAdapter(listEventsByTypeAdapter);
+            listActivityType = new ArrayList<>();
 
             if (object != null && object.getData() != null && object.getData().size() > 0) {
-                listEventsByTypeAdapter = new ListEventsByTypeAdapter(getContext(), this, this, this);
-                mBinding.recyclerView.setAdapter(listEventsByTypeAdapter);
-
                 listEventsByTypeAdapter.setRaceIsRunningEntities(object.getData());
                 listEventsByTypeAdapter.setTotalOfRaceIsRunning(object.getTotal());
                 mDatas.add(new CellTag(1));
 
-                listActivityType = new ArrayList<>();
                 for (int i = 0; i < object.getData().size(); i++) {
                     if (!listActivityType.contains(object.getData().get(i).getActivityType())) {
                         listActivityType.add(object.getData().get(i).getActivityType());
@@ -168,7 +167,6 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                 listEventsByTypeAdapter.setTotalOfRaceCommingUp(object.getTotal());
                 mDatas.add(new CellTag(2));
 
-                listActivityType = new ArrayList<>();
                 for (int i = 0; i < object.getData().size(); i++) {
                     if (!listActivityType.contains(object.getData().get(i).getActivityType())) {
                         listActivityType.add(object.getData().get(i).getActivityType());
@@ -199,21 +197,11 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
 
                 if (!firstTime) {
                     List<EventsEntity.Datum> list = new ArrayList<>();
-                    EventsEntity.Datum item = object.getData().get(0);
-                    item.setRaceStatus(0);
-                    list.add(item);
-                    item = object.getData().get(1);
-                    item.setRaceStatus(0);
-                    list.add(item);
-                    item = object.getData().get(2);
-                    item.setRaceStatus(0);
-                    list.add(item);
-                    item = object.getData().get(3);
-                    item.setRaceStatus(0);
-                    list.add(item);
-                    item = object.getData().get(4);
-                    item.setRaceStatus(0);
-                    list.add(item);
+                    for (int i = 0; i < object.getData().size() && i < 5; i++) {
+                        EventsEntity.Datum item = object.getData().get(i);
+                        item.setRaceStatus(0);
+                        list.add(item);
+                    }
                     if (!isLoadMore) {
                         mDatas.add(new CellTag(3));
                         for (int i = 0; i < object.getData().size(); i++) {
@@ -251,6 +239,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                     }
                 }
             }
+            mBinding.refreshLayout.setRefreshing(false);
             hideLoading();
         }, "giải đã diễn ra của tab sự kiện", false);
     }
@@ -280,6 +269,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                 loadRaceBoxIsRunning();
             }
             mRaceId = "";
+            runnable = null;
         }
         EventBus.getDefault().removeStickyEvent(refreshEventTab);
     }
@@ -333,6 +323,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                             if (size == 10 || size == 1) {
                                 // chỗ này để load thêm nè
                                 if (!isLoadMore) {
+                                    isLoadMore = true;
                                     OFFSET += COUNT_EVENT_BY_SCROLL;
                                     if (OFFSET <= 1000) {
                                         if (isLoadRaceFinished) {
@@ -489,7 +480,8 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
             mTypeData = "commingUp";
             isLoadRaceFinished = false;
             state = "2";
-            loadRaceCommingUp();
+            OFFSET = 0;
+            loadAllRaceIsRunning();
 
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).showBack(languagesEntity.translate.eventUpcomingEvents, 2);
@@ -604,7 +596,7 @@ public class FragmentEvents extends BaseFragment implements ClickHomeListener, V
                                                     runnable.run();
                                                     EventBus.getDefault().postSticky(new EventBusLoadMyProfile<>("FragmentManageProfile.class", true));
                                                     EventBus.getDefault().postSticky(new EventBusChangeTrackButtonStatus<>("ActivityMain.class", true));
-                                                    if (raceId.contains("98") || raceId.contains("100") || raceId.contains("101") || raceId.equals("112") || raceId.equals("124")) {
+                                                    if (raceId.equals("98") || raceId.equals("100") || raceId.equals("101") || raceId.equals("112") || raceId.equals("124")) {
                                                         Intent intent;
                                                         RaceDetailInfoEntity data2 = new RaceDetailInfoEntity();
                                                         if (raceId.equals("112") || raceId.equals("124")) {

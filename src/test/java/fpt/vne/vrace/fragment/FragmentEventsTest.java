@@ -98,7 +98,7 @@ public class FragmentEventsTest {
         RecyclerView activity = a.findViewById(R.id.re_activity), state = a.findViewById(R.id.re_state), fee = a.findViewById(R.id.re_fee);
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> fee.getChildCount() == 3 && state.getChildCount() == 4, 10000));
-        assertEquals("[Tất cả, Chạy bộ, Đạp xe]", names(activity).toString());
+        assertEquals("[Tất cả, Đạp xe, Chạy bộ]", names(activity).toString());
         assertEquals("Có phí", ((TextView) fee.getChildAt(2)).getText().toString());
         click(fee.getChildAt(2));
         click(a.findViewById(R.id.tv_apply));
@@ -106,7 +106,7 @@ public class FragmentEventsTest {
         assertEquals(Set.of("Đạp xe xuyên Việt online", "Chạy đêm Hà Nội", "Autumn Half Marathon"), new HashSet<>(names(list)));
         click(a.findViewById(R.id.iv_filter));
         assertTrue(idleUntil(() -> a.findViewById(R.id.view_popup).getVisibility() == View.VISIBLE, 10000));
-        click(activity.getChildAt(2));
+        click(activity.getChildAt(1));
         click(state.getChildAt(2));
         click(a.findViewById(R.id.tv_apply));
         View none = list(a).getRootView().findViewById(R.id.view_no_data);
