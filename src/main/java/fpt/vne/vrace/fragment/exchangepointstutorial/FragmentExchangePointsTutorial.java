@@ -66,7 +66,7 @@ public class FragmentExchangePointsTutorial extends BaseFragment {
                         "<style>\n" +
                         "img {\n" +
                         "  max-width: 100%;" +
-                        "  height: 30%" +
+                        "  height: 30%;" +
                         "  object-fit: fill;\n" +
                         "}\n" +
                         "</style>\n" +
@@ -77,7 +77,7 @@ public class FragmentExchangePointsTutorial extends BaseFragment {
 
                 html = head + html + subtraction;
                 mBinding.webview.setBackgroundColor(Color.WHITE);
-                mBinding.webview.loadData(html, "text/html", "UTF-8");
+                mBinding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             }
         } catch (Exception e) {
         }

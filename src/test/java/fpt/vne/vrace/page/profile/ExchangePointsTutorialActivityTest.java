@@ -53,7 +53,7 @@ public class ExchangePointsTutorialActivityTest {
 
     private static String page(ViewPager pager, int position) {
         Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, position);
-        return shadowOf((WebView) f.getView().findViewById(R.id.webview)).getLastLoadData().data;
+        return shadowOf((WebView) f.getView().findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
     }
 
     /** The guide: each tab shows its text from the server; the second tab the ways to spend points. */
