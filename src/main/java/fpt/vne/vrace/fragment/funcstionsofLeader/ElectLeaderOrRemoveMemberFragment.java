@@ -273,6 +273,10 @@ public class ElectLeaderOrRemoveMemberFragment extends Fragment implements Elect
                                             //thong bao delete member or team sucess
                                             AppUtils.showToast(getActivity(), languagesEntity.translate.successRemovedMember, "#80D828", R.drawable.ic_toast);
                                             Progress.close();
+                                        } else {
+                                            mAdapter.doDelete();
+                                            mBinding.setEnableDeleteButton(false);
+                                            Progress.close();
                                         }
                                     }, "", "Thông tin của 1 user theo giải"), 3500);
                                 } else {
