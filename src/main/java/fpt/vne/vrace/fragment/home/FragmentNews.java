@@ -367,6 +367,8 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
           mBinding.tvNoData.setVisibility(View.VISIBLE);
           mBinding.reAllNews.setVisibility(View.GONE);
           mBinding.recyclerView.setVisibility(View.GONE);
+        } else if (newsByCategoryEntity == null && String.valueOf(OFFSET).equals(offset)) {
+          OFFSET = OFFSET - 10;
         }
         
       } else {
@@ -415,7 +417,8 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
         adapter1.setData(list);
       }
       
-      hideLoading();
+      mBinding.shimmerViewContainer.setVisibility(View.GONE);
+      mBinding.shimmerViewContainer.stopShimmer();
     });
   }
   
@@ -432,6 +435,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
       mBinding.viewNoNetworkConnection.setVisibility(View.GONE);
       adapter = new AllNewsAdapter(getActivity(), languagesEntity, this, true, "news tab");
       mBinding.recyclerView.setAdapter(adapter);
+      AllNewsAdapter loadAdapter = adapter;
       ApiAdapter.getNewByType(getContext(), "2", "4", "", (data, error) -> {
         mBinding.refreshLayout.setRefreshing(false);
         hideLoading();
@@ -453,7 +457,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
             listExceptionIds = listExceptionIds + (i == data.getData().getData().size() - 1 ?
                 data.getData().getData().get(i).getId() : data.getData().getData().get(i).getId() + ",");
           }
-          adapter.setData(list);
+          loadAdapter.setData(list);
         }
         
         // The section requests are made inside the top-news callback, so listExceptionIds is
@@ -472,7 +476,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
                   // Each section is passed to the adapter as its own single-cell list of types 2
                   // to 5. The four responses may arrive in any order.
                   list.add(new CellTag(2).data(data1));
-                  adapter.setData(list);
+                  loadAdapter.setData(list);
                 }
               });
           ApiAdapter.getNewByCategory(getContext(), "3", "1", "4",
@@ -484,7 +488,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
                 } else {
                   List<CellTag> list = new ArrayList<>();
                   list.add(new CellTag(3).data(data12));
-                  adapter.setData(list);
+                  loadAdapter.setData(list);
                 }
               });
           ApiAdapter.getNewByCategory(getContext(), "2", "1", "4",
@@ -496,7 +500,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
                 } else {
                   List<CellTag> list = new ArrayList<>();
                   list.add(new CellTag(4).data(data121));
-                  adapter.setData(list);
+                  loadAdapter.setData(list);
                 }
               });
           ApiAdapter.getNewByType(getContext(), "3", "4",
@@ -508,7 +512,7 @@ public class FragmentNews extends BaseFragment implements ViewAllNewsListener {
                 } else {
                   List<CellTag> list = new ArrayList<>();
                   list.add(new CellTag(5).data(data12));
-                  adapter.setData(list);
+                  loadAdapter.setData(list);
                 }
               });
         }, 1000);
