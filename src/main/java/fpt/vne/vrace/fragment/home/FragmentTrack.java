@@ -36,12 +36,13 @@ public class FragmentTrack extends BaseFragment {
   public View onCreateView(
       @NonNull LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    // Nothing beyond the layout is bound. A failure inside the try is silently swallowed.
+    // Nothing beyond the layout is bound. A failure inside the try is rethrown with its cause.
     try {
       mBinding = DataBindingUtil.inflate(
           inflater, R.layout.fragment_track, container, false);
       
-    } catch (Exception ignored) {
+    } catch (Exception e) {
+      throw new IllegalStateException("Failed to inflate fragment_track", e);
     }
     return mBinding.getRoot();
   }
