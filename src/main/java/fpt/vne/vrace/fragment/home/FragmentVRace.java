@@ -55,7 +55,12 @@ public class FragmentVRace extends BaseFragment implements NewHomeListener, Conf
 
     private void loadData(boolean isPullToRefresh) {
         UserInfoEntity.Detail infoEntity = MyVnExpress.getUserInfo(getContext());
-        if (infoEntity == null) return;
+        if (infoEntity == null) {
+            mBinding.refreshLayout.setRefreshing(false);
+            EventBus.getDefault().postSticky(
+                    new EventBusHideSplashScreen<>("MainActivity.class", isPullToRefresh));
+            return;
+        }
         // The list is set up only when user info is stored. Without it, the screen keeps no
         // adapter and makes no requests.
         mBinding.recyclerView.setHasFixedSize(true);
@@ -209,7 +214,7 @@ public class FragmentVRace extends BaseFragment implements NewHomeListener, Conf
                                 // Section 1 is put at the front, and only when the list already
                                 // holds sections.
                                 if (adapter != null && adapter.getCellTags().size() > 0) {
-                                    if (!adapter.getCellTags().contains(1))
+                                    if (!adapter.getCellTags().contains(new CellTag(1)))
                                         adapter.getCellTags().add(0, new CellTag(1));
                                 }
 
@@ -281,6 +286,7 @@ public class FragmentVRace extends BaseFragment implements NewHomeListener, Conf
                 // stored before.
                 ApiAdapter.getActivityType(getContext(),
                         (activityTypeEntity, message) -> {
+                            if (activityTypeEntity == null) return;
                             listActivities = new ArrayList<>();
                             for (int i = 0; i < activityTypeEntity.getData().size(); i++) {
                                 if (activityTypeEntity.getData().get(i).getId() == 2) continue;
@@ -375,10 +381,8 @@ public class FragmentVRace extends BaseFragment implements NewHomeListener, Conf
                 String idRace = (String) myEvent.data;
                 if (allRace.size() > 0) {
                     for (EventsEntity.Datum raceEntity : allRace) {
-                        // Matching is by substring of the id, and the first hit in list order
-                        // wins. For example, an idRace of "12" matches a race with id 123 if that
-                        // race comes first.
-                        if (raceEntity.getId().toString().contains(idRace)) {
+                        // Matching is by the exact id, and the first hit in list order wins.
+                        if (raceEntity.getId().toString().equals(idRace)) {
                             String imgUrl = raceEntity.getThumbList() != null && raceEntity.getThumbList().getBannerDetailMobile() != null ? raceEntity.getThumbList().getBannerDetailMobile()
                                     : raceEntity.getThumbList() != null && raceEntity.getThumbList().getBannerDetailApp() != null ? raceEntity.getThumbList().getBannerDetailApp() : raceEntity.getThumbail();
                             onClickRaces(raceEntity.getName(),
