@@ -168,7 +168,7 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
                         case 1:
                             // On refresh, pending local data is pushed as well as the first page
                             // being reloaded.
-                            if (mExercises.size() > 0) {
+                            if (mExercises != null && mExercises.size() > 0) {
                                 autoSyncDataFromLocal(true);
                             }
                             loadData(true, String.valueOf(OFFSET), 0);
@@ -270,7 +270,7 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
                     if (datas.getData().size() >= 30) {
                         isLoadMore = false;
                     }
-                } else {
+                } else if (isReset) {
                     if (type.equals("2")) {
                         mBinding.reActivities.setVisibility(View.GONE);
                         mBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -687,6 +687,14 @@ public class FragmentProfileActivities extends BaseFragment implements ShowNoNet
         super.onStop();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (retryRunnable != null) {
+            retryHandler.removeCallbacks(retryRunnable);
         }
     }
 
