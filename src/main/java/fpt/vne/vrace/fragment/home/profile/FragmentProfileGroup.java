@@ -184,7 +184,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
             Progress.close();
             if (adapter != null && adapter.getMembers().size() > 1) {
                 for (int i = 0; i < adapter.getMembers().size(); i++) {
-                    if (adapter.getMembers().get(i).getData() instanceof GroupInfoEntity && ((GroupInfoEntity) adapter.getMembers().get(i).getData()).getGroupId().contains(groupId)) {
+                    if (adapter.getMembers().get(i).getData() instanceof GroupInfoEntity && ((GroupInfoEntity) adapter.getMembers().get(i).getData()).getGroupId().equals(groupId)) {
                         adapter.doDelete(i);
                         break;
                     }
@@ -241,6 +241,9 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
                         ApiAdapter.exitGroup(getContext(), groupId, (success, error) -> {
                             if (success) {
                                 removeItem(groupId);
+                            } else {
+                                FeatureDialog.dismissCurrentDialog();
+                                Progress.close();
                             }
                         });
                     },
@@ -315,8 +318,10 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
                     mBinding.recyclerView.setAdapter(mGroupDetailAdapter);
                     mGroupDetailAdapter.setTabName(mTabName);
                 }
-                mGroupDetailAdapter.setData(list);
-                loadMembers(true, groupId, mTabName, "0");
+                if (mGroupDetailAdapter != null) {
+                    mGroupDetailAdapter.setData(list);
+                    loadMembers(true, groupId, mTabName, "0");
+                }
             }
         }, "chi tiết của 1 nhóm");
     }
@@ -391,6 +396,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
         mDay = day;
         mGender = gender;
         isLoadMore = true;
+        OFFSET = 0;
         if (activity.equals("-1") && time.equals("") && gender.equals("") && year.equals("")
                 && month.equals("") && day.equals("")) {
             isFiltering = false;
@@ -423,9 +429,11 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
         ApiAdapter.chooseGroupDefault(getContext(), groupId, (bool, error) -> {
             if (bool != null && bool.getData() != null && bool.getData().getDefault() != null && bool.getData().getDefault() > 0) {
                 ApiAdapter.getUserInfo(getContext(), userId, (entity, e) -> {
-                    if (getContext() != null)
-                        MyVnExpress.removeUserInfo(getContext());
-                    MyVnExpress.saveUserInfo(getContext(), entity);
+                    if (entity != null) {
+                        if (getContext() != null)
+                            MyVnExpress.removeUserInfo(getContext());
+                        MyVnExpress.saveUserInfo(getContext(), entity);
+                    }
                     mGroupId = groupId;
                     loadGroupDetail(mGroupId);
                 }, "Thông tin user trong màn hình Home");
@@ -651,7 +659,7 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
                             if (mLayoutManager == null) return;
                             int curItems = mLayoutManager.findLastVisibleItemPosition();
                             int totalItemCount = mBinding.recyclerView.getAdapter().getItemCount() - curItems;
-                            if ((totalItemCount == 10 || totalItemCount == 1) && !isLoadMore) {
+                            if ((totalItemCount == 10 || totalItemCount == 1) && !isLoadMore && mGroupDetailAdapter != null && mBinding.recyclerView.getAdapter() == mGroupDetailAdapter) {
                                 isLoadMore = true;
                                 OFFSET += 30;
                                 if (OFFSET <= 1000)
