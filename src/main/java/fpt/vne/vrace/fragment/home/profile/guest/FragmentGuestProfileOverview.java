@@ -146,7 +146,9 @@ public class FragmentGuestProfileOverview extends BaseFragment implements Confir
                         mBinding.recyclerView.setVisibility(View.GONE);
                         mBinding.tvNoData.setVisibility(View.VISIBLE);
                         mBinding.refreshLayout.setVisibility(View.VISIBLE);
-                        mBinding.tvNoData.setText(languagesEntity.translate.overviewActivity);
+                        if (languagesEntity != null && languagesEntity.translate != null) {
+                            mBinding.tvNoData.setText(languagesEntity.translate.overviewActivity);
+                        }
                     }
                 }
             }, 1000);
