@@ -24,7 +24,7 @@ public class Task extends AsyncTask<String, Void, Object> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        onPrepared();
+        action.onPrepared();
     }
 
     @Override
