@@ -23,7 +23,8 @@ public class TimeRemain {
     private boolean notThisYear;
     private boolean notToDay;
     /**
-     * None of these formats sets a time zone, so all output follows the device default zone.
+     * FORMAT_DATE_FOR_VIETNAM and FORMAT_HOUR, whose output is shown labelled GMT+7, are set to
+     * that zone below. The other formats follow the device default zone.
      */
     private static final SimpleDateFormat FORMAT_YEAR = new SimpleDateFormat("yyyy");
     private static final SimpleDateFormat FORMAT_DATE_1 = new SimpleDateFormat("d/M");
@@ -50,6 +51,11 @@ public class TimeRemain {
     private String formatText;
     private static StringBuilder formatBuilder;
     private static Formatter formatter;
+
+    static {
+        FORMAT_DATE_FOR_VIETNAM.setTimeZone(TimeZone.getTimeZone("GMT+7"));
+        FORMAT_HOUR.setTimeZone(TimeZone.getTimeZone("GMT+7"));
+    }
 
     public TimeRemain(long time) {
         this(time, false);
@@ -278,7 +284,9 @@ public class TimeRemain {
         String date = "";
         // fromDetail takes precedence over the relative label.
         if (fromDetail) {
-            date = FORMAT_DATE_12_DETAIL.format(new Date(time)).toLowerCase();
+            SimpleDateFormat detailFormat = (SimpleDateFormat) FORMAT_DATE_12_DETAIL.clone();
+            detailFormat.setTimeZone(TimeZone.getTimeZone("GMT+7"));
+            date = detailFormat.format(new Date(time)).toLowerCase();
             if (date.toLowerCase().contains("chủ nhật")) {
                 date = date.replaceFirst("c", "C");
             } else {
