@@ -630,7 +630,7 @@ public class RaceDetailEntity implements Serializable {
         }
     }
 
-    public class DetailRegulation {
+    public class DetailRegulation implements Serializable {
         @SerializedName("title")
         @Expose
         private String title;
@@ -999,7 +999,7 @@ public class RaceDetailEntity implements Serializable {
      * Type of Attributes.listRaceUrl, which Attributes fills only through setListRaceUrl. The
      * annotations apply when Gson parses a ListRaceUrl on its own.
      */
-    public class ListRaceUrl{
+    public class ListRaceUrl implements Serializable {
         @SerializedName("id")
         @Expose
         private String id;
