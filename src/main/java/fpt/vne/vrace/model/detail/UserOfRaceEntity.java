@@ -166,13 +166,8 @@ public class UserOfRaceEntity implements Serializable {
             if (getTotalKmAchieve() == null || getTotalKmAchieve().equals("0")) {
                 result = "0 km";
             } else {
-                // This comparison also parses rangeId. A null or non-numeric rangeId throws once
-                // the distance is non-zero.
-                if (Float.parseFloat(getTotalKmAchieve()) > Float.parseFloat(getRangeId())) {
-                    result = AppUtils.formatInteger(String.valueOf(Float.parseFloat(getTotalKmAchieve()))) + " km";
-                } else {
-                    result = AppUtils.formatInteger(String.valueOf(Float.parseFloat(getTotalKmAchieve()))) + " km";
-                }
+                // rangeId is not parsed here, so its value does not affect the result.
+                result = AppUtils.formatInteger(String.valueOf(Float.parseFloat(getTotalKmAchieve()))) + " km";
             }
             return result;
         }
@@ -228,7 +223,7 @@ public class UserOfRaceEntity implements Serializable {
      * absent, so unboxing them can throw NullPointerException.
      */
     @SuppressWarnings("unused")
-    public static class StatisticParent {
+    public static class StatisticParent implements Serializable {
 
         @SerializedName("race_id")
         @Expose
@@ -655,7 +650,7 @@ public class UserOfRaceEntity implements Serializable {
     }
 
     @SuppressWarnings("unused")
-    public class Transaction {
+    public class Transaction implements Serializable {
 
         @SerializedName("id")
         @Expose
@@ -735,7 +730,7 @@ public class UserOfRaceEntity implements Serializable {
     }
 
     @SuppressWarnings("unused")
-    public class BuyMaterial {
+    public class BuyMaterial implements Serializable {
 
         @SerializedName("is_material")
         @Expose
