@@ -46,11 +46,11 @@ public class DetailGroupEntity implements Serializable {
     }
 
     /**
-     * Replaces every "0.0" with "0", so a stored "0.0" reads "0". A null totalKm throws
+     * Replaces a stored value of exactly "0.0" with "0", so it reads "0". A null totalKm throws
      * NullPointerException here.
      */
     public String getTotalKm() {
-        return totalKm.replace("0.0", "0");
+        return totalKm.equals("0.0") ? "0" : totalKm;
     }
 
     public String getTotalMembers() {
