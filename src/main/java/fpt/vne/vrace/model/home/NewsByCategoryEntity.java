@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable is declared here; the nested Data, Datum and Category classes do not declare it.
+ * Serializable is declared here and on the nested Data, Datum and Category classes.
  */
 public class NewsByCategoryEntity implements Serializable {
 
@@ -30,7 +30,7 @@ public class NewsByCategoryEntity implements Serializable {
      * Only the keys "1" to "12" and "newest" are mapped; any other category key in the JSON is
      * dropped.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         /**
          * The keys are numeric strings, so field names take an underscore prefix; a key such as
@@ -137,7 +137,7 @@ public class NewsByCategoryEntity implements Serializable {
      * All fields, including id, parentId and status, are strings; compare them as text or parse
      * them first.
      */
-    public class Datum {
+    public class Datum implements Serializable {
 
         @SerializedName("id")
         @Expose
@@ -204,7 +204,7 @@ public class NewsByCategoryEntity implements Serializable {
         }
     }
 
-    public class Category {
+    public class Category implements Serializable {
 
         /**
          * total is taken as sent; it is not derived from the size of data.
