@@ -30,7 +30,7 @@ public class NewsByTypeEntity implements Serializable {
      * Nested under the top-level "data" key, so items sit at data.data in the JSON. An empty array
      * gives an empty list; a missing key gives null.
      */
-    public class Data {
+    public class Data implements Serializable {
         @Expose
         @SerializedName("total")
         private Integer total;
@@ -51,7 +51,7 @@ public class NewsByTypeEntity implements Serializable {
      * Declared static, unlike Data, so an instance can be created without an enclosing
      * NewsByTypeEntity.
      */
-    public static class Datum {
+    public static class Datum implements Serializable {
 
         @Expose
         @SerializedName("title")
