@@ -49,7 +49,7 @@ public class FCMService extends FirebaseMessagingService
 	 * therefore replace each other.
 	 */
 	private void showNotificaion(Intent intent, String strTitle, String strBody, long timestamp) {
-		PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? 67108864 : 134217728);
+		PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? (67108864 | 134217728) : 134217728);
 		final String channel = getString(R.string.default_notification_channel_id);
 		Uri soundUri = RingtoneManager.getDefaultUri(2);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
