@@ -96,7 +96,11 @@ public class ActivityDetailGroup extends BaseActivity implements DetailGroupList
             mBinding.refreshLayout.setColorSchemeColors(Color.parseColor("#4F62F8"));
             mBinding.refreshLayout.setOnRefreshListener(() -> {
                 OFFSET = 0;
-                loadData();
+                if (mShowGroupPending != null && mShowGroupPending.equals("group_pending")) {
+                    showGroupDetailPending();
+                } else {
+                    loadData();
+                }
             });
 
             mBinding.ivBack.setOnClickListener(v -> {
@@ -161,6 +165,7 @@ public class ActivityDetailGroup extends BaseActivity implements DetailGroupList
                 mGroupDetailAdapter.setData(cellTags);
             }
 
+            OFFSET = 0;
             loadMembers(true, String.valueOf(OFFSET));
         }, "chi tiết của 1 nhóm");
     }
@@ -189,6 +194,7 @@ public class ActivityDetailGroup extends BaseActivity implements DetailGroupList
      */
     private void loadMembers(boolean isRefresh, String offset) {
         ApiAdapter.getMembersOfGroupTab(this, mGroupId, "thanhvien", mKeyword, "-1", "", "", offset, (obj, message) -> {
+            if (mGroupDetailAdapter == null) return;
             if (obj != null && obj.getData() != null && obj.getData().size() > 0) {
                 List<CellTag> cellTags = new ArrayList<>();
                 for (int i = 0; i < obj.getData().size(); ++i) {
