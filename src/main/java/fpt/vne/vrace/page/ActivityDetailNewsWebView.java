@@ -56,10 +56,10 @@ public class ActivityDetailNewsWebView extends BaseActivity {
             mBinding.refreshLayout.setOnRefreshListener(this::loadData);
 
             mBinding.ivShare.setOnClickListener(v -> {
-                if (AppUtils.isDoubleTap()) return;
+                if (AppUtils.isDoubleTap() || detailNewsEntity == null) return;
                 // The first character of getUrlCode() is dropped ("x123" becomes "123"), so the
                 // code must have at least one character.
-                AppUtils.shareRace(this, Html.fromHtml(detailNewsEntity.getTitle()).toString(), "https://share.example/", detailNewsEntity.getUrlCode().substring(1));
+                AppUtils.shareRace(this, Html.fromHtml(detailNewsEntity.getTitle() == null ? "" : detailNewsEntity.getTitle()).toString(), "https://share.example/", detailNewsEntity.getUrlCode().substring(1));
             });
 
             mBinding.ivBack.setOnClickListener(v -> onBackPressed());
@@ -75,6 +75,7 @@ public class ActivityDetailNewsWebView extends BaseActivity {
      */
     private void loadData() {
         mBinding.refreshLayout.setRefreshing(false);
+        if (detailNewsEntity == null) return;
         adapter = new AllNewsAdapter(this, languagesEntity, null, false, "detail news");
         adapter.setDetailInfo(detailNewsEntity.getNewsId(), detailNewsEntity.getTitle(), detailNewsEntity.getParentName(), detailNewsEntity.getCateName());
         mBinding.recyclerView.setAdapter(adapter);
@@ -91,6 +92,7 @@ public class ActivityDetailNewsWebView extends BaseActivity {
      * are appended in that order.
      */
     private void loadOtherBoxs(String newsId, String parentId) {
+        final AllNewsAdapter boxAdapter = adapter;
         ApiAdapter.getRelatedNews(this, parentId, newsId, (obj, message) -> {
             // Passes when any of the three categories has items, but only the one matching
             // parentId is shown. Other parentId values add the box with an empty list.
@@ -102,16 +104,16 @@ public class ActivityDetailNewsWebView extends BaseActivity {
                 List<Object> items = new ArrayList<>();
                 if (parentId.equals("1")) {
                     data = obj.getDatas().get_1();
-                    items.addAll(data.getData());
+                    if (data != null && data.getData() != null) items.addAll(data.getData());
                 } else if (parentId.equals("2")) {
                     data = obj.getDatas().get_2();
-                    items.addAll(data.getData());
+                    if (data != null && data.getData() != null) items.addAll(data.getData());
                 } else if (parentId.equals("3")) {
                     data = obj.getDatas().get_3();
-                    items.addAll(data.getData());
+                    if (data != null && data.getData() != null) items.addAll(data.getData());
                 }
                 cellTags.add(new CellTag(8, "All").data(items));
-                adapter.setData(cellTags);
+                boxAdapter.setData(cellTags);
             }
 
             ApiAdapter.getNewestNews(this, newsId, (obj2, message2) -> {
@@ -119,14 +121,14 @@ public class ActivityDetailNewsWebView extends BaseActivity {
                         && obj2.getDatas().get_newest().getData().size() > 0) {
                     List<CellTag> cellTags = new ArrayList<>();
                     cellTags.add(new CellTag(7).data(obj2.getDatas().get_newest().getData()));
-                    adapter.setData(cellTags);
+                    boxAdapter.setData(cellTags);
                 }
 
                 ApiAdapter.getNewByType(this, "3", "4", newsId,  (obj3, message3) -> {
                     if (obj3 != null && obj3.getData() != null && obj3.getData().getData() != null && obj3.getData().getData().size() > 0) {
                         List<CellTag> cellTags = new ArrayList<>();
                         cellTags.add(new CellTag(5).data(obj3));
-                        adapter.setData(cellTags);
+                        boxAdapter.setData(cellTags);
                     }
 
                     // The view is recorded after all three boxes have been requested. Its result
