@@ -196,6 +196,7 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
                         // starts a search.
                         mKeyword = mBinding.searchBox.getText().toString();
                         if (mKeyword.length() > 0) {
+                            OFFSET = 0;
                             loadData("0", true);
                         }
                         return true;
@@ -215,6 +216,8 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
                     if (s.toString().length() > 0) {
                         mBinding.clear.setVisibility(View.VISIBLE);
                     } else {
+                        mKeyword = "";
+                        OFFSET = 0;
                         loadData("0", true);
                         mBinding.clear.setVisibility(View.GONE);
                     }
@@ -289,7 +292,6 @@ public class ActivitySearchGroup extends BaseActivity implements ListGroupsAdapt
                         EventBus.getDefault().postSticky(new EventBusReloadListPending<>("FragmentProfileGroup.class", 2));
                         ApiAdapter.loadGroupStatusOfUser(this, (data, msg) -> {
                             hashMap = data;
-                            OFFSET = 0;
 
                             MyVnExpress.saveGroupStatus(this, hashMap);
 
