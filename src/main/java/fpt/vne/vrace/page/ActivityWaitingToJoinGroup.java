@@ -184,6 +184,9 @@ public class ActivityWaitingToJoinGroup extends BaseActivity implements WaitingT
                         if (entity.getData().getMembers().getData().size() == 20) {
                             isLoadMore = false;
                         }
+                    } else if (isRefresh && entity != null && entity.getData() != null) {
+                        adapter = new WaitingToJoinGroupAdapter(this, this);
+                        mBinding.recyclerView.setAdapter(adapter);
                     }
                 }
                 , "Danh sách user đang chờ duyệt vào nhóm");
@@ -230,6 +233,7 @@ public class ActivityWaitingToJoinGroup extends BaseActivity implements WaitingT
                             }
                         }, 2500);
                     } else {
+                        Progress.close();
                         AppUtils.showToast(get(),languagesEntity.translate.authErrorOccurred,"#F0635A",R.drawable.ic_message_error);
                     }
                 }
