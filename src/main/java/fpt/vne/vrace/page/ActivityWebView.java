@@ -112,7 +112,7 @@ public class ActivityWebView extends BaseActivity {
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
-        Bitmap OutImage = Bitmap.createScaledBitmap(inImage, 1000, 1000, true);
+        Bitmap OutImage = Bitmap.createScaledBitmap(inImage, 1000, Math.round(1000f * inImage.getHeight() / inImage.getWidth()), true);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), OutImage, "IMG_" + Calendar.getInstance().getTime(), null);
         return Uri.parse(path);
     }
@@ -137,8 +137,10 @@ public class ActivityWebView extends BaseActivity {
                 Uri selectedImage = intent.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                cursor.close();
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    cursor.close();
+                }
                 results = new Uri[]{selectedImage};
             }
 
@@ -151,6 +153,10 @@ public class ActivityWebView extends BaseActivity {
             if (mFilePathCallback != null)
                 mFilePathCallback = null;
         } catch (Exception e) {
+            e.printStackTrace();
+            if (mFilePathCallback != null)
+                mFilePathCallback.onReceiveValue(null);
+            mFilePathCallback = null;
         }
     }
 
@@ -488,6 +494,7 @@ public class ActivityWebView extends BaseActivity {
 
                             @Override
                             public void onCancelled() {
+                                filePathCallback.onReceiveValue(null);
                             }
 
                         };
@@ -499,6 +506,7 @@ public class ActivityWebView extends BaseActivity {
 
                 @Override
                 public void onCancelled() {
+                    filePathCallback.onReceiveValue(null);
                 }
 
             };
@@ -554,18 +562,17 @@ public class ActivityWebView extends BaseActivity {
                 HttpURLConnection connection = (HttpURLConnection) urlToDownload.openConnection();
                 connection.connect();
 
-                InputStream input = connection.getInputStream();
-                FileOutputStream output = new FileOutputStream(destination);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(destination)) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
 
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, bytesRead);
+                    while ((bytesRead = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.close();
-                input.close();
                 // Thông báo người dùng sau khi hoàn thành tải xuống
                 runOnUiThread(() -> {
                     Toast.makeText(ActivityWebView.this, "Downloaded to: " + destination, Toast.LENGTH_LONG).show();
