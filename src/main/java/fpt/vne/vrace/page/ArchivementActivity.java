@@ -62,8 +62,7 @@ public class ArchivementActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Any exception during setup is caught and dropped, so the screen stays open with whatever
-        // was bound before the throw.
+        // Any exception during setup is caught and logged, and the screen is closed.
         try {
             setStatusBar();
             mBinding = (ActivityDetailAchievementBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail_achievement);
@@ -105,6 +104,8 @@ public class ArchivementActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
+            e.printStackTrace();
+            finish();
         }
     }
 
@@ -344,12 +345,12 @@ public class ArchivementActivity extends BaseActivity {
                     mBinding.tvBib.setText(achievement.getBibId());
                 }
                 mBinding.tvBibUserName.setText(achievement.getUserName());
-                // tvDistance is toggled here, but the range text is written into tvBibRangId.
+                // The range text and its visibility are both set on tvBibRangId.
                 if (!achievement.isHideDistance()) {
-                    mBinding.tvDistance.setVisibility(View.VISIBLE);
+                    mBinding.tvBibRangId.setVisibility(View.VISIBLE);
                     mBinding.tvBibRangId.setText(achievement.getRangeId() + " KM");
                 } else {
-                    mBinding.tvDistance.setVisibility(View.GONE);
+                    mBinding.tvBibRangId.setVisibility(View.GONE);
                 }
 
                 mBinding.viewShare3.setOnClickListener(view -> {
@@ -391,7 +392,11 @@ public class ArchivementActivity extends BaseActivity {
             @Override
             public void onAccepted() {
                 try {
-                    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bm, "palette", "share palette"));
+                    String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "palette", "share palette");
+                    if (path == null) {
+                        return;
+                    }
+                    Uri uri = Uri.parse(path);
                     final Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -427,11 +432,12 @@ public class ArchivementActivity extends BaseActivity {
                     saveImageToStream(bitmap, fos);
                     contentValues.put(MediaStore.Images.Media.IS_PENDING, false);
                     getContentResolver().update(imageUri, contentValues, null, null);
-                } catch (FileNotFoundException e) {
+                } catch (FileNotFoundException | IllegalStateException e) {
                     e.printStackTrace();
+                    getContentResolver().delete(imageUri, null, null);
+                    return;
                 } catch (Throwable e) {
-                    // the toast is shown even when saving fails unexpectedly
-                    AppUtils.showToast(this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
+                    // unexpected failures are rethrown without a toast
                     throw e;
                 }
             } else {
@@ -457,11 +463,11 @@ public class ArchivementActivity extends BaseActivity {
                 contentValues.put(MediaStore.Images.Media.DATA, saveFile.getAbsolutePath());
                 getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-            } catch (FileNotFoundException e) {
+            } catch (FileNotFoundException | IllegalStateException e) {
                 e.printStackTrace();
+                return;
             } catch (Throwable e) {
-                // the toast is shown even when saving fails unexpectedly
-                AppUtils.showToast(this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
+                // unexpected failures are rethrown without a toast
                 throw e;
             }
         }
@@ -476,10 +482,14 @@ public class ArchivementActivity extends BaseActivity {
     private void saveImageToStream(Bitmap bitmap, OutputStream outputStream) {
         if (outputStream != null) {
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.close();
+                if (!compressed) {
+                    throw new IllegalStateException("Bitmap compress failed");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
     }
