@@ -62,6 +62,7 @@ import fpt.vne.vrace.view.Progress;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -300,6 +301,14 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
             return;
         }
         ApiAdapter.fetchDetailActivity(this, actionId, (detailResponse, errorMessage) -> {
+            if (detailResponse == null || detailResponse.getData() == null) {
+                mBinding.refreshLayout.setRefreshing(false);
+                hideLoading();
+                if (!TextUtils.isEmpty(errorMessage)) {
+                    AppUtils.showToast(DetailMapActivity.this, errorMessage, "#F0635A", R.drawable.ic_message_error);
+                }
+                return;
+            }
             if (detailResponse != null) {
                 if (detailResponse.getData() != null) {
                     /* prepare data */
@@ -580,9 +589,10 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
             // Existing lap cells (id 2) are removed before the new one is added, so a reload
             // doesn't leave two lap sections.
             if (mParametersAdapter != null && mParametersAdapter.getCellTags() != null && mParametersAdapter.getCellTags().size() > 0) {
-                for (CellTag cellTag1 : mParametersAdapter.getCellTags()) {
+                for (Iterator<CellTag> iterator = mParametersAdapter.getCellTags().iterator(); iterator.hasNext(); ) {
+                    CellTag cellTag1 = iterator.next();
                     if (cellTag1.getId() == 2) {
-                        mParametersAdapter.getCellTags().remove(cellTag1);
+                        iterator.remove();
                     }
                 }
             }
@@ -928,9 +938,9 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
                 reloadSyncedText(MyVnExpress.getUser(this).getId());
                 String model = (String) eventBusReloadRecordTab.data;
                 if (model != null && !TextUtils.isEmpty(model)) {
-                    detailActivityEntity.setActionId(model);
                     retrivedNotify = true;
                     if (detailActivityEntity != null) {
+                        detailActivityEntity.setActionId(model);
                         loadData(detailActivityEntity.getActionId(), false);
                     }
                 }
