@@ -360,6 +360,10 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
         }
         ApiAdapter.getRaceDetail(this, mRaceId, "donate_config,race_info,regulation,range,prize,partner,statistic,slider,price_note,charity_name,charity_thumbail,charity_link,charity_type_unit,total_charity_amount,run_type,register_date,thumbnail_config,is_charity", (list, error) -> {
             mCellTags = new ArrayList<>();
+            if (list == null || list.isEmpty()) {
+                Progress.close();
+                return;
+            }
             RaceDetailEntity.Data raceDetailEntity = list.get(0);
             if (raceDetailEntity == null) return;
 
@@ -369,7 +373,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
                 raceDetailInfoEntity.setRaceType("1");
                 raceDetailInfoEntity.setFromScreen("vrace");
                 raceDetailInfoEntity.setRaceName(raceDetailEntity.getName());
-                raceDetailInfoEntity.setThumbnail(raceDetailEntity.getThumbnailConfig().getBannerDetailApp());
+                raceDetailInfoEntity.setThumbnail(raceDetailEntity.getThumbnailConfig() != null ? raceDetailEntity.getThumbnailConfig().getBannerDetailApp() : null);
                 raceDetailInfoEntity.setFromTime(raceDetailEntity.getRaceTime().getFromTime());
                 raceDetailInfoEntity.setToTime(raceDetailEntity.getRaceTime().getToTime());
                 mAdapter.setRaceDetailInfoEntity(raceDetailInfoEntity);
@@ -493,7 +497,9 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
             if (raceDetailEntity.getFpt35() != null && raceDetailEntity.getFpt35().getTime() != null && raceDetailEntity.getFpt35().getTime().getStage102() != null) {
                 if (raceDetailEntity.getFpt35().getTime().getStage102().getRaceId() == null) return;
                 ApiAdapter.getResult1(this, raceDetailEntity.getFpt35().getTime().getStage102().getRaceId(), (data, error) -> {
-                    mAdapter.setResult1Entity(data.get(0));
+                    if (data != null && data.size() > 0) {
+                        mAdapter.setResult1Entity(data.get(0));
+                    }
                 }, "l\u1ea5y d\u1eef li\u1ec7u tab k\u1ebft qu\u1ea3");
             }
         } catch (Exception e) {
@@ -666,7 +672,7 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
                 if (isRefresh) {
                     UserInfoEntity.Detail myUserInfo = MyVnExpress.getUserInfo(this);
                     if (raceDetailEntity != null && raceDetailEntity.getUserOfRaceEntity() != null && raceDetailEntity.getUserOfRaceEntity().getData() != null
-                            && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() != null && isRefresh && (myUserInfo.getGender().equals(mGender) || TextUtils.isEmpty(mGender))) {
+                            && raceDetailEntity.getUserOfRaceEntity().getData().getStatistic() != null && isRefresh && (mGender.equals(myUserInfo.getGender()) || TextUtils.isEmpty(mGender))) {
                         UserOfRaceEntity.Statistic statistic = raceDetailEntity.getUserOfRaceEntity().getData().getStatistic();
                         myRanking.setAvatar(statistic.getAvatar());
                         myRanking.setName(statistic.getUserName() != null ? statistic.getUserName() : "");
@@ -887,6 +893,12 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
     protected void onResume() {
         super.onResume();
         setClassName(FPT35RaceDetailActivity.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
