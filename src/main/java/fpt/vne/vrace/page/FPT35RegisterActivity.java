@@ -142,7 +142,7 @@ public class FPT35RegisterActivity extends BaseActivity {
                     mBinding.tvError.setTextColor(Color.parseColor("#FF605E"));
                     mBinding.tvError.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.authEnterEmail : "");
                     mBinding.edEmail.setBackground(getDrawable(R.drawable.background_edittext_error));
-                }else if (!AppUtils.isValidEmail(email) && selectMemberOfFPT && (user.getFpt35() == null || ((user.getFpt35() != null) && !user.getFpt35().getRelative().contains("1")))){
+                }else if (!TextUtils.isEmpty(email) && !AppUtils.isValidEmail(email) && selectMemberOfFPT && (user.getFpt35() == null || ((user.getFpt35() != null) && !user.getFpt35().getRelative().contains("1")))){
                         mBinding.tvError.setVisibility(View.VISIBLE);
                         mBinding.tvError.setTextColor(Color.parseColor("#FF605E"));
                         mBinding.tvError.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.authErrorInvalidEmail : "");
@@ -346,6 +346,7 @@ public class FPT35RegisterActivity extends BaseActivity {
                         mBinding.edEmail.setBackground(getDrawable(R.drawable.background_edittext_1));
                         // A valid email whose text contains a known company domain selects that
                         // company, in the member spinner only.
+                        if (listEmails != null)
                         for (FPTMembersEntity.EmailInfo emailInfo : listEmails){
                             if (email.contains(emailInfo.getEmail())){
                                 // Names are upper-cased to match the keys written in onLoadData.
@@ -429,7 +430,7 @@ public class FPT35RegisterActivity extends BaseActivity {
 
             // Default for Relative
             if (user.getFpt35() != null){
-                if (user.getFpt35().getCompany() != null) {
+                if (user.getFpt35().getCompany() != null && maps.containsKey(user.getFpt35().getCompany().toUpperCase())) {
                     mBinding.spinner.setSelection(maps.get(user.getFpt35().getCompany().toUpperCase()));
                     mBinding.spinner2.setSelection(maps.get(user.getFpt35().getCompany().toUpperCase()));
                 }
@@ -447,6 +448,7 @@ public class FPT35RegisterActivity extends BaseActivity {
             }else {
                 // Without a saved registration, the company is preselected from the domain of the
                 // account email.
+                if (listEmails != null)
                 for (FPTMembersEntity.EmailInfo companyEmail : listEmails){
                     if (user.getEmail().contains(companyEmail.getEmail())){
                         mBinding.spinner2.setSelection(maps.get(companyEmail.getName().toUpperCase()));
