@@ -458,7 +458,7 @@ public class LeaderboardActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                         OFFSET = 0;
-                        isLoadMore = true;
+                        isLoadMore = false;
                         // The own-rank row now shows the overall rank for the range.
                         filterByRange = true;
                         onFilterResult(String.valueOf(loadType), true, String.valueOf(OFFSET), mRangeId.replace(" km", ""));
@@ -494,6 +494,10 @@ public class LeaderboardActivity extends BaseActivity {
             isLoadMore = false;
             loadType = 0;
             mKeyword = "";
+            // The tab shows the total list, so the range choice goes back to the total entry.
+            mRangeId = "";
+            rangeIndex = 0;
+            mBinding.spRange.setSelection(0);
             mBinding.appBar.setExpanded(true);
             mBinding.viewSearch.setVisibility(View.VISIBLE);
             mBinding.searchBox.setHint(languagesEntity.translate.detailEnterAthlete);
@@ -520,8 +524,7 @@ public class LeaderboardActivity extends BaseActivity {
                     languagesEntity.translate.groupYourTeam,
                     languagesEntity.translate.detailCompetingTeam);
 
-            // loadInvidtrual always requests with an empty range, whatever the range spinner
-            // holds.
+            // loadInvidtrual always requests with an empty range.
             loadInvidtrual(String.valueOf(OFFSET), true);
 
 
@@ -638,11 +641,11 @@ public class LeaderboardActivity extends BaseActivity {
                                     onListTeams(mKeyword, String.valueOf(OFFSET), false);
 
                                 } else {
-                                    if (isSearch) {
+                                    if (isSearch && !TextUtils.isEmpty(mKeyword)) {
                                         onSearchRunner(loadType, mKeyword, String.valueOf(OFFSET), false);
                                     } else {
 
-                                        onFilterResult(String.valueOf(loadType), false, String.valueOf(OFFSET), mRangeId.replace(" km", ""));
+                                        onFilterResult(String.valueOf(loadType), false, String.valueOf(OFFSET), loadType == 0 ? mRangeId.replace(" km", "") : "");
                                     }
                                 }
                             }
@@ -887,7 +890,7 @@ public class LeaderboardActivity extends BaseActivity {
             } else {
 
 
-                if (isLoading || (!isLoading && leadboardAdapter.getDatas().size() > 0)) {
+                if (isLoading || (!isLoading && leadboardAdapter.getDatas().size() == 0)) {
                     String noData = languagesEntity.translate.detailNoResultFind;
                     mBinding.tvNoData.setText(Html.fromHtml(noData));
                     mBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -973,7 +976,7 @@ public class LeaderboardActivity extends BaseActivity {
         String range = "";
         // A race with exactly one range always searches with range "1"; otherwise mRangeId is
         // used, empty for the total.
-        if (mLeaderboardEntity.getRanges().size() == 1) {
+        if (mLeaderboardEntity.getRanges() != null && mLeaderboardEntity.getRanges().size() == 1) {
             range = "1";
         } else {
             if (mRangeId.equals("")) {
@@ -1314,7 +1317,7 @@ public class LeaderboardActivity extends BaseActivity {
                     UserRankingGroupTab.Datum data = response.getData().get(i);
                     // The own row is filled from the entry carrying the user's id, only when the
                     // page has more than three rows and the gender filter matches.
-                    if ((MyVnExpress.getUserInfo(LeaderboardActivity.this).getMyvneId().equals(data.getMyvneId())) && response.getData().size() > 3 && ((MyVnExpress.getUserInfo(LeaderboardActivity.this).getGender().equals(mGender)) || TextUtils.isEmpty(mGender))) {
+                    if ((MyVnExpress.getUserInfo(LeaderboardActivity.this).getMyvneId().equals(data.getMyvneId())) && response.getData().size() > 3 && ((mGender.equals(MyVnExpress.getUserInfo(LeaderboardActivity.this).getGender())) || TextUtils.isEmpty(mGender))) {
                         entity1 = new RankingEntity();
                         entity1.setAvatar(data.getAvatar());
                         entity1.setUserName(data.getUserName());
@@ -1490,6 +1493,7 @@ public class LeaderboardActivity extends BaseActivity {
             mBinding.third.setVisibility(View.GONE);
         } else if (total == 2) {
 
+            mBinding.second.setVisibility(View.VISIBLE);
             mBinding.third.setVisibility(View.GONE);
         } else {
 
