@@ -26,6 +26,8 @@ import android.view.animation.AnticipateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -163,29 +165,30 @@ public class MainActivity extends BaseActivity implements FilterListener {
     private boolean isLogin;
     private ValueAnimator colorAnimation;
     private int pageIndex = 0;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private final ActivityResultLauncher<IntentSenderRequest> updateResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> {
+
+            });
 
     /**
-     * Runs the in-app update check. The result is kept in appUpdateInfo, which onBackPressed
-     * reads, and any exception is swallowed so startup goes on.
+     * Runs the in-app update check. When an update flow starts, its info is kept in appUpdateInfo,
+     * which onBackPressed reads, and any exception is swallowed so startup goes on.
      */
     private void CheckHasANewVersionYet() {
         try {
             AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
             appUpdateManager.getAppUpdateInfo()
                     .addOnSuccessListener((appUpdate) -> {
-                        appUpdateInfo = appUpdate;
-
                         if (appUpdate.updateAvailability() == 2 && appUpdate.isUpdateTypeAllowed(1)) {
+                            appUpdateInfo = appUpdate;
                             appUpdateManager.startUpdateFlowForResult(appUpdate,
-                                    registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> {
-
-                                    }),
+                                    updateResultLauncher,
                                     AppUpdateOptions.newBuilder(1).build());
                         } else if (appUpdate.updateAvailability() == 3) {
+                            appUpdateInfo = appUpdate;
                             appUpdateManager.startUpdateFlowForResult(appUpdate,
-                                    registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> {
-
-                                    }),
+                                    updateResultLauncher,
                                     AppUpdateOptions.newBuilder(1).build());
                         }
                     }
@@ -551,8 +554,8 @@ public class MainActivity extends BaseActivity implements FilterListener {
                     public void onComplete(@NonNull Task<Void> task) {
                         try {
                             if (task.isSuccessful()) {
-                                mFirebase.activate();
-                                DynamicConfig.applyConfig(MainActivity.this, mFirebase);
+                                mFirebase.activate().addOnCompleteListener(MainActivity.this,
+                                        activated -> DynamicConfig.applyConfig(MainActivity.this, mFirebase));
                             } else {
                                 LogUtils.error("CONFIG_LOG", "Failed to get new config");
                             }
@@ -647,6 +650,10 @@ public class MainActivity extends BaseActivity implements FilterListener {
         int indexBanner = 0;
         List<FPTMembersEntity.BannerPush> list = PreferenceKey.getListBanners(this);
         FeatureDialog.dismissCurrentDialog();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
 
         List<FPTMembersEntity.BannerPush> listNew = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
@@ -757,14 +764,15 @@ public class MainActivity extends BaseActivity implements FilterListener {
                 } else if (banner.getTimeOff() > 0) {
                     // timeOff is in seconds. For example, 5 becomes a delay of 5000 ms.
                     long time = (long)banner.getTimeOff() * 1000;
-                    mTimer = new Timer();
+                    Timer timer = new Timer();
+                    mTimer = timer;
                     mTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             // The timer is cancelled on its first run, so the banner is handled
                             // once after timeOff seconds even though a repeat period is given. The
                             // list work is then moved to the UI thread.
-                            mTimer.cancel();
+                            timer.cancel();
                             runOnUiThread(() -> {
                                 List<FPTMembersEntity.BannerPush> list = PreferenceKey
                                         .getListBanners(MainActivity.this);
@@ -1323,14 +1331,15 @@ public class MainActivity extends BaseActivity implements FilterListener {
                             }
                         }
                     } else {
-                        // The indices 0–3 here assume the four-row state list, which exists only
-                        // when the upcoming row was inserted at build time.
+                        // The ended row is the last row of the state list. The upcoming indices
+                        // assume the four-row state list, which exists only when the upcoming row
+                        // was inserted at build time.
                         if (viewFromRaceFinish) {
                             if (adapter2 != null && adapter2.getDataList().size() > 0) {
                                 adapter2.getDataList().get(0).setSelected(false);
                                 adapter2.getDataList().get(1).setSelected(false);
                                 adapter2.getDataList().get(2).setSelected(false);
-                                adapter2.getDataList().get(3).setSelected(true);
+                                adapter2.getDataList().get(adapter2.getDataList().size() - 1).setSelected(true);
                                 adapter2.notifyDataSetChanged();
                             }
                         } else if (viewFromRaceIsRunning) {
@@ -1338,7 +1347,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
                                 adapter2.getDataList().get(0).setSelected(false);
                                 adapter2.getDataList().get(1).setSelected(true);
                                 adapter2.getDataList().get(2).setSelected(false);
-                                adapter2.getDataList().get(3).setSelected(false);
+                                adapter2.getDataList().get(adapter2.getDataList().size() - 1).setSelected(false);
                                 adapter2.notifyDataSetChanged();
                             }
                         } else if (viewFromRaceCommingUp) {
@@ -1605,6 +1614,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
                 hideAnimationOfSplashScreen();
                 FPTMembersEntity fptEntity = MyVnExpress.getFPT35ListCompanies(this);
                 String isReceiveNotify = "1";
+                try {
                 if (fptEntity != null && fptEntity.getData() != null
                         && fptEntity.getData().getBannerPush() != null
                         && fptEntity.getData().getBannerPush().size() > 0 && isShowBanner) {
@@ -1663,15 +1673,15 @@ public class MainActivity extends BaseActivity implements FilterListener {
 
                                         continue;
                                     }
+                                }
 
-                                    // A server banner is added as new only if the stored list does
-                                    // not already contain it. This check runs once for each stored
-                                    // entry that did not match by id and update time.
-                                    if (!listBanners.contains(banner)) {
-                                        // for new banner.
-                                        banner.setCountImpressions(banner.getImpressions());
-                                        newBanner.add(banner);
-                                    }
+                                // A server banner is added as new only if the stored list does
+                                // not already contain it. This check runs once for each server
+                                // banner.
+                                if (!listBanners.contains(banner)) {
+                                    // for new banner.
+                                    banner.setCountImpressions(banner.getImpressions());
+                                    newBanner.add(banner);
                                 }
                             }
                         }
@@ -1697,6 +1707,9 @@ public class MainActivity extends BaseActivity implements FilterListener {
                     // With no banners from the server, the stored list is cleared, so old banners
                     // stop showing.
                     PreferenceKey.saveListBanners(this, null);
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 if (!PreferenceKey.isReceiveNotify(this)) {
@@ -1758,7 +1771,10 @@ public class MainActivity extends BaseActivity implements FilterListener {
     public void loadTabs(boolean isShowUser) {
         try {
             setTabBottom(isShowUser);
-            mBinding.mainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                mBinding.mainPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int arg0) {}
 
@@ -1866,8 +1882,8 @@ public class MainActivity extends BaseActivity implements FilterListener {
                             // page-view event
                             VRace.trackingPageViewOfEventTab(MainActivity.this, "Tin tức", "tin tức");
                         } else if (i == 3) {
-                            // hasTracking is cleared by reloadTextOfPage, which suppresses profile
-                            // analytics after a text reload.
+                            // hasTracking is cleared by reloadTextOfPage, which suppresses the
+                            // next profile analytics after a text reload.
                             if (hasTracking) {
                                 VRace.trackingClickEvent(MainActivity.this, null, null, "Cá nhân",
                                         "Thanh Navigation");
@@ -1878,14 +1894,15 @@ public class MainActivity extends BaseActivity implements FilterListener {
 
                                 VRace.trackingClickEvent(MainActivity.this, "Cá nhân_Tổng quan",
                                         "Profile", "Chạy bộ", "Bộ môn");
-                                hasTracking = true;
                             }
+                            hasTracking = true;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            mBinding.mainPager.addOnPageChangeListener(mPageChangeListener);
 
             if (isShowUser) {
                 mBinding.viewUser.setVisibility(View.VISIBLE);
@@ -1911,7 +1928,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
 
     @Override
     public void onBackPressed() {
-        // Back only navigates while appUpdateInfo is null. Once an update result has arrived, the
+        // Back only navigates while appUpdateInfo is null. Once an update flow has started, the
         // press has no effect.
         if (appUpdateInfo == null) {
             if (mBinding.mainPager.getCurrentItem() != 0) {
@@ -2233,9 +2250,9 @@ public class MainActivity extends BaseActivity implements FilterListener {
         // animationForActivity() creates the animator if it is missing, so each call here refers
         // to the same instance.
         if (animationForActivity() != null) {
+            animationForActivity().reverse();
             animationForActivity().cancel();
             animationForActivity().end();
-            animationForActivity().reverse();
             mBinding.fab.clearAnimation();
         }
 
@@ -2617,9 +2634,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
         viewAllRaces = true;
         if (type == 1) { // Running
             viewFromRaceIsRunning = true;
-        }
-
-        if (type == 2) { // comming up
+        } else if (type == 2) { // comming up
             viewFromRaceCommingUp = true;
         } else { // Finish
             viewFromRaceFinish = true;
