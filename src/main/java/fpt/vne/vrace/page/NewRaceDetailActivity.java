@@ -178,8 +178,8 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
                         mBinding.viewRegister.setVisibility(View.GONE);
                     }
                     if (index >= (raceDetailEntity != null && raceDetailEntity.getUserOfRaceEntity() == null ? 1 : 2)) {
-                        mBinding.viewTabs.setVisibility(View.VISIBLE);
                         if (mBinding.viewTabs.getVisibility() == View.GONE) {
+                            mBinding.viewTabs.setVisibility(View.VISIBLE);
                             Animation animation = AnimationUtils.loadAnimation(NewRaceDetailActivity.this, R.anim.view_down);
                             animation.setFillAfter(false);
                             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -230,7 +230,6 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
                         }
 
                     } else {
-                        mBinding.viewTabs.setVisibility(View.GONE);
                         if (mBinding.viewTabs.getVisibility() == View.VISIBLE) {
                             Animation animation = AnimationUtils.loadAnimation(NewRaceDetailActivity.this, R.anim.view_up);
                             animation.setFillAfter(false);
@@ -367,6 +366,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
         cellTags.add(new CellTag(10));
         mAdapter.setData(cellTags, 0);
         ApiAdapter.getRaceDetail(this, mRaceId, "donate_config,race_info,regulation,range,prize,partner,statistic,slider,price_note,charity_name,charity_thumbail,charity_link,charity_type_unit,total_charity_amount,run_type,register_date,thumbnail_config,is_charity,regulation_list", (raceDetails, message) -> {
+            if (raceDetails == null || raceDetails.size() == 0) return;
             RaceDetailEntity.Data raceDetail = raceDetails.get(0);
             if (raceDetail == null) return;
             currentDate = new Date();
@@ -387,7 +387,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
 
 
             if (mRaceName == null || TextUtils.isEmpty(mRaceName)) {
-                VRace.trackingPageView(this, "Detail", "detail", mRaceName, null);
+                VRace.trackingPageView(this, "Detail", "detail", raceDetail.getName(), null);
             }
             mEventCode = raceDetail.getEventCode();
             mRaceName = raceDetail.getName();
@@ -442,7 +442,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
         ApiAdapter.getRankingByUserOfResultTabByRange(this, "3", mRaceId, rangeId, mGender, weekId, "30", (rankingByUserEntity, message) -> {
             List<RankingEntity> entityList2 = null;
             if (rankingByUserEntity != null && rankingByUserEntity.getData() != null && rankingByUserEntity.getData().size() > 0) {
-                if (rankingByUserEntity.getData().size() > 3)
+                if (rankingByUserEntity.getData().size() > 3 || !isLazyLoad)
                     entityList2 = new ArrayList<>();
                 for (int i = 0; i < rankingByUserEntity.getData().size(); i++) {
                     RankingByUserEntity.Datum datum = rankingByUserEntity.getData().get(i);
@@ -602,7 +602,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
                         List<RankingEntity> entityList2 = null;
 
                         if (rankingByUserEntity != null && rankingByUserEntity.getData() != null && rankingByUserEntity.getData().size() > 0) {
-                            if (rankingByUserEntity.getData().size() > 3)
+                            if (rankingByUserEntity.getData().size() > 3 || !isLazyLoad)
                                 entityList2 = new ArrayList<>();
                             for (int i = 0; i < rankingByUserEntity.getData().size(); i++) {
                                 RankingByUserEntity.Datum datum = rankingByUserEntity.getData().get(i);
@@ -763,7 +763,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
                         entityList1.add(entity);
                 }
                 mAdapter.setListRankingByTeam(entityList1, entityList2, isLazyLoad);
-                if (entityList1.size() == 30)
+                if (response.getData().size() >= 30)
                     mAdapter.setLoadMore(false);
             } else {
                 if (isLazyLoad) {
@@ -1332,7 +1332,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
                 type = position.split("-")[0];
                 curPos = Integer.parseInt(position.split("-")[1]);
             } else
-                curPos = Integer.parseInt("prize");
+                curPos = Integer.parseInt(position);
             mBinding.viewGallery.setVisibility(View.VISIBLE);
             SlidePhotoAdapter adapter = new SlidePhotoAdapter(type.equals("material") ? listMaterials : listPrizes);
             mBinding.pager.setAdapter(adapter);
@@ -1547,6 +1547,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     }
 
     private void onResgisterNewRace() {
+        if (raceDetailEntity == null) return;
         if (raceDetailEntity.getRanges().size() == 1 && raceDetailEntity.getRaceType().equals("1")) {
             mBinding.tvRegister.setVisibility(View.INVISIBLE);
             mBinding.viewLoading.setVisibility(View.VISIBLE);
