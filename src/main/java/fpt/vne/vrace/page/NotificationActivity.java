@@ -49,7 +49,8 @@ import org.greenrobot.eventbus.EventBus;
 public class NotificationActivity extends BaseActivity implements NotificationListener {
     private ActivityNotificationBinding mBinding;
     /**
-     * OFFSET and mPage start at 0 and grow by 20 per page. Both are reset to 0 on refresh.
+     * OFFSET and mPage start at 0. mPage grows by 20 per page and OFFSET records the visible
+     * position of the last load. Both are reset to 0 on refresh.
      */
     private int OFFSET = 0;
     private int mPage = 0;
@@ -111,7 +112,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         });
 
         mBinding.ivReadAll.setOnClickListener(v -> {
-            if (!AppUtils.isDoubleTap()) {
+            if (!AppUtils.isDoubleTap() && entity != null && entity.translate != null) {
                 if (adapter == null || adapter.getDataList() != null) {
                     FeatureDialog.SettingAppDialog(this,
                             entity.translate.bxhReadAll,
@@ -153,7 +154,8 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                                                     AppUtils.showToast(NotificationActivity.this, entity.translate.bxhMarkAll, "#80D828", R.drawable.ic_toast);
                                                 }
                                             }, 1000);
-                                        }
+                                        } else
+                                            Progress.close();
                                     } else
                                         Progress.close();
                                 });
@@ -178,14 +180,14 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                         // load.
                         if (lastScraped == 5 || lastScraped == 1) {
                             // OFFSET holds the position of the last load, so a second trigger
-                            // inside the same page is ignored. After the first load OFFSET is 20,
-                            // so the next load needs a visible position above 25 (for example 35
+                            // inside the same page is ignored. After a load triggered at position
+                            // 15, the next load needs a visible position above 20 (for example 35
                             // of 40).
                             if (lastVisibleItemPosition - OFFSET > 5) {
-                                // mPage and OFFSET always move together in steps of 20. mPage is
-                                // sent to the server as the page value.
+                                // mPage moves in steps of 20 and is sent to the server as the
+                                // page value.
                                 mPage = mPage + 20;
-                                OFFSET = OFFSET + 20;
+                                OFFSET = lastVisibleItemPosition;
                                 // Paging stops once mPage passes 10000, which allows at most 501
                                 // requests (0 to 10000 in steps of 20).
                                 if (mPage <= 10000) {
@@ -442,6 +444,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             adapter.refreshItem();
 
         MultipleLanguagesEntity entity = MyVnExpress.getLanguageText(this);
+        if (entity == null || entity.translate == null) return;
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                 .theme(Theme.LIGHT)
                 .content(entity.translate.bxhConfirmDelNoti)
