@@ -250,8 +250,8 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
 
     private void removeFilter() {
         mFType = "-1";
-        mSort = "t";
-        mFTime = "w";
+        mSort = "k";
+        mFTime = "y";
         removeFilter = true;
         hidePopup(true);
     }
@@ -342,6 +342,9 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
                                                 EventBus.getDefault().postSticky(new EventBusRemoveGroup<>("FragmentProfileGroup.class", mGroupId));
                                                 finish();
                                             }, 2500);
+                                        } else {
+                                            FeatureDialog.dismissCurrentDialog();
+                                            Progress.close();
                                         }
                                     });
                                 },
@@ -369,6 +372,9 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
                                             EventBus.getDefault().postSticky(new EventBusRemoveGroup<>("FragmentProfileGroup.class", mGroupId));
                                             finish();
                                         }, 2500);
+                                    } else {
+                                        FeatureDialog.dismissCurrentDialog();
+                                        Progress.close();
                                     }
                                 });
                             },
@@ -755,6 +761,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
 
                 User user = MyVnExpress.getUser(OldDetailGroupActivity.this);
                 if (user == null) {
+                    Progress.close();
                     return;
                 }
                 ApiAdapter.requestToJoinGroup(this, user.getId(), mGroupId, user.getSession(), (success, connectionError) -> {
@@ -762,7 +769,7 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
                     handler.postDelayed(() -> {
                         Progress.close();
 
-                        if (success != null && success && adapter != null) {
+                        if (success != null && success) {
                             mBinding.tvJoinGroup.setVisibility(View.GONE);
 
                             mBinding.viewSetting.setVisibility(View.VISIBLE);
