@@ -63,8 +63,10 @@ public class Setting1Activity extends BaseActivity {
                         packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
 
-                        FeatureDialog.AdjustGroupDialog(this,
-                                languagesEntity.translate.settingLatestVersion + "\n" + packageInfo.versionName, "", 1, languagesEntity.translate.groupIGotIt, view1 -> FeatureDialog.dismissCurrentDialog(), R.drawable.ic_new_logo_1);
+                        if (languagesEntity != null && languagesEntity.translate != null) {
+                            FeatureDialog.AdjustGroupDialog(this,
+                                    languagesEntity.translate.settingLatestVersion + "\n" + packageInfo.versionName, "", 1, languagesEntity.translate.groupIGotIt, view1 -> FeatureDialog.dismissCurrentDialog(), R.drawable.ic_new_logo_1);
+                        }
 
 
                         // The page view is tracked only when the installed-version popup opens,
