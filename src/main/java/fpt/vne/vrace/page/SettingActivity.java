@@ -117,6 +117,7 @@ public class SettingActivity extends BaseActivity {
                 String btnRight;
                 View.OnClickListener leftListener;
                 View.OnClickListener rightListener;
+                if (languagesEntity == null || languagesEntity.translate == null) return;
                 if (DeviceUtils.isServiceRunning(this, GpsTrackingService.class)) {
                     type = 1;
                     title = languagesEntity.translate.profileCannotLogout;
