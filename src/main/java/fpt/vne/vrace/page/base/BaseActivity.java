@@ -117,9 +117,25 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // starts false.
                 checkNetworkConnection();
                 connectivityManager.registerDefaultNetworkCallback(networkCallback);
+                callback = networkCallback;
             }
         } catch (Exception e) {
 
+        }
+    }
+
+    /**
+     * A callback that unRegisterCallback released when the screen stopped is registered again
+     * when the screen comes back, with the same first check as in onCreate.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!firstTime && callback == null) {
+            connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            checkNetworkConnection();
+            connectivityManager.registerDefaultNetworkCallback(networkCallback);
+            callback = networkCallback;
         }
     }
 
@@ -178,8 +194,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 imContent.setImageResource(R.drawable.ic_wifi_on);
                 viewMain.setBackgroundColor(getColor(R.color.wifi_on));
                 textView.setText(multipleLanguagesEntity.translate.vconNetworkAvailable);
+                Snackbar shown = mSnackbar;
                 new Handler().postDelayed(() -> {
-                    mSnackbar.dismiss();
+                    shown.dismiss();
                 }, 5000);
             } else {
                 imQuit.setVisibility(View.VISIBLE);
