@@ -14,11 +14,13 @@ import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.myvne.model.User;
 import fpt.vne.vrace.sharepreference.PreferenceKey;
 import fpt.vne.vrace.utils.DeviceUtils;
+import fpt.vne.vrace.vrace_connect.database.ExerciseDatabase;
 import fpt.vne.vrace.vrace_connect.model.Exercise;
 import fpt.vne.vrace.vrace_connect.repository.ExerciseRepositoty;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import appcontext.AppContext;
 
@@ -85,6 +87,7 @@ public class VRace extends MultiDexApplication {
             AppSetup.setUp(this);
 
             // On a crash during a running exercise, mark the exercise record with data type 3
+            final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {
@@ -96,7 +99,7 @@ public class VRace extends MultiDexApplication {
 
                         // The lookup and update run on a new single-thread executor, so database
                         // work stays off the crashing thread.
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        Future<?> marking = Executors.newSingleThreadExecutor().submit(() -> {
                             // Only an exercise found by its saved start time (in seconds) is
                             // updated, and only while the saved status is "isStart". If no
                             // exercise is found, nothing is written.
@@ -105,10 +108,17 @@ public class VRace extends MultiDexApplication {
                                 Exercise exercise = exerciseRepositoty.getExerciseByTime(PreferenceKey.getStartTimeInSeconds(instance));
                                 if (exercise != null) {
                                     exercise.setDataType(3);
-                                    exerciseRepositoty.update(exercise);
+                                    ExerciseDatabase.getInstance(instance).getExerciseDAO().update(exercise);
                                 }
                             }
                         });
+                        try {
+                            marking.get();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (previousHandler != null) {
+                        previousHandler.uncaughtException(t, e);
                     }
                 }
             });
