@@ -295,10 +295,10 @@ public class ActivityLogin extends BaseActivity {
             mBinding.tvError1.setVisibility(View.GONE);
             mBinding.viewDone.setVisibility(View.VISIBLE);
             mBinding.viewDialog.setVisibility(View.VISIBLE);
-            mBinding.tvCheckEmail.setText(languagesEntity.translate.appLoginCheckYourMail);
+            mBinding.tvCheckEmail.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.appLoginCheckYourMail : "");
           } else {
             mBinding.tvError1.setVisibility(View.VISIBLE);
-            mBinding.tvError1.setText(languagesEntity.translate.emailDoesNotExistsSystem);
+            mBinding.tvError1.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.emailDoesNotExistsSystem : "");
           }
         }
       });
@@ -339,7 +339,7 @@ public class ActivityLogin extends BaseActivity {
         mBinding.tvError.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.authEnterPassword : "");
         break;
       case 3:
-        mBinding.tvError.setText(languagesEntity.translate.signupPassNotAccentsOrSpaces);
+        mBinding.tvError.setText(languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.signupPassNotAccentsOrSpaces : "");
         break;
     }
   }
@@ -488,6 +488,7 @@ public class ActivityLogin extends BaseActivity {
                   // onGoogleResult uses it to fetch the OAuth token that is sent to the backend.
                   onGoogleResult(user.getEmail());
                 } else {
+                  Progress.close();
                   AppUtils.showToast(get(), languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.authErrorOccurred : "", "#F0635A", R.drawable.ic_message_error);
 
                 }
@@ -597,6 +598,7 @@ public class ActivityLogin extends BaseActivity {
             accessToken = GoogleAuthUtil.getToken(get(), emailAddress, "oauth2:" + Scopes.PROFILE + " " + Scopes.EMAIL);
           } catch (final Exception e) {
             e.printStackTrace();
+            accessToken = null;
           }
           return accessToken;
         }
@@ -604,6 +606,7 @@ public class ActivityLogin extends BaseActivity {
         @Override
         public void onResponse(String result) {
           if (result == null) {
+            Progress.close();
             AppUtils.showToast(get(), languagesEntity != null && languagesEntity.translate != null ? languagesEntity.translate.authErrorOccurred : "", "#F0635A", R.drawable.ic_message_error);
           } else {
             ApiAdapter.login(get(), LoginHolder.google(result), getCallback("Google", true), "Đăng nhập");
