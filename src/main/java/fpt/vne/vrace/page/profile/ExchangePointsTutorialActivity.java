@@ -58,7 +58,10 @@ public class ExchangePointsTutorialActivity extends BaseActivity {
             mBinding.viewTutorial.setVisibility(View.GONE);
             mBinding.tvTitle.setText(languageText.translate.profileYourPointHistory);
             User user = MyVnExpress.getUser(this);
-            if (user == null) return;
+            if (user == null) {
+                mBinding.ivBack.setOnClickListener(view -> finish());
+                return;
+            }
 
             String token = AppUtils.md5(user.getId() + "YOUR_TOKEN_SALT");
 
@@ -158,7 +161,7 @@ public class ExchangePointsTutorialActivity extends BaseActivity {
     private void loadData() {
 
         ApiAdapter.getExchangePointsTutorial(this, (dataEntity, s) -> {
-            if ((dataEntity.getData().getInsGetPoint() == null || dataEntity.getData().getInsGetPoint().get(0) == null) && (dataEntity.getData().getInsExchangePoint() == null || dataEntity.getData().getInsExchangePoint().get(0) == null))
+            if ((dataEntity.getData().getInsGetPoint() == null || dataEntity.getData().getInsGetPoint().isEmpty() || dataEntity.getData().getInsGetPoint().get(0) == null) && (dataEntity.getData().getInsExchangePoint() == null || dataEntity.getData().getInsExchangePoint().isEmpty() || dataEntity.getData().getInsExchangePoint().get(0) == null))
                 return;
 
             onClickTab(0);
