@@ -172,13 +172,13 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri != null) {
                 try {
-                    saveImageToStream(finalBitmap, getContentResolver().openOutputStream(uri));
-                    values.put(MediaStore.Images.Media.IS_PENDING, false);
-                    getContentResolver().update(uri, values, null, null);
+                    if (saveImageToStream(finalBitmap, getContentResolver().openOutputStream(uri))) {
+                        values.put(MediaStore.Images.Media.IS_PENDING, false);
+                        getContentResolver().update(uri, values, null, null);
+                        AppUtils.showToast(ShareActivity.this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                } finally {
-                    AppUtils.showToast(ShareActivity.this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
                 }
             }
         } else {
@@ -192,37 +192,45 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
             // The file name is the current time in milliseconds, for example 1234.png.
             File file = new File(path, time + ".png");
             try {
-                saveImageToStream(finalBitmap, new FileOutputStream(file));
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (saveImageToStream(finalBitmap, new FileOutputStream(file))) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    AppUtils.showToast(ShareActivity.this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-            } finally {
-                AppUtils.showToast(ShareActivity.this, languagesEntity.translate.messageImageUploadedSuccess, "#80D828", R.drawable.ic_toast);
             }
         }
     }
 
     /**
-     * A null stream is ignored. The stream is closed here, so callers must not reuse it. PNG is
-     * lossless, so the quality value of 100 has no effect.
+     * Returns false for a null stream or a failed write. The stream is closed here, so callers
+     * must not reuse it. PNG is lossless, so the quality value of 100 has no effect.
      */
-    private void saveImageToStream(Bitmap bitmap, OutputStream outputStream) {
+    private boolean saveImageToStream(Bitmap bitmap, OutputStream outputStream) {
         if (outputStream != null) {
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.close();
+                return written;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return false;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
+            if (resultCode != RESULT_OK) {
+                if (requestCode == CAMERA_PIC_REQUEST && imageUri != null) {
+                    getContentResolver().delete(imageUri, null, null);
+                }
+                return;
+            }
             // The camera result is read from imageUri, not from data, because EXTRA_OUTPUT makes
             // the camera write to that uri.
             if (requestCode == CAMERA_PIC_REQUEST) {
@@ -271,6 +279,8 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
             // The crop overlay opens after both camera and gallery results.
             mBinding.viewCrop.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            e.printStackTrace();
+            AppUtils.showToast(ShareActivity.this, languagesEntity.translate.authErrorOccurred, "#F0635A", R.drawable.ic_message_error);
         }
     }
 
@@ -333,8 +343,8 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
                         }
 
                     // Index 0 always holds the built-in drawable, so the fetched photos start at
-                    // index 1. The get(1) calls below assume getPhotos() returned at least one
-                    // entry.
+                    // index 1. The get(1) calls below run only when getPhotos() returned at least
+                    // one entry.
                     listBackgound.add(0, new ChooseBackgroundEntity(getDrawable(R.drawable.im_share_activity_14), false));
 
                     backgroundAdapter = new ChooseImageAdapter(this, listBackgound, this);
@@ -342,9 +352,11 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
                     // The frame adapter starts with the first fetched photo, the same image bound
                     // to the editor on the next line, so the preview and the frame thumbnails
                     // agree.
-                    changeFrameAdapter = new ChangeFrameAdapter(this, listFrame, this, (String) listBackgound.get(1).getUrl());
-                    mBinding.reFrame.setAdapter(changeFrameAdapter);
-                    mBinding.setImage((String) listBackgound.get(1).getUrl());
+                    if (listBackgound.size() > 1) {
+                        changeFrameAdapter = new ChangeFrameAdapter(this, listFrame, this, (String) listBackgound.get(1).getUrl());
+                        mBinding.reFrame.setAdapter(changeFrameAdapter);
+                        mBinding.setImage((String) listBackgound.get(1).getUrl());
+                    }
 
                     // The route points go to all three map views. The true argument matches the
                     // initial value of darkTheme.
@@ -447,7 +459,8 @@ public class ShareActivity extends BaseActivity implements ShareActivityListener
                 }
             });
         } catch (Exception e) {
-
+            e.printStackTrace();
+            finish();
         }
     }
 
