@@ -101,7 +101,8 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
                     // The register and leave buttons appear only when this team sits under the
                     // user's own group. Register shows when the user has no child group yet;
                     // otherwise leave shows.
-                    if (userOfRaceEntity.getData().getGroupInRace() != null && detailGroupEntity.getParentGroupId()
+                    if (userOfRaceEntity.getData() != null && userOfRaceEntity.getData().getGroupInRace() != null
+                            && detailGroupEntity.getParentGroupId() != null && detailGroupEntity.getParentGroupId()
                             .equals(userOfRaceEntity.getData().getGroupInRace().getGroup().getGroupId())) {
                         if (userOfRaceEntity.getData() != null &&
                                 userOfRaceEntity.getData().getGroupInRace() != null &&
@@ -198,6 +199,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
                                                         // Posted sticky so a subscriber that registers later
                                                         // still receives the refreshed entity.
                                                         EventBus.getDefault().postSticky(new EventBusListTeams<>("TeamOfRaceActivity.class", entity));
+                                                        mOffset = 0;
                                                         allMemberOfTeamAdapter.removeData();
                                                         loadListMembers();
                                                     }
@@ -269,6 +271,7 @@ public class AllMembersOfTeamActivity extends BaseActivity implements FunctionsA
                                     mBinding.viewRegister.setVisibility(View.GONE);
                                     AppUtils.showToast(this, languagesEntity.translate.detailChooseTeamSuccess, "#80D828", R.drawable.ic_toast);
                                     EventBus.getDefault().postSticky(new EventBusReloadTeamInsideGroup<>("TeamOfRaceActivity.class", entity));
+                                    mOffset = 0;
                                     allMemberOfTeamAdapter.removeData();
                                     loadListMembers();
                                 }
