@@ -255,6 +255,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
             mBinding.setViewType(1);
             isLoadMore = true;
             mGroupId = "";
+            mKeyword = "";
             mOffset = 0;
             isSeclectedGroupTab = false;
             mBinding.searchBox.setText("");
@@ -344,7 +345,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
                                 // Offsets advance by 30 rows per page, while a page of 29 rows
                                 // already counts as full.
                                 mOffset = mOffset + 30;
-                                if (mTeamType == 1) {
+                                if (mTeamType == 1 || !TextUtils.isEmpty(mGroupId)) {
                                     getListOfTeams(true);
                                 } else {
                                     loadListMembers(false);
@@ -433,12 +434,14 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
         mKeyword = "";
         // Setting type 1 here makes loadUserInfoOfRace open the user's new group after a
         // successful join.
+        final int previousTeamType = mTeamType;
         mTeamType = 1;
         ApiAdapter.joinToTeam(this, groupId, mRaceId, (success, message) -> {
             Progress.close();
             if (success) {
                 loadUserInfoOfRace(false, true);
             } else {
+                mTeamType = previousTeamType;
                 AppUtils.showToast(this, languagesEntity.translate.detailChooseTeamFail, "#F0635A", R.drawable.ic_message_error);
             }
         }, "yêu cầu tham gia nhóm");
@@ -486,6 +489,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
             mOffset = 0;
             mBinding.setViewType(2);
             mKeyword = "";
+            mGroupId = "";
             mDetailTeamAdapter.removeAllData();
             List<CellTag> cellTags = new ArrayList<>();
             // A fresh list always starts with the group header cell at index 0. loadListMembers
@@ -500,7 +504,7 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
                 mBinding.viewRegister.setVisibility(View.VISIBLE);
             } else {
                 mBinding.viewRegister.setVisibility(View.GONE);
-                if (userOfRace != null && userOfRace.getData() != null && userOfRace.getData().getGroupInRace().getGroup().getGroupId().equals(detailGroupEntity.getGroupId())) {
+                if (userOfRace != null && userOfRace.getData() != null && TextUtils.equals(userOfRace.getData().getGroupInRace().getGroup().getGroupId(), detailGroupEntity.getGroupId())) {
                     mBinding.ivGroupSettings.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.ivGroupSettings.setVisibility(View.GONE);
@@ -520,6 +524,8 @@ public class TeamOfRaceActivity extends BaseActivity implements FunctionsOfTeamL
                 loadListMembers(true);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            hideLoading();
         }
     }
 
