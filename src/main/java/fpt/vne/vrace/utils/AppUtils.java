@@ -347,8 +347,8 @@ public class AppUtils {
 
     public static boolean isNetworkGood() {
         WifiManager wifiManager = (WifiManager) AppContext.getInstance().getSystemService(Context.WIFI_SERVICE);
-        if (wifiManager.isWifiEnabled()) {
-            // Nếu đang bật WIFI thì xét cường độ sóng
+        if (wifiManager.isWifiEnabled() && NETWORK_TYPE_WIFI.equals(getNetworkType(AppContext.getInstance()))) {
+            // Nếu đang kết nối WIFI thì xét cường độ sóng
             int level = WifiManager.calculateSignalLevel(wifiManager.getConnectionInfo().getRssi(), 100);
             if (level < 25) {// <25 là xấu
                 return false;
@@ -522,8 +522,8 @@ public class AppUtils {
                         npkDay.setMaxValue(daysOfMonth);
                         break;
                     case 2:
-                        // Always 28 here; the year listener raises it to 29 for leap years.
-                        daysOfMonth = 28;
+                        // 29 when the selected year is a leap year, otherwise 28.
+                        daysOfMonth = isLeapYear(npkYear.getValue()) ? 29 : 28;
                         npkDay.setMaxValue(daysOfMonth);
                         break;
                 }
@@ -560,7 +560,7 @@ public class AppUtils {
 
         for (int i = 0; j < arrDay.length; i++) {
             if (i == 0) {
-                arrDay[i] = "1916";
+                arrDay[i] = " " + start;
             } else {
                 arrDay[i] = " " + start;
             }
@@ -577,21 +577,17 @@ public class AppUtils {
             npkYear.setValue(start - 1);
         }
         /*
-        Mặc định tháng 2 theo data = 28,
-        Khi chọn setYear + 1 yearPicker = 29
-        setMonth + 1 tháng khác là tháng 2 (28)
-        setMonth + 2 mới vào tháng 2 thì mặc định vẫn là 28 dù năm này là 29
-            => Lại chơn setYear + 1
-            Làm như vậy mới ăn được value 29
+        Tháng 2 có 29 ngày nếu là năm nhuận, ngược lại là 28,
+        được tính lại khi đổi tháng hoặc đổi năm.
         */
         npkYear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 try {
-                    // Only leap years change the day range; a non-leap year leaves the current
-                    // maximum as it is.
-                    if (isLeapYear(picker.getValue())) {
-                        daysOfMonth = 29;
+                    // Only February depends on the year; other months keep their current
+                    // maximum.
+                    if (npkMonth.getValue() == 2) {
+                        daysOfMonth = isLeapYear(picker.getValue()) ? 29 : 28;
                         npkDay.setMaxValue(daysOfMonth);
                     }
                     if (_languageCode.equals("en")) {
