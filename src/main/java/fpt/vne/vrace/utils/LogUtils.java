@@ -1,5 +1,7 @@
 package fpt.vne.vrace.utils;
 
+import android.util.Log;
+
 public class LogUtils {
 
     private enum Type {
@@ -43,7 +45,14 @@ public class LogUtils {
                 int start = i * maxLogSize;
                 int end = (i + 1) * maxLogSize;
                 end = end > log.length() ? log.length() : end;
-                log.substring(start, end);
+                String chunk = log.substring(start, end);
+                if (type == Type.ERROR) {
+                    Log.e(TAG, chunk);
+                } else if (type == Type.INFORMATION) {
+                    Log.i(TAG, chunk);
+                } else {
+                    Log.d(TAG, chunk);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
