@@ -34,16 +34,26 @@ public class MultipartUtility {
     }
 
     public void addFilePart(String fieldName, File uploadFile) throws IOException {
-        String name = uploadFile.getName();
-        String type = URLConnection.guessContentTypeFromName(name);
-        write("--" + boundary + LINE
-                + "Content-Disposition: form-data; name=\"" + fieldName + "\"; filename=\"" + name + "\"" + LINE
-                + "Content-Type: " + (type == null ? "application/octet-stream" : type) + LINE + LINE);
-        try (InputStream in = new FileInputStream(uploadFile)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+        try {
+            String name = uploadFile.getName();
+            String type = URLConnection.guessContentTypeFromName(name);
+            write("--" + boundary + LINE
+                    + "Content-Disposition: form-data; name=\"" + fieldName + "\"; filename=\"" + name + "\"" + LINE
+                    + "Content-Type: " + (type == null ? "application/octet-stream" : type) + LINE + LINE);
+            try (InputStream in = new FileInputStream(uploadFile)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+            }
+            write(LINE);
+        } catch (IOException e) {
+            try {
+                out.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            connection.disconnect();
+            throw e;
         }
-        write(LINE);
     }
 
     public String finish() throws IOException {
