@@ -204,6 +204,7 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
         bi.ivClose.setOnClickListener(v -> dismiss());
 
         bi.tvApply.setOnClickListener(view1 -> {
+            numberOfFilterChoosen = countFilters();
             // numberOfFilterChoosen decides whether the "bxh" tab or the members tab is marked as
             // filtered.
             if (mTabName.equals("bxh")) {
@@ -239,7 +240,6 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
 
         // A date passed in counts as one chosen filter and is shown as day/month/year.
         if (!TextUtils.isEmpty(mYear) && !TextUtils.isEmpty(mMonth) && !TextUtils.isEmpty(mDay)) {
-            numberOfFilterChoosen++;
             bi.edPassword.setText(mDay + "/" + mMonth + "/" + mYear);
         }
 
@@ -261,7 +261,6 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
                     mYear = "";
                     mMonth = "";
                     mDay = "";
-                    numberOfFilterChoosen--;
                 }
             }
         });
@@ -282,11 +281,17 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
             MyVnExpress.setShowFilterForMembers(getContext(),false);
     }
 
+    private int countFilters() {
+        int count = 0;
+        if (!TextUtils.isEmpty(mActivity) && !mActivity.equals("-1")) count++;
+        if (filterType == 1 && "prev_week".equals(mTime)) count++;
+        if (!TextUtils.isEmpty(mGender)) count++;
+        if (!TextUtils.isEmpty(mYear) && !TextUtils.isEmpty(mMonth) && !TextUtils.isEmpty(mDay)) count++;
+        return count;
+    }
+
     @Override
     public void onSelectActivity(int mPosition, String activityId) {
-        // The count goes up for any non-default choice and down for the default. Example: choosing
-        // running (+1) and then all (-1) leaves 0, so Apply marks the tab unfiltered.
-        numberOfFilterChoosen = activityId.equals("-1") ? numberOfFilterChoosen - 1 : numberOfFilterChoosen + 1;
         if (adapter1 != null && adapter1.getDataList().size() > 0) {
             for (int i = 0; i < adapter1.getDataList().size(); i++) {
                 if (i == mPosition) {
@@ -312,13 +317,11 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
                 adapter2.getDataList().get(i).setSelected(false);
             }
         }
-        numberOfFilterChoosen = time.equals("this_week") ? numberOfFilterChoosen - 1 : numberOfFilterChoosen + 1;
         adapter2.notifyDataSetChanged();
     }
 
     @Override
     public void onSelectGender(int mPosition, String gender) {
-        numberOfFilterChoosen = gender.equals("") ? numberOfFilterChoosen - 1 : numberOfFilterChoosen + 1;
         if (adapter3 != null && adapter3.getDataList().size() > 0) {
             for (int i = 0; i < adapter3.getDataList().size(); i++) {
                 FilterOfEventsEntity data = adapter3.getDataList().get(i);
@@ -339,7 +342,6 @@ public class BottomSheet extends BottomSheetDialogFragment implements FilterMemb
         this.mDay = day;
         this.mMonth = month;
         this.mYear = year;
-        numberOfFilterChoosen++;
         bi.edPassword.setText(mDay + "/" + mMonth + "/" + mYear);
 
     }
