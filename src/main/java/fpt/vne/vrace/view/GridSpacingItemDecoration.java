@@ -30,6 +30,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // pixel.
             outRect.left = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
             outRect.right = (column + 1) * spacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
+            if (position < spanCount) { // top edge
+                outRect.top = spacing;
+            }
             outRect.bottom = spacing; // item bottom
         } else {
             outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
