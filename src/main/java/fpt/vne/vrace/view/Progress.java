@@ -51,6 +51,9 @@ public class Progress extends Dialog {
             // showing untracked.
             close();
             instance = new Progress(context);
+            if (message == null && messageId != -1) {
+                message = context.getString(messageId);
+            }
             if (message != null) {
                 instance.messageView.setText(message);
                 // When text is given, the message view is widened to the full screen width and
