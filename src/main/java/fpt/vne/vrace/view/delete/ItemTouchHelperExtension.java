@@ -39,6 +39,14 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
 
     @Override
     public void attachToRecyclerView(RecyclerView rv) {
+        if (recyclerView != null && recyclerView != rv) {
+            recyclerView.removeOnItemTouchListener(swipeListener);
+            if (animator != null) animator.cancel();
+            if (swiped != null) callback.onChildDraw(new Canvas(), recyclerView, swiped, 0, 0, ACTION_STATE_SWIPE, false);
+            swiped = null;
+            dx = 0;
+            active = false;
+        }
         super.attachToRecyclerView(rv);
         recyclerView = rv;
         if (rv != null) rv.addOnItemTouchListener(swipeListener);
