@@ -276,7 +276,9 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                     // onConnectSuccess assigns startLatLng, so it must run before the start
                     // location is written to preferences.
                     onConnectSuccess(location);
-                    PreferenceKey.saveStartLocation(TrackActivity.this, AppUtils.GSON.toJson(startLatLng));
+                    if (!DeviceUtils.isServiceRunning(TrackActivity.this, GpsTrackingService.class)) {
+                        PreferenceKey.saveStartLocation(TrackActivity.this, AppUtils.GSON.toJson(startLatLng));
+                    }
                     // Only the first fix enables the current-location button and reveals the
                     // activity type and bottom controls.
                     if (!isFirstTimeReceivedGPS) {
@@ -742,6 +744,7 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
             if (exercise.getListLapse() != null && exercise.getListLapse().size() > 0) {
                 lapseAdapter = new LapseAdapter(this, exercise.getListLapse(), languagesEntity, true);
                 mBinding.layoutSaveView.rcvLapse.setAdapter(lapseAdapter);
+                mBinding.layoutSaveView.rcvLapse.setVisibility(View.VISIBLE);
             } else {
                 mBinding.layoutSaveView.rcvLapse.setVisibility(View.GONE);
             }
@@ -1208,6 +1211,9 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                 if (location != null) {
                     checkGPSSignal(location);
                 }
+                if (mLocationListener != null) {
+                    mLocationManager.removeUpdates(mLocationListener);
+                }
                 mLocationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
@@ -1403,7 +1409,7 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                         if (lapseSize < lapses_temp.size()) {
                             lapseSize = lapses_temp.size();
                             mBinding.layoutView.rcvLapse.post(() -> {
-                                mBinding.layoutView.rcvLapse.scrollToPosition(lapseAdapter.getItemCount());
+                                mBinding.layoutView.rcvLapse.scrollToPosition(lapseAdapter.getItemCount() - 1);
                             });
                         }
                     }
@@ -1642,6 +1648,10 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
             if (banner == null) return;
             // The view joins the layout only in onAdLoaded, so a failed load leaves viewAds as it
             // was. adsLoaded records a successful load for the map toggle.
+            // A shown ad stays until the new one replaces it in onAdLoaded.
+            if (adView != null && adView.getParent() == null) {
+                adView.destroy();
+            }
             adView = new AdManagerAdView(this);
             adView.setAdListener(new AdListener() {
                 @Override
@@ -1649,6 +1659,9 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                     adsLoaded = true;
                     mBinding.viewAds.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.px2dp(AdSize.LARGE_BANNER.getWidth()), AppUtils.px2dp(AdSize.LARGE_BANNER.getHeight()));
+                    if (mBinding.ads.getChildCount() > 0 && mBinding.ads.getChildAt(0) != adView) {
+                        ((AdManagerAdView) mBinding.ads.getChildAt(0)).destroy();
+                    }
                     mBinding.ads.removeAllViews();
                     mBinding.ads.addView(adView, params);
                 }
