@@ -234,6 +234,7 @@ public class BottomSheetCustom {
             return;
         }
         // Only optionMap 1 counts as showing the map. Every other value gets the hide texts.
+        hide_map = user.getOptionMap() != 1;
         String start = user.getOptionMap() == 1 ? multipleLanguagesEntity.translate.profileShowMapToAll
                 : multipleLanguagesEntity.translate.profileHideMapToAll;
         ((TextView) bottomSheetDialog.findViewById(R.id.tv_hide_map)).setText(start);
