@@ -41,7 +41,7 @@ public class NotifyLocal {
             try {
 
                 long dateTime = System.currentTimeMillis();
-                int ID_PUSH = (int) dateTime / 1000;
+                int ID_PUSH = (int) (dateTime / 1000);
 
                 NotificationCompat.Builder builder =
                         new NotificationCompat.Builder(context)
