@@ -64,7 +64,9 @@ import fpt.vne.vrace.vrace_connect.repository.ExerciseRepositoty;
 import fpt.vne.vrace.vrace_connect.sharepreference.WalkPreferen;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 
 public class GpsTrackingService extends Service implements
@@ -274,6 +276,7 @@ public class GpsTrackingService extends Service implements
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
                 LogUtils.error("onLocationResult", "Location Received");
+                synchronized (GpsTrackingService.this) {
                 try {
                     // The listed user ids are never flagged as mock, even when the fix comes from
                     // a mock provider.
@@ -363,6 +366,7 @@ public class GpsTrackingService extends Service implements
                             arrayLatLng.add(lastKnownLatLng);
                         }
                     }
+                }
                 }
             }
         };
@@ -783,11 +787,10 @@ public class GpsTrackingService extends Service implements
                     paceUnit = " km/h";
                 } else {
                     // Minutes per km, e.g. 1000 m in 300 s is 3.33 m/s, and 1 / (3.33 × 0.001 ×
-                    // 60) gives 5.0, shown as "5:0".
+                    // 60) gives 5.0, shown as "5:00".
                     double p = 1.0 / (distance_meters / second_moving * 0.001d * 60d);
-                    pace = AppUtils.formatDistance(p);
-                    pace = pace.replace(".", ":");
-                    pace = pace.replace(",", ":");
+                    long paceSeconds = Math.round(p * 60);
+                    pace = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
                     paceUnit = "/km";
                 }
             }
@@ -886,7 +889,7 @@ public class GpsTrackingService extends Service implements
      * lapses holds completed laps only; lapses_temp holds the same laps plus at most one trailing
      * lap still in progress. That trailing entry is what gets persisted.
      */
-    private void saveDataLapse(int second, float distance_meters, float speed_meters) {
+    private synchronized void saveDataLapse(int second, float distance_meters, float speed_meters) {
         try {
             // Save lapse to DB
             if (!isDataInserted && distance_lapse >= 100) {
@@ -909,9 +912,8 @@ public class GpsTrackingService extends Service implements
                     lapse.elapsed_time_show = TimeRemain.stringToTime((int) time_lapse);
                     if (distance_lapse > 0) {
                         if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                            String pace = AppUtils.formatDistance(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
-                            pace = pace.replaceAll(",", ":");
-                            lapse.average_pace_show = pace;
+                            long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
+                            lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
                         } else {
                             lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                         }
@@ -1009,9 +1011,8 @@ public class GpsTrackingService extends Service implements
 
                     if (distance_lapse > 0) {
                         if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                            String pace = AppUtils.formatDistance(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
-                            pace = pace.replaceAll(",", ":");
-                            lapse.average_pace_show = pace;
+                            long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
+                            lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
                         } else {
                             lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                         }
@@ -1040,9 +1041,8 @@ public class GpsTrackingService extends Service implements
                         if (lapse.elapsed_time > 0 && lapse.elapsed_time % 5 == 0) {
                             if (distance_lapse > 0) {
                                 if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                                    String pace = AppUtils.formatDistance(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
-                                    pace = pace.replaceAll(",", ":");
-                                    lapse.average_pace_show = pace;
+                                    long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
+                                    lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
                                 } else {
                                     lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                                 }
@@ -1143,7 +1143,7 @@ public class GpsTrackingService extends Service implements
                     max_pace,
                     null);
 
-            exercise.setLapse(lapses_temp);
+            exercise.setLapse(new ArrayList<>(Arrays.asList(AppUtils.GSON.fromJson(AppUtils.GSON.toJson(lapses_temp), Lapse[].class))));
             exercise.setDataType(1);
             // Database access runs off the calling thread, on a new single-thread executor for
             // each call.
