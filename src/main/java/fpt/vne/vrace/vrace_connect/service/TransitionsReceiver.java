@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
 
 public class TransitionsReceiver extends BroadcastReceiver {
@@ -23,9 +22,9 @@ public class TransitionsReceiver extends BroadcastReceiver {
 
     if (ActivityTransitionResult.hasResult(intent)) {
       ActivityTransitionResult result = ActivityTransitionResult.extractResult(intent);
-      // The incoming intent is sent again once per event, with its action replaced. The transition
-      // result extras travel with each copy.
-      for (ActivityTransitionEvent event : result.getTransitionEvents()) {
+      // The incoming intent is sent again once when it holds any event, with its action replaced.
+      // The transition result extras travel with the copy.
+      if (!result.getTransitionEvents().isEmpty()) {
         context.sendBroadcast(intent.setAction("TRACKS_VRACE_CONNECT")
             .putExtra("actionname", "TRANSITIONS_ACTION"));
       }
