@@ -56,6 +56,7 @@ public class CustomSpinnerView extends Spinner {
     // Regaining focus after the dropdown was opened means it has been closed.
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // The flag makes only the first focus gain after a click report a close. Later focus
         // changes are ignored.
         if (hasBeenOpened() && hasFocus) {
