@@ -15,7 +15,7 @@ import fpt.vne.vrace.vrace_connect.repository.ExerciseRepositoty;
 import fpt.vne.vrace.vrace_connect.sharepreference.WalkPreferen;
 
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -36,14 +36,15 @@ public class ExerciseViewModel extends AndroidViewModel {
     private final LiveData<List<Exercise>> mAllExercises;
     private ResultListener listener;
     /**
-     * Counts failures across every push made by this instance; the code here only increments it.
+     * Counts failures of the current push and its resends; it is reset once that push is synced or
+     * stored.
      */
     private int retryNumber = 0;
 
     public void addActivityToDb(final Exercise exercise, final boolean isSyce) {
         // Each call gets its own executor, so the lookup and write run off the caller's thread,
         // and two calls are not ordered against each other.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -61,6 +62,7 @@ public class ExerciseViewModel extends AndroidViewModel {
 
             }
         });
+        executor.shutdown();
     }
 
     public void delete(long startTime) {
@@ -93,6 +95,7 @@ public class ExerciseViewModel extends AndroidViewModel {
                     // Only "success": true counts as synced. Any other body is treated as a
                     // failure and retried.
                     if (data.has("success") && data.getBoolean("success")) {
+                        retryNumber = 0;
                         // With no listener set, nothing is cleared or stored on success.
                         if (listener != null) {
                             PreferenceKey.deleteExerciseKey(mContext);
@@ -109,12 +112,14 @@ public class ExerciseViewModel extends AndroidViewModel {
                                 // passed in.
                                 pushDataToServer(PreferenceKey.getExercise(mContext));
                             } else {
+                                retryNumber = 0;
                                 if (listener != null) {
                                     addActivityToDb(exercise, false);
                                     listener.onFail(2, messages, String.valueOf(exercise.getDistance()));
                                 }
                             }
                         } else {
+                            retryNumber = 0;
                             if (listener != null) {
                                 addActivityToDb(exercise, false);
                                 listener.onFail(2, messages, String.valueOf(exercise.getDistance()));
@@ -129,10 +134,12 @@ public class ExerciseViewModel extends AndroidViewModel {
                             if (PreferenceKey.getExercise(mContext) != null) {
                                 pushDataToServer(PreferenceKey.getExercise(mContext));
                             } else {
+                                retryNumber = 0;
                                 addActivityToDb(exercise, false);
                                 listener.onFail(2, messages, String.valueOf(exercise.getDistance()));
                             }
                         } else {
+                            retryNumber = 0;
                             addActivityToDb(exercise, false);
                             listener.onFail(2, messages, String.valueOf(exercise.getDistance()));
                         }
@@ -153,12 +160,14 @@ public class ExerciseViewModel extends AndroidViewModel {
                     if (PreferenceKey.getExercise(mContext) != null) {
                         pushDataToServer(PreferenceKey.getExercise(mContext));
                     } else {
+                        retryNumber = 0;
                         addActivityToDb(exercise_fail, false);
                         if (listener != null) {
                             listener.onFail(2, messages, String.valueOf(exercise_fail.getDistance()));
                         }
                     }
                 } else {
+                    retryNumber = 0;
                     addActivityToDb(exercise_fail, false);
                     if (listener != null) {
                         listener.onFail(2, messages, String.valueOf(exercise_fail.getDistance()));
