@@ -291,6 +291,10 @@ public class DeleteTeamInsideGroupFragment extends Fragment implements DeleteTea
 
                                             AppUtils.showToast(getActivity(), languagesEntity.translate.successRemovedMember, "#80D828", R.drawable.ic_toast);
                                             Progress.close();
+                                        } else {
+                                            mAdapter.doDelete();
+                                            mBinding.setEnableDeleteButton(false);
+                                            Progress.close();
                                         }
 
                                     }, "", "Thông tin của 1 user theo giải");
