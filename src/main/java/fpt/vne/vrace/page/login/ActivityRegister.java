@@ -987,7 +987,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
         final Calendar c = Calendar.getInstance();
         c.setTimeInMillis(System.currentTimeMillis());
         int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
+        int month = c.get(Calendar.MONTH) + 1;
         int date = c.get(Calendar.DAY_OF_MONTH);
         SimpleDateFormat sdf = new SimpleDateFormat("MMMM");
 
@@ -1004,7 +1004,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
             AppUtils.setMonth(c, mBinding.numberPickerDay, mBinding.numberPickerMonth, new String[]{"Jan", "Feb", "Mar", "Apr", "May", "June", "July", "Aug", "Sep", "Oct", "Nov", "Dec"}, null, mBinding.numberPickerYear, language, languagesEntity, month, sdf);
             AppUtils.setYear(mBinding.numberPickerYear, mBinding.numberPickerMonth, null, mBinding.numberPickerDay, language, languagesEntity, year, sdf);
         } else {
-            c.set(Calendar.MONTH, month);
+            c.set(Calendar.MONTH, month - 1);
             AppUtils.setDay(c, mBinding.numberPickerDay, date);
             if (languagesEntity == null || languagesEntity.translate == null) return;
             AppUtils.setMonth(c, mBinding.numberPickerMonth, mBinding.numberPickerDay, new String[]{"Th1", "Th2", "Th3", "Th4", "Th5", "Th6", "Th7", "Th8", "Th9", "Th10", "Th11", "Th12"}, null, mBinding.numberPickerYear, language, languagesEntity, month, sdf);
