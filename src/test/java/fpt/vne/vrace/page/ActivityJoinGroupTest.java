@@ -77,7 +77,7 @@ public class ActivityJoinGroupTest {
                 (e, m) -> done.accept(String.valueOf(e.getData().getMembers().getData().get(0).getMyvneId())), "t")));
     }
 
-    /** Searching a name no group has shows the not-found text with it. */
+    /** Searching a name no group has shows the not-found text with it; clearing the box lists all groups again. */
     @Test
     public void searchMissShowsNotFoundTextWithIt() {
         ActivitySearchGroup page = Robolectric.buildActivity(ActivitySearchGroup.class,
@@ -88,6 +88,10 @@ public class ActivityJoinGroupTest {
         TextView none = page.findViewById(R.id.tv_no_data);
         assertTrue(TestServer.idleUntil(() -> none.isShown() && none.getText().toString().equals("Không tìm thấy nhóm \"zzzz\""), 10000));
         assertEquals(View.GONE, page.findViewById(R.id.recyclerView).getVisibility());
+        TestServer.click(page.findViewById(R.id.clear));
+        RecyclerView groups = page.findViewById(R.id.recyclerView);
+        assertTrue(TestServer.idleUntil(() -> groups.isShown() && groups.getChildCount() == 2, 10000));
+        assertEquals(View.GONE, none.getVisibility());
     }
 
     /** The list as the group tab opens it for a user without a group. */

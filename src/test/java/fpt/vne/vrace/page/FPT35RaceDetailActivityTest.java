@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stubserver.ApiStubServer;
 
 /** The company event with stages, as emma (linked, running stage 3) opens race 101 from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +85,24 @@ public class FPT35RaceDetailActivityTest {
         TestServer.idleUntil(() -> page.findViewById(R.id.fpt35_gallery).isShown(), 10000);
         assertEquals(View.VISIBLE, page.findViewById(R.id.fpt35_gallery).getVisibility());
         assertEquals(1, ((ViewPager) page.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    /** An amount typed in the donate field is grouped once: the user's selection of it afterwards stays. */
+    @Test
+    public void donateAmountFormattedOnceKeepsSelection() {
+        ApiStubServer.store().races.stream().filter(r -> r.id.equals("101")).findFirst().get().donate = Map.of("name", "Quỹ Áo ấm cho em", "note", "Mỗi km một phần quà");
+        RecyclerView list = open(context, "101", "Corp Run - Chặng 3: 21 ngày").get().findViewById(R.id.recyclerView);
+        EditText[] amount = {null};
+        assertTrue(TestServer.idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.ed_number) != null) amount[0] = list.getChildAt(i).findViewById(R.id.ed_number);
+            return amount[0] != null;
+        }, 10000));
+        amount[0].setText("1500000");
+        assertTrue(TestServer.idleUntil(() -> amount[0].getText().toString().equals("1.500.000"), 10000));
+        amount[0].selectAll(); // to type another amount over it
+        TestServer.idleUntil(() -> false, 1000);
+        assertEquals("1.500.000", amount[0].getText().toString());
+        assertEquals(List.of(0, 9), List.of(amount[0].getSelectionStart(), amount[0].getSelectionEnd()));
     }
 
     /** The stage's screen as the home page opens it, once its cells have loaded. */

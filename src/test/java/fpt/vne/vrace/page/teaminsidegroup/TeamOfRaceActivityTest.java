@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,6 +115,34 @@ public class TeamOfRaceActivityTest {
         assertFalse(unit.findViewById(R.id.view_register).isShown() || unit.findViewById(R.id.view_out_group).isShown());
         TestServer.click(unit.findViewById(R.id.iv_back));
         assertTrue(unit.isFinishing());
+    }
+
+    /** A runner outside any team (emma) searches a team's members, then Back shows the whole team list again. */
+    @Test
+    public void backAfterMemberSearchListsAllTeams() {
+        TestServer.logIn(context, "emma@example.com", "emma123456");
+        MyVnExpress.saveUserOfRace(context, call(done -> ApiAdapter.getUserOfRace(context, "1005", "103", "", (e, m) -> done.accept(e), "", "t")));
+        TeamOfRaceActivity teams = Robolectric.buildActivity(TeamOfRaceActivity.class, new Intent(context, TeamOfRaceActivity.class)
+                .putExtra("race_id", "103").putExtra("type", "select_team")).setup().get();
+        RecyclerView rows = teams.findViewById(R.id.re_teams);
+        DetailTeamAdapter cells = (DetailTeamAdapter) rows.getAdapter();
+        List<String> all = List.of("Hồ Tây Runners", "Đội Tốc Độ");
+        assertTrue(TestServer.idleUntil(() -> teamNames(cells).equals(all) && rows.getChildCount() == 2, 10000));
+        TestServer.click(rows.getChildAt(0).findViewById(R.id.view_main));
+        assertTrue(TestServer.idleUntil(() -> names(cells.getCellTags()).contains("Nguyễn Văn An") && rows.getChildCount() > 1, 10000));
+        EditText box = rows.getChildAt(0).findViewById(R.id.searchBox);
+        box.setText("Bình");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(TestServer.idleUntil(() -> names(cells.getCellTags()).equals(List.of("Trần Thị Bình")), 10000));
+        TestServer.click(teams.findViewById(R.id.iv_back));
+        assertTrue(TestServer.idleUntil(() -> teamNames(cells).equals(all), 10000));
+    }
+
+    /** The names of the team rows of the race's team list (none while it is emptied for a load). */
+    private static List<String> teamNames(DetailTeamAdapter cells) {
+        List<String> out = new ArrayList<>();
+        if (cells.getCellTags() != null) for (CellTag c : cells.getCellTags()) if (c.getData() instanceof ListTeamsEntity.Datum) out.add(((ListTeamsEntity.Datum) c.getData()).getName());
+        return out;
     }
 
     /** Taps the unit row (Đơn vị Buổi Sáng) and starts the members' screen it opens. */
