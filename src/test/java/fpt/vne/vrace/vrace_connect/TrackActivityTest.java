@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,8 @@ public class TrackActivityTest {
 
     /**
      * From the home screen's record button: walking, a 1.2 km walk is timed with one lap (spoken),
-     * shown in the notification, saved to the server and shown first in the activities tab.
+     * shown in the notification, saved to the server and shown first in the activities tab. Paces
+     * show as min:sec (3 m/s is 5:33/km; the first lap, 1005 m in 331 s, 5:29/km).
      */
     @Test
     public void walkIsRecordedSavedAndShownInTheActivitiesTab() {
@@ -83,12 +85,16 @@ public class TrackActivityTest {
         assertEquals("1.20", text(big, R.id.tv_distance));
         assertEquals("00:" + text(screen, R.id.elapsed), text(big, R.id.tv_time));
         assertEquals("/km", text(big, R.id.tv_pace_unit));
+        assertEquals("5:33", text(big, R.id.tv_pace));
 
         TestServer.click(screen.findViewById(R.id.stop));
         TestServer.click(screen.findViewById(R.id.start));
+        phone.run(100);
         View sheet = screen.findViewById(R.id.layout_save_view);
         assertEquals("1,20 km", text(sheet, R.id.distance));
-        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.rcv_lapse)).getAdapter().getItemCount());
+        RecyclerView laps = sheet.findViewById(R.id.rcv_lapse);
+        assertEquals(2, laps.getAdapter().getItemCount());
+        assertEquals("5:29/km", text(laps.findViewHolderForAdapterPosition(0).itemView, R.id.tv_lapse_avg_pace));
         TestServer.click(sheet.findViewById(R.id.txt_save));
         phone.run(3000);
         assertTrue(TestServer.idleUntil(phone.screen::isFinishing, 10000));
@@ -189,6 +195,19 @@ public class TrackActivityTest {
         assertEquals(t().vconCompleted, text(screen, R.id.tv_remain));
         assertTrue(shadowOf(phone.app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                 .anyMatch(n -> n.extras.getString(Notification.EXTRA_TITLE, "").contains("Chúc mừng")));
+    }
+
+    /** On the target sheet, Distance tapped again after its field was cleared still selects it: Set Up gives 1 km. */
+    @Test
+    public void distanceTappedAgainWithItsFieldClearedGivesOneKm() {
+        View screen = phone.open();
+        TestServer.click(screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestServer.click(sheet.findViewById(R.id.view_distance));
+        ((EditText) sheet.findViewById(R.id.ed_distance_number)).getText().clear();
+        TestServer.click(sheet.findViewById(R.id.view_distance));
+        TestServer.click(sheet.findViewById(R.id.tv_apply));
+        assertEquals("1 km", text(screen, R.id.tv_target));
     }
 
     /** The first fix's accuracy decides Start: 49 m (no signal) does not record, 45 m asks before recording. */
