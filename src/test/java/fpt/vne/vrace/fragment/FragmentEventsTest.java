@@ -34,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
 @RunWith(RobolectricTestRunner.class)
 public class FragmentEventsTest {
     @Before
@@ -87,6 +90,18 @@ public class FragmentEventsTest {
         assertEquals("Sự kiện đang diễn ra", text(a.getWindow().getDecorView(), R.id.tv_title));
         list.scrollToPosition(29);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 31, 10000));
+    }
+
+    /** With no race running, the tab opens on the coming and finished rows. */
+    @Test
+    public void noRaceRunningShowsComingAndFinishedRows() {
+        // The running races have all ended: yesterday was their last day.
+        for (Store.Race race : ApiStubServer.store().races) if (race.from <= 0 && race.to >= 0) race.to = -1;
+        MainActivity a = TestServer.openTab(R.id.events);
+        RecyclerView list = list(a);
+        assertTrue(idleUntil(() -> list.getAdapter() instanceof ListEventsByTypeAdapter && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 10000));
+        assertEquals("Sự kiện sắp diễn ra (2)", text(row(list, 0), R.id.tv_name));
+        assertEquals("Sự kiện đã kết thúc (11)", text(row(list, 1), R.id.tv_name));
     }
 
     /** Filter: paid shows the paid races only; cycling and coming together match none and show the no-event panel; Reset brings the rows back. */

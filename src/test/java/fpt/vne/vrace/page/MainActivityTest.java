@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
@@ -41,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStubServer;
@@ -109,6 +117,20 @@ public class MainActivityTest {
         assertEquals(TrackActivity.class.getName(), next(activity));
     }
 
+    /** Back on another tab, once Play has answered the start's update check with no update, brings the home tab back. */
+    @Test
+    @Config(shadows = PlayWithoutUpdate.class, instrumentedPackages = "com.google.android.play.core.appupdate")
+    public void backFromATabReturnsHome() {
+        MainActivity activity = startLoggedIn("an@example.com", "an123456");
+        TestServer.showTab(activity, R.id.events);
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        View window = activity.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(TestServer.idleUntil(() -> pager.getCurrentItem() == 0, 10000));
+        assertEquals(R.id.home, ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+    }
+
     /** Without a running race the centre button shows the tooltip instead of the recording screen. */
     @Test
     public void centreButtonWithoutRunningRaceShowsTooltip() {
@@ -149,6 +171,18 @@ public class MainActivityTest {
         assertTrue(TestServer.idleUntil(() -> dung.online > 0, 30000));
         TestServer.idleUntil(() -> false, 500);
         assertSame(second, ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * Play's update service, which these machines lack (the library finds no Play Store and fails the check):
+     * it answers as the Play Store of a device with the installed version current, through Play's own fake.
+     */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class PlayWithoutUpdate {
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return new FakeAppUpdateManager(context);
+        }
     }
 
     /** A start of the app: the activity of the previous start is gone, as after the app closed. */

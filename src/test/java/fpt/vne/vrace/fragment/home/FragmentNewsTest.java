@@ -3,6 +3,7 @@ package fpt.vne.vrace.fragment.home;
 import static fpt.vne.vrace.TestServer.click;
 import static fpt.vne.vrace.TestServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -58,8 +59,9 @@ public class FragmentNewsTest {
     }
 
     /**
-     * News: "View all" under running pages ten at a time on scroll; practice picked in the spinner
-     * then lists that category from its start, ten at a time, and scrolling loads the rest.
+     * News: "View all" under running shows its list in place of the overview and pages ten at a time
+     * on scroll; practice picked in the spinner then lists that category from its start, ten at a time,
+     * and scrolling loads the rest.
      */
     @Test
     public void viewAllRunningThenPracticePagesOnScroll() throws Exception {
@@ -74,6 +76,7 @@ public class FragmentNewsTest {
         assertEquals(View.VISIBLE, running.findViewById(R.id.view_nutrition).getVisibility());
         click(running.findViewById(R.id.tv_view_all));
         assertTrue(idleUntil(() -> all.isShown() && all.getAdapter() != null && all.getAdapter().getItemCount() == 10, 10000));
+        assertFalse(overview.isShown());
         all.scrollToPosition(9);
         assertTrue(idleUntil(() -> all.getAdapter().getItemCount() == 15, 10000));
         Spinner spinner = news.findViewById(R.id.spinner);

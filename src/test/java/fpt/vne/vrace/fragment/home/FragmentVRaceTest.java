@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.model.eventbus.EventBusRefreshVraceTab;
 import fpt.vne.vrace.page.FPT35RaceDetailActivity;
 import fpt.vne.vrace.page.MainActivity;
 import fpt.vne.vrace.page.NewRaceDetailActivity;
@@ -28,6 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +56,7 @@ public class FragmentVRaceTest {
         TestServer.stop();
     }
 
-    /** Home after login: both running races of the user with progress, a card opens its race, a pull shows a race added since. */
+    /** Home after login: both running races of the user with progress, a card opens its race, a refresh keeps one such card, a pull shows a race added since. */
     @Test
     public void myRacesWithProgressAndPullToRefresh() throws Exception {
         RecyclerView list = home("binh@example.com", "binh123456");
@@ -68,6 +70,10 @@ public class FragmentVRaceTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewRaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", ((RaceDetailInfoEntity) detail.getSerializableExtra("race_detail_entity")).getRaceId());
+        // A registration's refresh, as the web view posts it: the card of my races stays one card.
+        EventBus.getDefault().postSticky(new EventBusRefreshVraceTab<>("FragmentVRace.class", true));
+        TestServer.idleUntil(() -> count(list, 1) > 1, 3000);
+        assertEquals(1, count(list, 1));
         Store.Race race = new Gson().fromJson(new Gson().toJson(ApiStubServer.store().races.get(0)), Store.Race.class);
         race.id = "130";
         race.name = "Chạy cuối tuần";
@@ -110,6 +116,12 @@ public class FragmentVRaceTest {
     /** The running races card's list, scrolled to. */
     private static RecyclerView running(RecyclerView list) {
         return card(list, 4).findViewById(R.id.re_race);
+    }
+
+    private static int count(RecyclerView list, int type) {
+        int n = 0;
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) if (list.getAdapter().getItemViewType(p) == type) n++;
+        return n;
     }
 
     private static int position(RecyclerView list, int type) {
