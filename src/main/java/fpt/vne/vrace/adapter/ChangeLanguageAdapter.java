@@ -73,7 +73,7 @@ public class ChangeLanguageAdapter extends BaseAdapter {
             view_language.setVisibility(View.VISIBLE);
             tv_language.setVisibility(View.VISIBLE);
             iv_language.setVisibility(View.VISIBLE);
-            tv_language.setHeight(AppUtils.px2dp(45));
+            tv_language.setHeight(AppUtils.dp2px(45));
             SelectLanguageEntity data = datas.get(position);
             tv_language.setText(data.getName());
             iv_language.setImageResource(data.getFlag());

@@ -2086,7 +2086,7 @@ public class FeatureDialog {
                         // then from pbCharity.getWidth(). That value is 0 until the bar has been
                         // laid out.
                         handler.postDelayed(() -> {
-                            ObjectAnimator animator = ObjectAnimator.ofFloat(imProgress, "translationX", imProgress.getX(), pbCharity.getWidth() - (AppUtils.px2dp(20)));
+                            ObjectAnimator animator = ObjectAnimator.ofFloat(imProgress, "translationX", imProgress.getX(), pbCharity.getWidth() - (AppUtils.dp2px(20)));
                             // 15000 ms matches startLoop's 150 steps × 100 ms = 15 s, so the icon
                             // and the progress bar cross the dialog at the same pace. Change both
                             // together.

@@ -128,7 +128,7 @@ public class ActivityDetailActivity extends BaseActivity implements DetailActivi
         if (getClassName() != ActivityDetailActivity.class) return;
         if (languagesEntity == null || languagesEntity.translate == null) return;
 
-        onPopup(mBinding.viewMain, isConnect, languagesEntity, AppUtils.px2dp(20.0));
+        onPopup(mBinding.viewMain, isConnect, languagesEntity, AppUtils.dp2px(20.0));
     }
 
     @Override

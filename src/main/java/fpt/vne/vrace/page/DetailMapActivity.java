@@ -810,7 +810,7 @@ public class DetailMapActivity extends BaseActivity implements OnMapReadyCallbac
             if (mBinding != null && getClassName() == DetailMapActivity.class) {
                 if (languagesEntity != null && languagesEntity.translate != null) {
                     onPopup(mBinding.viewDetailActivity, isNetworkAvailable,
-                            languagesEntity, AppUtils.px2dp(20.0));
+                            languagesEntity, AppUtils.dp2px(20.0));
                 }
             }
         });

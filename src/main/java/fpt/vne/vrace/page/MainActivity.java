@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
                 if (AppUtils.isNetworkAvailable(this)) {
                     loadFireBase(() -> {});
                 } else {
-                    onPopup(mBinding.viewNetworkState, false, languagesEntity, AppUtils.px2dp(40));
+                    onPopup(mBinding.viewNetworkState, false, languagesEntity, AppUtils.dp2px(40));
                 }
                 mBinding.bottomNavigationView
                         .setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
@@ -2299,7 +2299,7 @@ public class MainActivity extends BaseActivity implements FilterListener {
             // resumed, so network popups show only here.
             if (mBinding != null && getClassName() == MainActivity.class) {
                 onPopup(mBinding.viewNetworkState, isNetworkAvailable, languagesEntity,
-                        AppUtils.px2dp(40));
+                        AppUtils.dp2px(40));
                 if (isNetworkAvailable) {
                     EventBus.getDefault()
                             .postSticky(new EventBusCheckToAutoSync<>("FragmentProfileActivities.class", true));

@@ -1002,7 +1002,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
             if (mBinding == null || getClassName() != NewRaceDetailActivity.class) return;
             if (languagesEntity == null) return;
             if (languagesEntity.translate == null) return;
-            onPopup(mBinding.viewMain, isNetworkConnected, languagesEntity, AppUtils.px2dp(20.0));
+            onPopup(mBinding.viewMain, isNetworkConnected, languagesEntity, AppUtils.dp2px(20.0));
         });
     }
 

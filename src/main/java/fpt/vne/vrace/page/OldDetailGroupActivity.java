@@ -163,16 +163,16 @@ public class OldDetailGroupActivity extends BaseActivity implements OldFilterMem
 
                         } else {
                             mBinding.viewEnd.setVisibility(View.GONE);
-                            mBinding.tvActivityTitle.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
-                            mBinding.tvTotalTitle.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
+                            mBinding.tvActivityTitle.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
+                            mBinding.tvTotalTitle.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
 
                         }
                     } else {
                         mBinding.viewLeader.setVisibility(View.GONE);
                         mBinding.viewEnd.setVisibility(View.GONE);
 
-                        mBinding.tvActivityTitle.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
-                        mBinding.tvTotalTitle.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
+                        mBinding.tvActivityTitle.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
+                        mBinding.tvTotalTitle.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
 
                         setting(false);
                     }

@@ -95,10 +95,10 @@ public class AppUtils {
     }
 
     /**
-     * Returns dp divided by density, truncated toward zero: 16 at density 2.0 gives 8.
+     * Returns px divided by density, truncated toward zero: 16 at density 2.0 gives 8.
      */
-    public static int dp2px(double dp) {
-        return (int) (dp / dpi);
+    public static int px2dp(double px) {
+        return (int) (px / dpi);
     }
 
     public static String formatDistance(double distance) {
@@ -467,8 +467,8 @@ public class AppUtils {
         }
     }
 
-    public static int px2dp(double px) {
-        return (int) (px * dpi);
+    public static int dp2px(double dp) {
+        return (int) (dp * dpi);
     }
 
     /**
@@ -666,9 +666,9 @@ public class AppUtils {
         try {
             Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/averta_regular.otf");
             // 8 scaled by density: 24 at density 3.0.
-            int paddingLeft = px2dp(8);// margin left và top cách màn hình
-            int paddingbottom = px2dp(8);
-            int radius = px2dp(8);
+            int paddingLeft = dp2px(8);// margin left và top cách màn hình
+            int paddingbottom = dp2px(8);
+            int radius = dp2px(8);
             TooltipConfig tooltipConfig = new TooltipConfig.TooltipConfigBuilder()
                     // Text of tooltip
                     .setText(content)

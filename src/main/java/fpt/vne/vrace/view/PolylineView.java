@@ -119,8 +119,8 @@ public class PolylineView extends LinearLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
         setBackgroundColor(Color.TRANSPARENT);
-        setMinimumWidth((int) AppUtils.px2dp(150.0));
-        setMinimumWidth((int) AppUtils.px2dp(150.0));
+        setMinimumWidth((int) AppUtils.dp2px(150.0));
+        setMinimumWidth((int) AppUtils.dp2px(150.0));
         startIcon = convertVectorToBitmap(getContext(), R.drawable.background_circle_9, 25, 25);
         endIcon = convertVectorToBitmap(getContext(), R.drawable.background_circle_10, 25, 25);
     }

@@ -1658,7 +1658,7 @@ public class TrackActivity extends BaseActivity implements CallBackActionDialog,
                 public void onAdLoaded() {
                     adsLoaded = true;
                     mBinding.viewAds.setVisibility(View.VISIBLE);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.px2dp(AdSize.LARGE_BANNER.getWidth()), AppUtils.px2dp(AdSize.LARGE_BANNER.getHeight()));
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.dp2px(AdSize.LARGE_BANNER.getWidth()), AppUtils.dp2px(AdSize.LARGE_BANNER.getHeight()));
                     if (mBinding.ads.getChildCount() > 0 && mBinding.ads.getChildAt(0) != adView) {
                         ((AdManagerAdView) mBinding.ads.getChildAt(0)).destroy();
                     }

@@ -71,8 +71,8 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
             switch (holder.getItemViewType()) {
                 case ITEM_AVATAR: {
                     RecyclerView.LayoutParams layoutParams;
-                    // Square item, with withAndHeight passed through AppUtils.px2dp on both sides.
-                    layoutParams = new RecyclerView.LayoutParams(AppUtils.px2dp(withAndHeight), AppUtils.px2dp(withAndHeight));
+                    // Square item, with withAndHeight passed through AppUtils.dp2px on both sides.
+                    layoutParams = new RecyclerView.LayoutParams(AppUtils.dp2px(withAndHeight), AppUtils.dp2px(withAndHeight));
                     holder.itemAvatarBinding.viewAvatar.setLayoutParams(layoutParams);
                     // The text "null" or any url containing ".gif" loads the default icon. Load
                     // errors show it too.

@@ -56,7 +56,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View viewDropDown = inflter.inflate(R.layout.item_spinner_3, parent, false);
         TextView tv_name = (TextView) viewDropDown.findViewById(R.id.tv_name);
-        tv_name.setHeight(AppUtils.px2dp(45));
+        tv_name.setHeight(AppUtils.dp2px(45));
 
         SelectSpinnerEntity data = datas.get(position);
         tv_name.setText(data.getName());

@@ -66,8 +66,8 @@ public class EventTabSpinnerAdapter extends BaseAdapter {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View viewDropDown = inflter.inflate(R.layout.item_spinner_3, parent, false);
         TextView tv_name = (TextView) viewDropDown.findViewById(R.id.tv_name);
-        // 45 is in dp; AppUtils.px2dp multiplies it by the screen density, giving pixels.
-        tv_name.setHeight(AppUtils.px2dp(45));
+        // 45 is in dp; AppUtils.dp2px multiplies it by the screen density, giving pixels.
+        tv_name.setHeight(AppUtils.dp2px(45));
         tv_name.setVisibility(View.VISIBLE);
         SelectSpinnerEntity data = datas.get(position);
         tv_name.setText(data.getName());

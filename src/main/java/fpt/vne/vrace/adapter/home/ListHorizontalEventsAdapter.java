@@ -285,20 +285,20 @@ public class ListHorizontalEventsAdapter extends RecyclerView.Adapter<ListHorizo
 
                     }
                 });
-                // Width is half the screen width plus px2dp(120). Layout params are rebuilt on
+                // Width is half the screen width plus dp2px(120). Layout params are rebuilt on
                 // every bind because holders are recycled between first, middle and last
                 // positions.
-                ViewGroup.MarginLayoutParams lParamsMain = new RecyclerView.LayoutParams((int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(120)), ViewGroup.LayoutParams.MATCH_PARENT);
+                ViewGroup.MarginLayoutParams lParamsMain = new RecyclerView.LayoutParams((int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(120)), ViewGroup.LayoutParams.MATCH_PARENT);
                 // Only the last item gets a right margin, so the row ends with the same 12 spacing
                 // the items use on their left.
                 if (position == listRaces.size() - 1) {
-                    lParamsMain.leftMargin = AppUtils.px2dp(12);
-                    lParamsMain.bottomMargin = AppUtils.px2dp(12);
-                    lParamsMain.rightMargin = AppUtils.px2dp(12);
+                    lParamsMain.leftMargin = AppUtils.dp2px(12);
+                    lParamsMain.bottomMargin = AppUtils.dp2px(12);
+                    lParamsMain.rightMargin = AppUtils.dp2px(12);
                     holder.raceForEventTabBinding.viewMain.setLayoutParams(lParamsMain);
                 } else {
-                    lParamsMain.leftMargin = AppUtils.px2dp(12);
-                    lParamsMain.bottomMargin = AppUtils.px2dp(12);
+                    lParamsMain.leftMargin = AppUtils.dp2px(12);
+                    lParamsMain.bottomMargin = AppUtils.dp2px(12);
                     lParamsMain.rightMargin = 0;
                     holder.raceForEventTabBinding.viewMain.setLayoutParams(lParamsMain);
                 }

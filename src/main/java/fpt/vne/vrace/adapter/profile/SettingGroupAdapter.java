@@ -62,7 +62,7 @@ public class SettingGroupAdapter extends BaseAdapter {
             name.setVisibility(View.GONE);
         } else {
             name.setVisibility(View.VISIBLE);
-            name.setHeight(AppUtils.px2dp(45.0));
+            name.setHeight(AppUtils.dp2px(45.0));
             name.setText(datas.get(position).getName());
         }
         return convertView;

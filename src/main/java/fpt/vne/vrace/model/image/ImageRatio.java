@@ -57,9 +57,9 @@ public enum ImageRatio {
         int height = (int) getHeight(width);
         if (view.getLayoutParams() != null) {
             view.getLayoutParams().width = (int) width;
-            // The layout height is reduced by the value of AppUtils.px2dp(20.0), but the minimum
+            // The layout height is reduced by the value of AppUtils.dp2px(20.0), but the minimum
             // height below keeps the full computed height.
-            view.getLayoutParams().height = height-AppUtils.px2dp(20.0);
+            view.getLayoutParams().height = height-AppUtils.dp2px(20.0);
         }
         view.setMinimumHeight(height);
     }

@@ -97,7 +97,7 @@ public class ProfileActivity extends BaseActivity {
             MultipleLanguagesEntity mMultipleLanguagesEntity = MyVnExpress.getLanguageText(this);
             if (mBinding != null && getClassName() == ProfileActivity.class) {
                 if (mMultipleLanguagesEntity != null && mMultipleLanguagesEntity.translate != null)
-                    onPopup(mBinding.vpMain, isNetworkAvailable, mMultipleLanguagesEntity, AppUtils.px2dp(20.0));
+                    onPopup(mBinding.vpMain, isNetworkAvailable, mMultipleLanguagesEntity, AppUtils.dp2px(20.0));
             }
         });
     }

@@ -416,8 +416,8 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
 
                 holder.itemRaceDetailRaceInfoBinding.title.setText(multipleLanguagesEntity.translate.detailRaceInfo);
                 LinearLayout.LayoutParams layoutParamsInfo = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                layoutParamsInfo.leftMargin = AppUtils.px2dp(12);
-                layoutParamsInfo.rightMargin = AppUtils.px2dp(12);
+                layoutParamsInfo.leftMargin = AppUtils.dp2px(12);
+                layoutParamsInfo.rightMargin = AppUtils.dp2px(12);
                 // initializeWebview wraps and loads the race info HTML. A missing getRaceInfo()
                 // throws and ends this bind.
                 holder.itemRaceDetailRaceInfoBinding.webview.removeAllViews();
@@ -766,7 +766,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                             Point size = new Point();
                             mActivity.getWindowManager().getDefaultDisplay().getSize(size);
                             int width = size.x;
-                            holder.itemFpt351Binding.tvPercentage.setX((width / 2) - AppUtils.px2dp(32));
+                            holder.itemFpt351Binding.tvPercentage.setX((width / 2) - AppUtils.dp2px(32));
                         } else {
                             Drawable drawable = mContext.getDrawable(R.drawable.background_progressbar6);
                             holder.itemFpt351Binding.proCharity.setProgressDrawable(drawable);
@@ -1342,12 +1342,12 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                     BannerEntity.Detail fpt35BannerDetail = (BannerEntity.Detail) mCellTags.get(position).getData();
                     if (fpt35BannerDetail != null) {
                         // Banner height and margins come from the event config, each passed
-                        // through AppUtils.px2dp.
-                        holder.itemDetailBannerBinding.ivBanner.getLayoutParams().height = AppUtils.px2dp(fpt35BannerDetail.getHeight());
+                        // through AppUtils.dp2px.
+                        holder.itemDetailBannerBinding.ivBanner.getLayoutParams().height = AppUtils.dp2px(fpt35BannerDetail.getHeight());
 
                         ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) holder.itemDetailBannerBinding.viewMain.getLayoutParams();
 
-                        margin.setMargins(AppUtils.px2dp(bannerEntity.getSettings().getMarginLeft()), AppUtils.px2dp(bannerEntity.getSettings().getMarginTop()), AppUtils.px2dp(bannerEntity.getSettings().getMarginRight()), AppUtils.px2dp(bannerEntity.getSettings().getMarginBottom()));
+                        margin.setMargins(AppUtils.dp2px(bannerEntity.getSettings().getMarginLeft()), AppUtils.dp2px(bannerEntity.getSettings().getMarginTop()), AppUtils.dp2px(bannerEntity.getSettings().getMarginRight()), AppUtils.dp2px(bannerEntity.getSettings().getMarginBottom()));
                         holder.itemDetailBannerBinding.viewMain.requestLayout();
 
                         // Only the first id in getBns() is used, for both the image and the link.
@@ -1570,7 +1570,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                     }
                     holder.tvEditFptMail.setText(Html.fromHtml(localText));
                 } else {
-                    holder.tvLinkToFpt.setPadding(AppUtils.px2dp(16), AppUtils.px2dp(16), AppUtils.px2dp(16), AppUtils.px2dp(16));
+                    holder.tvLinkToFpt.setPadding(AppUtils.dp2px(16), AppUtils.dp2px(16), AppUtils.dp2px(16), AppUtils.dp2px(16));
                     holder.viewLinkToFpt.setVisibility(View.VISIBLE);
                     holder.viewLoading.setVisibility(View.GONE);
                     holder.tvEditFptMail.setVisibility(View.GONE);
@@ -2191,7 +2191,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 itemFpt351Binding.tvEditFptMail.setVisibility(View.VISIBLE);
                 itemFpt351Binding.viewLinkToFpt.setVisibility(View.GONE);
                 itemFpt351Binding.viewLoading.setVisibility(View.GONE);
-                itemFpt351Binding.tvLinkToFpt.setPadding(AppUtils.px2dp(16), 0, 0, 0);
+                itemFpt351Binding.tvLinkToFpt.setPadding(AppUtils.dp2px(16), 0, 0, 0);
 
                 MultipleLanguagesEntity multipleLanguagesEntity = MyVnExpress.getLanguageText(mContext);
                 String localText = "";
@@ -2202,7 +2202,7 @@ public class FPT35DetailRaceAdapter extends RecyclerView.Adapter<FPT35DetailRace
                 }
                 itemFpt351Binding.tvEditFptMail.setText(Html.fromHtml(localText));
             } else {
-                itemFpt351Binding.tvLinkToFpt.setPadding(AppUtils.px2dp(16), AppUtils.px2dp(16), AppUtils.px2dp(16), AppUtils.px2dp(16));
+                itemFpt351Binding.tvLinkToFpt.setPadding(AppUtils.dp2px(16), AppUtils.dp2px(16), AppUtils.dp2px(16), AppUtils.dp2px(16));
                 itemFpt351Binding.tvEditFptMail.setVisibility(View.GONE);
                 itemFpt351Binding.viewLinkToFpt.setVisibility(View.VISIBLE);
                 itemFpt351Binding.viewLoading.setVisibility(View.GONE);

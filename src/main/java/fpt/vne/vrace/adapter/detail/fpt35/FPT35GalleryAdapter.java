@@ -70,11 +70,11 @@ public class FPT35GalleryAdapter extends RecyclerView.Adapter<FPT35GalleryAdapte
             // The shimmer restarts on every bind and stays until the image is ready.
             onShowLoading(holder);
             holder.bindingHome.viewPhoto.setVisibility(View.VISIBLE);
-            // Both widths are half the screen plus px2dp(20), truncated: a 1081 px screen gives
+            // Both widths are half the screen plus dp2px(20), truncated: a 1081 px screen gives
             // 540 plus that offset. Keeping them equal makes the placeholder match the photo's
             // width.
-            holder.bindingHome.ivPhoto.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(20);
-            holder.bindingHome.shimmerViewContainer.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(20);
+            holder.bindingHome.ivPhoto.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(20);
+            holder.bindingHome.shimmerViewContainer.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(20);
             setImage(mContext, holder, photos.get(position));
             holder.bindingHome.ivPhoto.setOnClickListener(view -> {
                 if (AppUtils.isDoubleTap())

@@ -69,7 +69,7 @@ public class ListFPTMemberCompaniesAdapter extends BaseAdapter {
         } else {
             viewRoot.setVisibility(View.VISIBLE);
             tvName.setVisibility(View.VISIBLE);
-            tvName.setHeight(AppUtils.px2dp(45.0));
+            tvName.setHeight(AppUtils.dp2px(45.0));
             SelectSpinnerEntity entity = datas.get(position);
             tvName.setText(entity.getName());
 

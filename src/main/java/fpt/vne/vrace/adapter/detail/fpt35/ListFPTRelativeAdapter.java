@@ -65,7 +65,7 @@ public class ListFPTRelativeAdapter extends BaseAdapter {
 
         viewRoot.setVisibility(View.VISIBLE);
         tvName.setVisibility(View.VISIBLE);
-        tvName.setHeight(AppUtils.px2dp(45.0));
+        tvName.setHeight(AppUtils.dp2px(45.0));
         tvName.setText(entity.getName());
 
         // The isSelected flag on the entity drives the highlight; this adapter never changes that

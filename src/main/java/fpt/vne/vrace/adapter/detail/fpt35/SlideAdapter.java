@@ -119,9 +119,9 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SliderViewHo
                 .centerCrop()
                 .into(holder.itemFpt355Binding.ivAvatar);
 
-        // Each card takes half the screen width plus px2dp(40.0). For example, on a 1080 px wide
-        // screen that is 540 plus px2dp(40.0).
-        holder.itemFpt355Binding.viewMain.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(40.0);
+        // Each card takes half the screen width plus dp2px(40.0). For example, on a 1080 px wide
+        // screen that is 540 plus dp2px(40.0).
+        holder.itemFpt355Binding.viewMain.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(40.0);
 
         index++;
     }

@@ -3294,8 +3294,8 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                     if (raceDetailEntity == null) return;
                     holder.itemNewDetail7Binding.tvTitle.setText(languagesEntity.translate.detailEventInfor);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = AppUtils.px2dp(12);
-                    params.rightMargin = AppUtils.px2dp(12);
+                    params.leftMargin = AppUtils.dp2px(12);
+                    params.rightMargin = AppUtils.dp2px(12);
                     holder.itemNewDetail7Binding.webview.removeAllViews();
                     holder.itemNewDetail7Binding.webview.addView(initializeWebview(mActivity, raceDetailEntity.getRaceInfo().getContent()));
                     holder.itemNewDetail7Binding.webview.setLayoutParams(params);
@@ -3533,7 +3533,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                             Point size = new Point();
                             mActivity.getWindowManager().getDefaultDisplay().getSize(size);
                             // A reached goal centres the label: half the screen width minus 32 dp.
-                            float tranX = size.x / 2 - AppUtils.px2dp(32);
+                            float tranX = size.x / 2 - AppUtils.dp2px(32);
 
                             holder.itemNewDetail13Binding.tvPercentage.setX(tranX);
                         } else {

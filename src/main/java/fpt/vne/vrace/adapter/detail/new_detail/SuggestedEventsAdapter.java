@@ -88,9 +88,9 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
             holder.itemSubNewHome1Binding.tvViewDetail.setText(languagesEntity.translate.payViewDetail);
 
             holder.itemSubNewHome1Binding.tvRaceName.setText(datum.getName());
-            // Card width is half the screen plus px2dp(140); onCreateViewHolder sizes the
+            // Card width is half the screen plus dp2px(140); onCreateViewHolder sizes the
             // thumbnail from the same formula, so change both together.
-            holder.itemSubNewHome1Binding.viewMain.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.px2dp(140.0));
+            holder.itemSubNewHome1Binding.viewMain.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.dp2px(140.0));
 
             String imgThumb = null;
             // Thumbnail priority is home-mobile, then home-app, then the generic thumbnail. The
@@ -247,7 +247,7 @@ public class SuggestedEventsAdapter extends RecyclerView.Adapter<SuggestedEvents
         ItemSubNewHome1Binding b = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
 
         // Thumbnail uses a 5:3 ratio at the card width set in onBindViewHolder.
-        ImageRatio.SIZE_5x3.load(b.viewThumbnail, (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.px2dp(140.0)));
+        ImageRatio.SIZE_5x3.load(b.viewThumbnail, (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.dp2px(140.0)));
         return new RaceFinishedViewHolder(b);
     }
 

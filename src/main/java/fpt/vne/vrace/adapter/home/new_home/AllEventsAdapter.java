@@ -80,10 +80,10 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
             //Set style view
             holder.itemSubNewHome1Binding.tvTextTotalUsers.setText(languagesEntity.translate.event19Participants);
             holder.itemSubNewHome1Binding.tvViewDetail.setText(languagesEntity.translate.payViewDetail);
-            // The card is half the screen width plus px2dp(140.0). On a 1080-wide screen that is
+            // The card is half the screen width plus dp2px(140.0). On a 1080-wide screen that is
             // 540 plus that converted amount. onCreateViewHolder sizes the thumbnail with the same
             // formula.
-            holder.itemSubNewHome1Binding.viewMain.getLayoutParams().width = (int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(140.0));
+            holder.itemSubNewHome1Binding.viewMain.getLayoutParams().width = (int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(140.0));
 
             // set value
             holder.itemSubNewHome1Binding.tvRaceName.setText(datum.getName());
@@ -262,7 +262,7 @@ public class AllEventsAdapter extends RecyclerView.Adapter<AllEventsAdapter.AllE
         ItemSubNewHome1Binding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, viewGroup, false);
 
         //Set kích thước
-        ImageRatio.SIZE_5x3.load(binding.viewThumbnail, (int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(140.0)));
+        ImageRatio.SIZE_5x3.load(binding.viewThumbnail, (int) ((AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(140.0)));
         return new AllEventsViewHolder(binding);
     }
 

@@ -126,9 +126,9 @@ public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapte
             }
 
             // set image
-            holder.childNewHomeBinding.viewParent.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.px2dp(140.0));
-            // The card width is half the screen plus px2dp(140). On a 1080 px wide screen that is
-            // 540 + px2dp(140).
+            holder.childNewHomeBinding.viewParent.getLayoutParams().width = (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.dp2px(140.0));
+            // The card width is half the screen plus dp2px(140). On a 1080 px wide screen that is
+            // 540 + dp2px(140).
             setImage(mContext, holder.childNewHomeBinding.ivThumbnail, pathImage);
 
             // set nameRace
@@ -357,8 +357,8 @@ public class ChildNewHomeAdapter extends RecyclerView.Adapter<ChildNewHomeAdapte
             ItemChildNewHomeBinding ui = (ItemChildNewHomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_child_new_home, parent, false);
             ImageRatio imageRatio = ImageRatio.SIZE_5x3;
             // The thumbnail is sized to a 5x3 ratio once per holder, from half the screen plus
-            // px2dp(95). This width differs from the card width set on each bind.
-            imageRatio.load(ui.viewThumbnail, (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.px2dp(95.0)));
+            // dp2px(95). This width differs from the card width set on each bind.
+            imageRatio.load(ui.viewThumbnail, (int) (AppUtils.getScreenWidth() / 2.0 + AppUtils.dp2px(95.0)));
             return new ChildNewHomeAdapter.RaceInfoViewHolder(ui);
         }
     }

@@ -486,7 +486,7 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 if (myNews != null && myNews.size() > 0) {
-                    SubNewsAdapter adapter = new SubNewsAdapter(mContext, myNews, true, AppUtils.px2dp(80.0), true,"home");
+                    SubNewsAdapter adapter = new SubNewsAdapter(mContext, myNews, true, AppUtils.dp2px(80.0), true,"home");
 
                     itemNewHome3Binding.reRace.setHasFixedSize(true);
                     itemNewHome3Binding.reRace.setNestedScrollingEnabled(false);
@@ -494,7 +494,7 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                     itemNewHome3Binding.reRace.setAdapter(adapter);
                     // Only the left padding is set, so the first card is inset and the last one
                     // runs to the edge.
-                    itemNewHome3Binding.reRace.setPadding(AppUtils.px2dp(12.0), 0, 0, 0);
+                    itemNewHome3Binding.reRace.setPadding(AppUtils.dp2px(12.0), 0, 0, 0);
 
                     if (myNews.size() > 1) {
                         itemNewHome3Binding.indicator.setVisibility(View.VISIBLE);

@@ -271,9 +271,9 @@ public class OutstandingEventsAdapter extends RecyclerView.Adapter<OutstandingEv
     @Override
     public OutstandingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSubNewHome1Binding itemSubNewHome1Binding = (ItemSubNewHome1Binding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_sub_new_home_1, parent, false);
-        // Uses the shorter screen side minus px2dp(25.0), so the 5x3 thumbnail keeps the same
+        // Uses the shorter screen side minus dp2px(25.0), so the 5x3 thumbnail keeps the same
         // width in landscape.
-        double size = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.px2dp(25.0);
+        double size = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.dp2px(25.0);
         ImageRatio.SIZE_5x3.load(itemSubNewHome1Binding.viewThumbnail, (int)size);
         return new OutstandingViewHolder(itemSubNewHome1Binding);
     }

@@ -84,8 +84,8 @@ public class SlideAdapter1 extends RecyclerView.Adapter<SlideAdapter1.SliderView
 
 
         ViewGroup.LayoutParams params = holder.itemNewHomeSliderBinding.viewMain.getLayoutParams();
-        // Each card is half the screen width plus px2dp(40.0), so the next card partly shows.
-        params.width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.px2dp(40.0);
+        // Each card is half the screen width plus dp2px(40.0), so the next card partly shows.
+        params.width = (int) (AppUtils.getScreenWidth() / 2.0) + AppUtils.dp2px(40.0);
         index++;
 
     }

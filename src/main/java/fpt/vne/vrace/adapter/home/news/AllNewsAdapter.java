@@ -212,7 +212,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     holder.itemNews1Binding.tvViewAll.setText(languagesEntity.translate.eventViewAll);
                     holder.itemNews1Binding.tvTitle.setText(languagesEntity.translate.eventRunning);
                     RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
-                    layoutParams2.topMargin = AppUtils.px2dp(18);
+                    layoutParams2.topMargin = AppUtils.dp2px(18);
 
                     NewsByCategoryEntity n = (NewsByCategoryEntity) data.getData();
                     if (n == null) return;
@@ -226,7 +226,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNews1Binding.viewKnowledge.setVisibility(View.VISIBLE);
                         holder.itemNews1Binding.tvKnowledgeTitle.setText(languagesEntity.translate.newsKnowledge);
                         final SubNewsAdapter kAdapter = new SubNewsAdapter(mContext, n.getDatas().get_4().getData(),
-                                false, AppUtils.px2dp(120), false, mFromScreen);
+                                false, AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemNews1Binding.recKnowledge.setHasFixedSize(true);
                         // 0 = horizontal orientation
                         holder.itemNews1Binding.recKnowledge.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
@@ -242,7 +242,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNews1Binding.viewPractise.setVisibility(View.VISIBLE);
                         holder.itemNews1Binding.tvPractiseTitle.setText(languagesEntity.translate.newsPractice);
                         final SubNewsAdapter pAdapter = new SubNewsAdapter(mContext, n.getDatas().get_5().getData(),
-                                false, AppUtils.px2dp(120), false, mFromScreen);
+                                false, AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemNews1Binding.recPractise.setHasFixedSize(true);
                         holder.itemNews1Binding.recPractise.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
                         holder.itemNews1Binding.recPractise.setAdapter(pAdapter);
@@ -256,7 +256,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNews1Binding.viewNutrition.setVisibility(View.VISIBLE);
                         holder.itemNews1Binding.tvNutritionTitle.setText(languagesEntity.translate.newsNutrition);
                         final SubNewsAdapter nuAdapter = new SubNewsAdapter(mContext, n.getDatas().get_6().getData(),
-                                false, AppUtils.px2dp(120), false, mFromScreen);
+                                false, AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemNews1Binding.recNutrition.setHasFixedSize(true);
                         holder.itemNews1Binding.recNutrition.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
                         holder.itemNews1Binding.recNutrition.setAdapter(nuAdapter);
@@ -276,7 +276,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     NewsByCategoryEntity nSwimming = (NewsByCategoryEntity) data.getData();
                     if (nSwimming == null) return;
                     RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
-                    layoutParams.topMargin = AppUtils.px2dp(2);
+                    layoutParams.topMargin = AppUtils.dp2px(2);
                     // Types 3 and 4 reuse the item_news_1 layout with only the first section, so
                     // the other two sections are hidden.
                     holder.itemNews1Binding.tvKnowledgeTitle.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNews1Binding.viewKnowledge.setVisibility(View.VISIBLE);
                         holder.itemNews1Binding.tvKnowledgeTitle.setText(languagesEntity.translate.newsKnowledge);
                         SubNewsAdapter kAdapter = new SubNewsAdapter(mContext, nSwimming.getDatas().get_2().getData(), true,
-                                AppUtils.px2dp(120), false, mFromScreen);
+                                AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemNews1Binding.recKnowledge.setHasFixedSize(true);
                         holder.itemNews1Binding.recKnowledge.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
                         holder.itemNews1Binding.recKnowledge.setAdapter(kAdapter);
@@ -311,7 +311,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     NewsByCategoryEntity nCycling = (NewsByCategoryEntity) data.getData();
                     if (nCycling == null) return;
                     RecyclerView.LayoutParams layoutParams3 = (RecyclerView.LayoutParams) holder.itemNews1Binding.viewMain.getLayoutParams();
-                    layoutParams3.topMargin = AppUtils.px2dp(2);
+                    layoutParams3.topMargin = AppUtils.dp2px(2);
                     holder.itemNews1Binding.tvViewAll.setText(languagesEntity.translate.eventViewAll);
                     holder.itemNews1Binding.viewPractise.setVisibility(View.GONE);
                     holder.itemNews1Binding.viewNutrition.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                         holder.itemNews1Binding.viewKnowledge.setVisibility(View.VISIBLE);
                         holder.itemNews1Binding.tvKnowledgeTitle.setText(languagesEntity.translate.newsKnowledge);
                         SubNewsAdapter kAdapter = new SubNewsAdapter(mContext, nCycling.getDatas().get_3().getData(), true,
-                                AppUtils.px2dp(120), false, mFromScreen);
+                                AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemNews1Binding.recKnowledge.setHasFixedSize(true);
                         holder.itemNews1Binding.recKnowledge.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
                         holder.itemNews1Binding.recKnowledge.setAdapter(kAdapter);
@@ -372,7 +372,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     holder.itemDetailNews3Binding.viewMain.setBackgroundColor(mContext.getColor(R.color.main_color));
                     if (nRevelant != null && nRevelant.size() > 0) {
                         SubNewsAdapter kAdapter = new SubNewsAdapter(mContext, nRevelant, true,
-                                AppUtils.px2dp(120), false, mFromScreen);
+                                AppUtils.dp2px(120), false, mFromScreen);
                         holder.itemDetailNews3Binding.recKnowledge.setHasFixedSize(true);
                         holder.itemDetailNews3Binding.recKnowledge.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
                         holder.itemDetailNews3Binding.recKnowledge.setAdapter(kAdapter);
@@ -445,9 +445,9 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.NewsView
                     // behind the loading view.
                     holder.itemDetailNews1Binding.webView.setVisibility(View.INVISIBLE);
                     // While the page loads, the container is held at two thirds of the screen
-                    // height plus px2dp(50). For example, a height of 1800 gives 1200 + px2dp(50),
+                    // height plus dp2px(50). For example, a height of 1800 gives 1200 + dp2px(50),
                     // truncated to int. onPageFinished later resets it to WRAP_CONTENT.
-                    holder.itemDetailNews1Binding.viewWebview.getLayoutParams().height = (int) ((AppUtils.getScreenHeight() / 3.0 * 2.0) + AppUtils.px2dp(50));
+                    holder.itemDetailNews1Binding.viewWebview.getLayoutParams().height = (int) ((AppUtils.getScreenHeight() / 3.0 * 2.0) + AppUtils.dp2px(50));
 
                     if (this.parentName != null) {
                         holder.itemDetailNews1Binding.tag1.setVisibility(View.VISIBLE);

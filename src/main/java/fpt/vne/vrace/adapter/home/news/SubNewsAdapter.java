@@ -107,17 +107,17 @@ public class SubNewsAdapter extends RecyclerView.Adapter<SubNewsAdapter.RaceFini
             // left gap, and the last also gets a trailing right gap. A single-item list takes the
             // first-item branch.
             if (position == (dataList.size() - 1) && dataList.size() > 1) {
-                lp.leftMargin = AppUtils.px2dp(12.0);
-                lp.bottomMargin = AppUtils.px2dp(12.0);
-                lp.rightMargin = AppUtils.px2dp(12.0);
+                lp.leftMargin = AppUtils.dp2px(12.0);
+                lp.bottomMargin = AppUtils.dp2px(12.0);
+                lp.rightMargin = AppUtils.dp2px(12.0);
                 holder.itemSubNewsBinding.viewMain.setLayoutParams(lp);
             } else if (position == 0){
-                lp.bottomMargin = AppUtils.px2dp(12.0);
+                lp.bottomMargin = AppUtils.dp2px(12.0);
                 lp.rightMargin = 0;
                 holder.itemSubNewsBinding.viewMain.setLayoutParams(lp);
             } else {
-                lp.leftMargin = AppUtils.px2dp(12.0);
-                lp.bottomMargin = AppUtils.px2dp(12.0);
+                lp.leftMargin = AppUtils.dp2px(12.0);
+                lp.bottomMargin = AppUtils.dp2px(12.0);
                 lp.rightMargin = 0;
                 holder.itemSubNewsBinding.viewMain.setLayoutParams(lp);
             }

@@ -1304,7 +1304,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
             ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_profile_overview_3, parent, false);
             // The thumbnail is sized from the shorter screen side, so the size is the same in
             // portrait and landscape. It is set once per holder at creation, not on each bind.
-            int size = (int) (Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.px2dp(45.0));
+            int size = (int) (Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.dp2px(45.0));
             // The cast relies on item_profile_overview_3 producing an ItemProfileOverview3Binding.
             ImageRatio.SIZE_5x3.load(((ItemProfileOverview3Binding) viewBinding).ivThumbnail, size);
             return new RaceInfoViewHolder((ItemProfileOverview3Binding) viewBinding);

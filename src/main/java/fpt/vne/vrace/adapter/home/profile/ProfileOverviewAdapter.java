@@ -1083,7 +1083,7 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_profile_overview_3, parent, false);
                 // The thumbnail is sized once, at creation, from the shorter screen side minus a
                 // fixed margin, so rotation does not change it on holders that already exist.
-                double width = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.px2dp(45.0);
+                double width = Math.min(AppUtils.getScreenWidth(), AppUtils.getScreenHeight()) - AppUtils.dp2px(45.0);
                 // The thumbnail keeps a 5:3 ratio at that width.
                 ImageRatio.SIZE_5x3.load(((ItemProfileOverview3Binding) binding).ivThumbnail, (int) width);
                 return new HomeViewHolder((ItemProfileOverview3Binding) binding);
@@ -1179,8 +1179,8 @@ public class ProfileOverviewAdapter extends RecyclerView.Adapter<ProfileOverview
             TooltipConfig tooltipConfig = new TooltipConfig.TooltipConfigBuilder()
                     .text(text)
                     .textSize(context.getResources().getDimension(R.dimen.text_size_8pt))
-                    .cornerRadius(AppUtils.px2dp(8.0))
-                    .padding(AppUtils.px2dp(8.0), AppUtils.px2dp(8.0), AppUtils.px2dp(8.0), AppUtils.px2dp(8.0))
+                    .cornerRadius(AppUtils.dp2px(8.0))
+                    .padding(AppUtils.dp2px(8.0), AppUtils.dp2px(8.0), AppUtils.dp2px(8.0), AppUtils.dp2px(8.0))
                     .backgroundColor(Color.parseColor("#E7EAFF"))
                     .textColor(Color.parseColor("#393A9E"))
                     .typeface(typefaceNomal)

@@ -232,8 +232,8 @@ public class DetailGroupAdapter extends RecyclerView.Adapter<DetailGroupAdapter.
                 } else {
                     holder.itemProfileGroup3Binding.viewSetting.setVisibility(View.GONE);
                 }
-                holder.itemProfileGroup3Binding.tvActivity.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
-                holder.itemProfileGroup3Binding.tvKm.setPadding(0, 0, AppUtils.px2dp(6.0), 0);
+                holder.itemProfileGroup3Binding.tvActivity.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
+                holder.itemProfileGroup3Binding.tvKm.setPadding(0, 0, AppUtils.dp2px(6.0), 0);
             }
 
 

@@ -171,14 +171,14 @@ public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAd
                     SplitsLapsAdapter splitsLapsAdapter = new SplitsLapsAdapter(mContext, splitsLapsEntities);
 
                     LinearLayout.LayoutParams layoutParams;
-                    // More than 7 entries gives a fixed height from AppUtils.px2dp(230.0) and lets
+                    // More than 7 entries gives a fixed height from AppUtils.dp2px(230.0) and lets
                     // the list scroll itself. Up to 7 entries wrap their content and scroll with
                     // the outer list.
                     if (splitsLapsEntities.size() > 7) {
                         holder.detailActivity2Binding.reLaps.setNestedScrollingEnabled(true);
                         layoutParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
-                                AppUtils.px2dp(230.0));
+                                AppUtils.dp2px(230.0));
                     } else {
                         holder.detailActivity2Binding.reLaps.setNestedScrollingEnabled(false);
                         layoutParams = new LinearLayout.LayoutParams(
