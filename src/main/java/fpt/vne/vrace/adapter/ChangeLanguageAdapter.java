@@ -46,7 +46,7 @@ public class ChangeLanguageAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup parent) {
         view = inflter.inflate(R.layout.item_spinner_language, null);
-        ImageView iv_language = (ImageView) view.findViewById(R.id.iv_language);
+        ImageView iv_language = view.findViewById(R.id.iv_language);
         // The first entry flagged as selected wins. With none selected, the icon keeps the
         // layout's default image.
         for (int j = 0; j < datas.size(); j++){
@@ -60,9 +60,9 @@ public class ChangeLanguageAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View viewDropDown = inflter.inflate(R.layout.item_spinner_language_1, parent, false);
-        LinearLayout view_language = (LinearLayout) viewDropDown.findViewById(R.id.view_language);
-        ImageView iv_language = (ImageView) viewDropDown.findViewById(R.id.iv_language);
-        TextView tv_language = (TextView) viewDropDown.findViewById(R.id.tv_language);
+        LinearLayout view_language = viewDropDown.findViewById(R.id.view_language);
+        ImageView iv_language = viewDropDown.findViewById(R.id.iv_language);
+        TextView tv_language = viewDropDown.findViewById(R.id.tv_language);
         // Row 0 still counts in getCount, but all its views are GONE, so it never appears as a
         // choice.
         if (position == 0){

@@ -47,7 +47,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup parent) {
         view = inflter.inflate(R.layout.item_spinner_2, null);
         SelectSpinnerEntity data = datas.get(i);
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv_name = view.findViewById(R.id.tv_name);
         tv_name.setText(data.getName());
         return view;
     }
@@ -55,7 +55,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View viewDropDown = inflter.inflate(R.layout.item_spinner_3, parent, false);
-        TextView tv_name = (TextView) viewDropDown.findViewById(R.id.tv_name);
+        TextView tv_name = viewDropDown.findViewById(R.id.tv_name);
         tv_name.setHeight(AppUtils.dp2px(45));
 
         SelectSpinnerEntity data = datas.get(position);

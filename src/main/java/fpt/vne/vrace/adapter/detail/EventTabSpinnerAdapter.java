@@ -50,7 +50,7 @@ public class EventTabSpinnerAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup parent) {
         view = inflter.inflate(R.layout.item_spinner_2, null);
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv_name = view.findViewById(R.id.tv_name);
         if (type == 1) {
             tv_name.setTextColor(Color.parseColor("#120D26"));
             tv_name.setText("Bộ môn");
@@ -65,7 +65,7 @@ public class EventTabSpinnerAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View viewDropDown = inflter.inflate(R.layout.item_spinner_3, parent, false);
-        TextView tv_name = (TextView) viewDropDown.findViewById(R.id.tv_name);
+        TextView tv_name = viewDropDown.findViewById(R.id.tv_name);
         // 45 is in dp; AppUtils.dp2px multiplies it by the screen density, giving pixels.
         tv_name.setHeight(AppUtils.dp2px(45));
         tv_name.setVisibility(View.VISIBLE);

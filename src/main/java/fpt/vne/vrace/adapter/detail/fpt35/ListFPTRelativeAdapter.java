@@ -50,7 +50,7 @@ public class ListFPTRelativeAdapter extends BaseAdapter {
         // A new view is inflated on every call and convertView is ignored.
         View holder = inflter.inflate(R.layout.item_spinner_2, null);
         SelectSpinnerEntity entity = datas.get(i);
-        TextView names = (TextView) holder.findViewById(R.id.tv_name);
+        TextView names = holder.findViewById(R.id.tv_name);
         names.setText(entity.getName());
         return holder;
     }
