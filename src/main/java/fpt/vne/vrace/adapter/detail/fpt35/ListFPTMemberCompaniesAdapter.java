@@ -48,11 +48,11 @@ public class ListFPTMemberCompaniesAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
         // A new view is inflated on every call and convertView is ignored.
-        View holder = inflter.inflate(R.layout.item_spinner_2, null);
+        View itemView = inflter.inflate(R.layout.item_spinner_2, null);
         SelectSpinnerEntity entity = datas.get(i);
-        TextView names = holder.findViewById(R.id.tv_name);
-        names.setText(entity.getName());
-        return holder;
+        TextView tvName = itemView.findViewById(R.id.tv_name);
+        tvName.setText(entity.getName());
+        return itemView;
     }
 
     @Override
