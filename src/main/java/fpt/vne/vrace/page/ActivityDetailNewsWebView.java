@@ -93,41 +93,41 @@ public class ActivityDetailNewsWebView extends BaseActivity {
      */
     private void loadOtherBoxs(String newsId, String parentId) {
         final AllNewsAdapter boxAdapter = adapter;
-        ApiAdapter.getRelatedNews(this, parentId, newsId, (obj, message) -> {
+        ApiAdapter.getRelatedNews(this, parentId, newsId, (relatedNews, message) -> {
             // Passes when any of the three categories has items, but only the one matching
             // parentId is shown. Other parentId values add the box with an empty list.
-            if (obj != null && obj.getDatas() != null && (obj.getDatas().get_1() != null && obj.getDatas().get_1().getData() != null && obj.getDatas().get_1().getData().size() > 0
-                    || (obj.getDatas().get_2() != null && obj.getDatas().get_2().getData() != null && obj.getDatas().get_2().getData().size() > 0)
-                    || (obj.getDatas().get_3() != null && obj.getDatas().get_3().getData() != null && obj.getDatas().get_3().getData().size() > 0))) {
+            if (relatedNews != null && relatedNews.getDatas() != null && (relatedNews.getDatas().get_1() != null && relatedNews.getDatas().get_1().getData() != null && relatedNews.getDatas().get_1().getData().size() > 0
+                    || (relatedNews.getDatas().get_2() != null && relatedNews.getDatas().get_2().getData() != null && relatedNews.getDatas().get_2().getData().size() > 0)
+                    || (relatedNews.getDatas().get_3() != null && relatedNews.getDatas().get_3().getData() != null && relatedNews.getDatas().get_3().getData().size() > 0))) {
                 List<CellTag> cellTags = new ArrayList<>();
                 NewsByCategoryEntity.Category data;
                 List<Object> items = new ArrayList<>();
                 if (parentId.equals("1")) {
-                    data = obj.getDatas().get_1();
+                    data = relatedNews.getDatas().get_1();
                     if (data != null && data.getData() != null) items.addAll(data.getData());
                 } else if (parentId.equals("2")) {
-                    data = obj.getDatas().get_2();
+                    data = relatedNews.getDatas().get_2();
                     if (data != null && data.getData() != null) items.addAll(data.getData());
                 } else if (parentId.equals("3")) {
-                    data = obj.getDatas().get_3();
+                    data = relatedNews.getDatas().get_3();
                     if (data != null && data.getData() != null) items.addAll(data.getData());
                 }
                 cellTags.add(new CellTag(8, "All").data(items));
                 boxAdapter.setData(cellTags);
             }
 
-            ApiAdapter.getNewestNews(this, newsId, (obj2, message2) -> {
-                if (obj2 != null && obj2.getDatas() != null && obj2.getDatas().get_newest() != null
-                        && obj2.getDatas().get_newest().getData().size() > 0) {
+            ApiAdapter.getNewestNews(this, newsId, (newestNews, message2) -> {
+                if (newestNews != null && newestNews.getDatas() != null && newestNews.getDatas().get_newest() != null
+                        && newestNews.getDatas().get_newest().getData().size() > 0) {
                     List<CellTag> cellTags = new ArrayList<>();
-                    cellTags.add(new CellTag(7).data(obj2.getDatas().get_newest().getData()));
+                    cellTags.add(new CellTag(7).data(newestNews.getDatas().get_newest().getData()));
                     boxAdapter.setData(cellTags);
                 }
 
-                ApiAdapter.getNewByType(this, "3", "4", newsId,  (obj3, message3) -> {
-                    if (obj3 != null && obj3.getData() != null && obj3.getData().getData() != null && obj3.getData().getData().size() > 0) {
+                ApiAdapter.getNewByType(this, "3", "4", newsId,  (newsByType, message3) -> {
+                    if (newsByType != null && newsByType.getData() != null && newsByType.getData().getData() != null && newsByType.getData().getData().size() > 0) {
                         List<CellTag> cellTags = new ArrayList<>();
-                        cellTags.add(new CellTag(5).data(obj3));
+                        cellTags.add(new CellTag(5).data(newsByType));
                         boxAdapter.setData(cellTags);
                     }
 
