@@ -70,7 +70,7 @@ public class ActivityLogin extends BaseActivity {
 
   private ActivityLoginBinding mBinding;
   private LoginManager mLoginManager;
-  private boolean isShown = false;
+  private boolean isPasswordHidden = false;
   private User mUser;
   private MultipleLanguagesEntity languagesEntity;
   private FirebaseAuth mAuth;
@@ -84,12 +84,11 @@ public class ActivityLogin extends BaseActivity {
     reloadText();
 
     // 129 is InputType TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128), so
-    // the field starts masked. isShown is set to true right after to match that masked state.
+    // the field starts masked. isPasswordHidden is set to true right after to match that masked
+    // state.
     mBinding.edPassword.setInputType(129);
     mBinding.edPassword.setTypeface(Typeface.DEFAULT);
-    // isShown true means the password is currently hidden. The toggle below relies on this
-    // meaning, despite the name.
-    isShown = true;
+    isPasswordHidden = true;
     mBinding.btnForgotPassword.setOnClickListener(v -> {
       mBinding.viewRegister.setVisibility(View.GONE);
       mBinding.viewBackToLogin.setVisibility(View.VISIBLE);
@@ -115,15 +114,15 @@ public class ActivityLogin extends BaseActivity {
     });
 
     mBinding.icShowHide.setOnClickListener(view -> {
-      // Taps are ignored while the field is empty, so the icon and isShown stay in step with the
-      // masked state.
+      // Taps are ignored while the field is empty, so the icon and isPasswordHidden stay in step
+      // with the masked state.
       if (mBinding.edPassword.getText().toString().length() == 0) return;
-      if (!isShown) {
-        isShown = true;
+      if (!isPasswordHidden) {
+        isPasswordHidden = true;
         mBinding.icShowHide.setImageResource(R.drawable.ic_hidden);
         mBinding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
       } else {
-        isShown = false;
+        isPasswordHidden = false;
         mBinding.icShowHide.setImageResource(R.drawable.ic_show);
         mBinding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         // Moves the cursor back to the end after switching the transformation method.
