@@ -1120,19 +1120,19 @@ public class GpsTrackingService extends Service implements
             LatLng[] listPOints = latLngs;
 
             User user = MyVnExpress.getUser(GpsTrackingService.this);
-            String s1 = "";
+            String encodedPolyline = "";
             ArrayList<LatLng> arrayList = new ArrayList<>();
             if (listPOints != null && listPOints.length > 0) {
                 Collections.addAll(arrayList, listPOints);
             }
-            s1 = PolyUtil.encode(arrayList);
+            encodedPolyline = PolyUtil.encode(arrayList);
 
             long startTime = PreferenceKey.getStartTimeInSeconds(GpsTrackingService.this);
             String user_id = user == null ? "" : user.getId();
             // Start coordinates fall back to 0 when no start point was saved.
             Exercise exercise = new Exercise(startTime, user_id, distance_meters,
                     (int) mSteps, second, second_moving, finalPaceGlobal,
-                    s1, getActivityType(), startLatLng != null ? (float) startLatLng.longitude : 0,
+                    encodedPolyline, getActivityType(), startLatLng != null ? (float) startLatLng.longitude : 0,
                     startLatLng != null ? (float) startLatLng.latitude : 0,
                     (float) endLocation.longitude,
                     (float) endLocation.latitude,
