@@ -55,21 +55,21 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         this.nestedScrollTargetWasUnableToScroll = false;
 
         // Only a ListView target gets a scroll listener; any other view is stored without one.
-        AbsListView view1 = (ListView)(!(view instanceof ListView) ? null : view);
-        if (view1 != null) {
-            view1.setOnScrollListener(new AbsListView.OnScrollListener() {
+        AbsListView listView = (ListView)(!(view instanceof ListView) ? null : view);
+        if (listView != null) {
+            listView.setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
                 public void onScroll(@Nullable AbsListView absListView, int i, int i1, int i2) {
 
                 }
 
                 @Override
-                public void onScrollStateChanged(@Nullable AbsListView v, int i) {
+                public void onScrollStateChanged(@Nullable AbsListView v, int scrollState) {
                     Function1 listener = NestedRecyclerView1.this.getNestedScrollingListener();
                     if (listener != null) {
                         // Scroll state 0 is idle, so the listener gets true while the list moves
                         // and false once it settles.
-                        Unit result = (Unit) listener.invoke(i != 0);
+                        Unit result = (Unit) listener.invoke(scrollState != 0);
                     }
                 }
             });
@@ -87,7 +87,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         // Interception is blocked only for this one dispatch, so ancestors cannot take the gesture
         // from the nested child. It is allowed again right after.
         this.requestDisallowInterceptTouchEvent(true);
-        boolean b = super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
         this.requestDisallowInterceptTouchEvent(false);
         // Action 1 is ACTION_UP. On lift the listener receives true and then false, in that order.
         if (ev.getAction() == 1) {
@@ -104,7 +104,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
 
         // If nothing handled the event, or the target was flagged as unable to scroll, the same
         // event is dispatched a second time.
-        return !b || this.nestedScrollTargetWasUnableToScroll ? super.dispatchTouchEvent(ev) : b;
+        return !handled || this.nestedScrollTargetWasUnableToScroll ? super.dispatchTouchEvent(ev) : handled;
     }
 
     public int getNestedScrollAxes() {
@@ -119,9 +119,9 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         return this.selectedItem;
     }
 
-    public boolean onNestedFling(@NotNull View view, float v, float v1, boolean b) {
-        Intrinsics.checkNotNullParameter(view, "target");
-        boolean result = super.onNestedFling(view, v, v1, b);
+    public boolean onNestedFling(@NotNull View target, float velocityX, float velocityY, boolean consumed) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        boolean result = super.onNestedFling(target, velocityX, velocityY, consumed);
         Function1 listener = this.nestedScrollingListener;
         if (listener != null) {
             // The listener gets the inverse of whether the superclass consumed the fling.
