@@ -67,9 +67,8 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
                 public void onScrollStateChanged(@Nullable AbsListView v, int scrollState) {
                     Function1 listener = NestedRecyclerView1.this.getNestedScrollingListener();
                     if (listener != null) {
-                        // Scroll state 0 is idle, so the listener gets true while the list moves
-                        // and false once it settles.
-                        Unit result = (Unit) listener.invoke(scrollState != 0);
+                        // The listener gets true while the list moves and false once it settles.
+                        Unit result = (Unit) listener.invoke(scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
                     }
                 }
             });
@@ -89,8 +88,8 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         this.requestDisallowInterceptTouchEvent(true);
         boolean handled = super.dispatchTouchEvent(ev);
         this.requestDisallowInterceptTouchEvent(false);
-        // Action 1 is ACTION_UP. On lift the listener receives true and then false, in that order.
-        if (ev.getAction() == 1) {
+        // On lift the listener receives true and then false, in that order.
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
             Function1 listener = this.nestedScrollingListener;
             if (listener != null){
                 Unit result = (Unit) listener.invoke(true);
@@ -151,8 +150,8 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
     public void onNestedScrollAccepted(@NotNull View child, @NotNull View target, int axes, int type) {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(target, "target");
-        // Bit 2 is the vertical axis; only vertical scrolls record a target.
-        if ((axes & 2) != 0) {
+        // Only vertical scrolls record a target.
+        if ((axes & View.SCROLL_AXIS_VERTICAL) != 0) {
             this.setTarget(target);
         }
         this.scrollingChildHelper.onNestedScrollAccepted(child, target, axes);
@@ -162,7 +161,7 @@ public class NestedRecyclerView1 extends RecyclerView implements NestedScrolling
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(target, "target");
         // Nested scrolls without the vertical axis are declined.
-        return (axes & 2) != 0;
+        return (axes & View.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     public void onStopNestedScroll(@NotNull View target, int type) {
