@@ -495,7 +495,7 @@ public class ActivityShareActivityBindingImpl extends ActivityShareActivityBindi
             languageTranslate = ((language) != (null)) ? (language.translate) : (null);
 
             // A language whose translate is null leaves all three labels null. Those nulls are
-            // then passed to TextBinder for the label views.
+            // then passed to TextViewBindingAdapter for the label views.
             if (languageTranslate != null) {
                 // read language.translate.profileTagTime
                 languageTranslateProfileTagTime = (languageTranslate.profileTagTime);

@@ -308,8 +308,8 @@ public class FragmentEditTeamBindingImpl extends FragmentEditTeamBinding  {
             TextViewBindingAdapter.setText(this.textView2, language_translate_detailTeamNameTeam);
             TextViewBindingAdapter.setText(this.tvRaceName, language_translate_detailTeamEdit);
         }
-        // Runs when the name changes or on a full refresh. A null name is passed on to TextBinder
-        // as is.
+        // Runs when the name changes or on a full refresh. A null name is passed on to
+        // TextViewBindingAdapter as is.
         if ((dirtyFlags & 0x21L) != 0) {
 
             TextViewBindingAdapter.setText(this.edName, name);

@@ -153,7 +153,7 @@ public class ItemTeam1BindingImpl extends ItemTeam1Binding {
 
 
             // A null language or translate leaves both strings null, and that null is what gets
-            // passed to TextBinder.
+            // passed to TextViewBindingAdapter.
             if (language != null) {
                 // read language.translate
                 languageTranslate = language.translate;

@@ -175,7 +175,7 @@ public class ViewSaveRecordBindingImpl extends ViewSaveRecordBinding  {
 
 
                 // A null entity or a null translate leaves all seven strings null, and those nulls
-                // still reach TextBinder.setText.
+                // still reach TextViewBindingAdapter.setText.
                 if (languagesEntity != null) {
                     // read languagesEntity.translate
                     translateVconActiDetailProfileTagSpeedVconTimeProfilePrivacyVconSaveActiVconSaveVconDistance = languagesEntity.translate;
