@@ -98,7 +98,7 @@ public class EditTeamFragment extends Fragment {
             File directory = cw.getDir("Images", Context.MODE_PRIVATE);
             File myPath = new File(directory, UUID.randomUUID() + ".jpg");
             FileOutputStream fos = new FileOutputStream(myPath);
-            // Use the compress method on the BitMap object to write image to the OutputStream
+            // Use the compress method on the Bitmap object to write image to the OutputStream
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
