@@ -475,12 +475,12 @@ public class AppUtils {
      * The day range is 1..daysOfMonth. A last argument other than -1 is preselected as the day; -1
      * takes the day of cal.
      */
-    public static void setDay(Calendar cal, NumberPicker npkDay, int npkYear) {
+    public static void setDay(Calendar cal, NumberPicker npkDay, int dayCurrent) {
         npkDay.setMinValue(1);
         npkDay.setMaxValue(daysOfMonth);
 
-        if (npkYear != -1) {
-            npkDay.setValue(npkYear);
+        if (dayCurrent != -1) {
+            npkDay.setValue(dayCurrent);
         } else {
             npkDay.setValue(cal.get(Calendar.DAY_OF_MONTH));
         }
@@ -545,9 +545,9 @@ public class AppUtils {
     }
 
     /**
-     * dayCurrent is the year to preselect; -1 selects the current year.
+     * yearCurrent is the year to preselect; -1 selects the current year.
      */
-    public static void setYear(NumberPicker npkYear, NumberPicker npkDay, TextView tvTitle, NumberPicker npkMonth, String _languageCode, MultipleLanguagesEntity _mLanguageEntity, int dayCurrent, SimpleDateFormat sdf) {
+    public static void setYear(NumberPicker npkYear, NumberPicker npkDay, TextView tvTitle, NumberPicker npkMonth, String _languageCode, MultipleLanguagesEntity _mLanguageEntity, int yearCurrent, SimpleDateFormat sdf) {
         long count = 0;
         Calendar cal = Calendar.getInstance();
         int start = 1917;
@@ -555,23 +555,23 @@ public class AppUtils {
         // The range 1917..current year holds cu - 1916 values, so the label array below must have
         // exactly this length for setDisplayedValues.
         count = cu - 1916;
-        String[] arrDay = new String[(int) count];
+        String[] yearLabels = new String[(int) count];
         int j = 0;
 
-        for (int i = 0; j < arrDay.length; i++) {
+        for (int i = 0; j < yearLabels.length; i++) {
             if (i == 0) {
-                arrDay[i] = " " + start;
+                yearLabels[i] = " " + start;
             } else {
-                arrDay[i] = " " + start;
+                yearLabels[i] = " " + start;
             }
             j++;
             start++;
         }
         npkYear.setMinValue(1917);
         npkYear.setMaxValue(cu);
-        npkYear.setDisplayedValues(arrDay);
-        if (dayCurrent != -1) {
-            npkYear.setValue(dayCurrent);
+        npkYear.setDisplayedValues(yearLabels);
+        if (yearCurrent != -1) {
+            npkYear.setValue(yearCurrent);
         } else {
             // After the loop, start is cu + 1, so this selects the current year.
             npkYear.setValue(start - 1);
