@@ -68,7 +68,7 @@ public class AppUtils {
     public static final Gson GSON = new Gson();
 
     private static boolean debugMode = false;
-    private static float dpi = 1.0f;
+    private static float density = 1.0f;
     private static double screenWidth = 0.0D;
     private static double screenHeight = 0.0D;
     private static int densityDpi;
@@ -98,7 +98,7 @@ public class AppUtils {
      * Returns px divided by density, truncated toward zero: 16 at density 2.0 gives 8.
      */
     public static int px2dp(double px) {
-        return (int) (px / dpi);
+        return (int) (px / density);
     }
 
     public static String formatDistance(double distance) {
@@ -244,7 +244,7 @@ public class AppUtils {
     public static void initValues(Context context) {
         debugMode = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
-        dpi = context.getResources().getDisplayMetrics().density;
+        density = context.getResources().getDisplayMetrics().density;
         screenWidth = (double) context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = (double) context.getResources().getDisplayMetrics().heightPixels;
         densityDpi = context.getResources().getDisplayMetrics().densityDpi;
@@ -468,7 +468,7 @@ public class AppUtils {
     }
 
     public static int dp2px(double dp) {
-        return (int) (dp * dpi);
+        return (int) (dp * density);
     }
 
     /**
