@@ -756,18 +756,18 @@ public class FeatureDialog {
             final TextView tvNo = mDialog.findViewById(R.id.tv_no);
 
             String content = objTranslateLanguage.translate.signupAgreePrivacyPolicyToUseVr;
-            String temp, temp1;
+            String policyPhrase, policyPhraseHtml;
 
             if (MyVnExpress.getLanguage(activity).equals("vi")) {
-                temp = "Chính sách bảo mật";
-                temp1 = "<b><font color='#4F62F8'>Chính sách bảo mật</font></b>";
+                policyPhrase = "Chính sách bảo mật";
+                policyPhraseHtml = "<b><font color='#4F62F8'>Chính sách bảo mật</font></b>";
             } else {
-                temp = "Privacy Policy";
-                temp1 = "<b><font color='#4F62F8'>Privacy Policy</font></b>";
+                policyPhrase = "Privacy Policy";
+                policyPhraseHtml = "<b><font color='#4F62F8'>Privacy Policy</font></b>";
             }
             // The policy phrase is matched in the current language and shown in bold and colour.
             // The whole content text is clickable through linklListener.
-            String htmlString = content.replace(temp, temp1);
+            String htmlString = content.replace(policyPhrase, policyPhraseHtml);
 
             tvTitle.setText(objTranslateLanguage.translate.signupAgreePrivacyPolicy);
             tvContent.setText(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY));
