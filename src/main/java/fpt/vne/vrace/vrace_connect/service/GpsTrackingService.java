@@ -1184,8 +1184,8 @@ public class GpsTrackingService extends Service implements
      * either way.
      */
     private void pauseTrack(boolean pause) {
-        boolean check = PreferenceKey.getAutomaticallyPause(context);
-        if (check) {
+        boolean automaticallyPause = PreferenceKey.getAutomaticallyPause(context);
+        if (automaticallyPause) {
             Intent intent = new Intent("TRACKS_VRACE_CONNECT");
             Bundle bundle = new Bundle();
             bundle.putBoolean("pause_track", pause);
