@@ -375,12 +375,12 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
                     isLoadMore = false;
             } else if (loadAllData) {
                 List<CellTag> list = new ArrayList<>();
-                String s = languagesEntity.translate.groupNoMemberActive;
+                String emptyMessage = languagesEntity.translate.groupNoMemberActive;
                 if (isSearching)
-                    s = languagesEntity.translate.groupNoMemberFoundMatch.replace("%s", mKeyword);
+                    emptyMessage = languagesEntity.translate.groupNoMemberFoundMatch.replace("%s", mKeyword);
                 else if (isFiltering)
-                    s = languagesEntity.translate.groupNoMemberActiveChooseOther;
-                list.add(new CellTag<>(4).data(s));
+                    emptyMessage = languagesEntity.translate.groupNoMemberActiveChooseOther;
+                list.add(new CellTag<>(4).data(emptyMessage));
                 mGroupDetailAdapter.setFilterState(!isFirstLoadingData, mTabName);
                 isFirstLoadingData = false;
                 mGroupDetailAdapter.removeData();
