@@ -205,10 +205,10 @@ public class DeleteTeamInsideGroupFragment extends Fragment implements DeleteTea
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         int lastposition = layoutManager.findLastVisibleItemPosition();
                         int countItem = mBinding.reTeams.getAdapter().getItemCount();
-                        int result = countItem - lastposition;
+                        int numRemainingToBottom = countItem - lastposition;
                         // A page is requested when the last visible row is 10 or 1 rows from the
                         // end. For example, 30 items with position 20 last visible gives 10.
-                        if (result == 10 || result == 1) {
+                        if (numRemainingToBottom == 10 || numRemainingToBottom == 1) {
                             if (!isLoadMore) {
                                 // Set before the request so later scroll events do not ask for the
                                 // same page again.
