@@ -49,22 +49,22 @@ public class FCMService extends FirebaseMessagingService
 	 * therefore replace each other.
 	 */
 	private void showNotificaion(Intent intent, String strTitle, String strBody, long timestamp) {
-		PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? (67108864 | 134217728) : 134217728);
+		PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT);
 		final String channel = getString(R.string.default_notification_channel_id);
-		Uri soundUri = RingtoneManager.getDefaultUri(2);
+		Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel)
 				.setSmallIcon(R.drawable.ic_push_notification)
 				.setContentIntent(pending)
-				.setContentTitle(Html.fromHtml(strTitle, 0))
-				.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(strBody, 0)))
-				.setContentText(Html.fromHtml(strBody, 0))
+				.setContentTitle(Html.fromHtml(strTitle, Html.FROM_HTML_MODE_LEGACY))
+				.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(strBody, Html.FROM_HTML_MODE_LEGACY)))
+				.setContentText(Html.fromHtml(strBody, Html.FROM_HTML_MODE_LEGACY))
 				.setColor(ContextCompat.getColor(this, R.color.notify_color)).setLocalOnly(true).setAutoCancel(true).setSound(soundUri)
-				.setPriority(1);
+				.setPriority(NotificationCompat.PRIORITY_HIGH);
 		// Channels exist only from API 26. Creating the same id again on later pushes keeps the
 		// existing channel.
-		if (Build.VERSION.SDK_INT >= 26) {
-			notificationManager.createNotificationChannel(new NotificationChannel(channel, "VRACE", 4));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(channel, "VRACE", NotificationManager.IMPORTANCE_HIGH));
 			builder.setChannelId(channel);
 		}
 		notificationManager.notify((int) (timestamp / 1000), builder.build());
@@ -109,7 +109,7 @@ public class FCMService extends FirebaseMessagingService
 					Intent intent2 = new Intent(this, MainActivity.class);
 					intent2.putExtra("race_id", raceId);
 					intent2.putExtra("noti_title", title);
-					intent2.addFlags(67108864);
+					intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					MyVnExpress.openActivityScreen(this, "open_detail_race");
 					VRace.trackingPushNotificationReceived(this, "Noti BE Push", title, tickerStr);
 					showNotificaion(intent2, title, message, toMillis);
@@ -119,14 +119,14 @@ public class FCMService extends FirebaseMessagingService
 					intent.putExtra("group_id", groupId);
 					intent.putExtra("push", true);
 					intent.putExtra("show_join_group", objectId.equals("3") ? "join" : "joined");
-					intent.addFlags(67108864);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				} else if (objectId == null || objectType == null || (!(objectType.equals("9") && objectId.equals("1")) && !(objectType.equals("9") && objectId.equals("2")) && !(objectType.equals("9") && objectId.equals("6")) && !(objectType.equals("9") && objectId.equals("7")) && !(objectType.equals("9") && objectId.equals("8")))) {
 					intent = new Intent(this, MainActivity.class);
-					intent.addFlags(67108864);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				} else {
 					intent = new Intent(this, MainActivity.class);
 					MyVnExpress.openGroupScreen(this, "open_group_tab");
-					intent.addFlags(67108864);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					EventBus.getDefault().postSticky(new EventBusCreateGroupSuccessfully<>("FragmentProfileGroup.class", Boolean.TRUE));
 				}
 			} else {
