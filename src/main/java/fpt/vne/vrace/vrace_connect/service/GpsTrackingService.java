@@ -746,16 +746,16 @@ public class GpsTrackingService extends Service implements
                     notificationChannel.enableVibration(false);
                     notificationManager.createNotificationChannel(notificationChannel);
                     builder.setChannelId("channel_location");
-                    builder.setBadgeIconType(0);
+                    builder.setBadgeIconType(NotificationCompat.BADGE_ICON_NONE);
                 }
-                builder.setVisibility(1);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 builder.setAutoCancel(true);
                 builder.setSmallIcon(R.drawable.ic_push_notification);
                 builder.setContentIntent(pendingIntent);
                 int color = ContextCompat.getColor(context, R.color.notify_color);
                 builder.setColor(color);
-                builder.setPriority(0);
-                builder.setBadgeIconType(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+                builder.setBadgeIconType(NotificationCompat.BADGE_ICON_NONE);
             }
 
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.layout_custom_notification);
