@@ -788,9 +788,7 @@ public class GpsTrackingService extends Service implements
                 } else {
                     // Minutes per km, e.g. 1000 m in 300 s is 3.33 m/s, and 1 / (3.33 × 0.001 ×
                     // 60) gives 5.0, shown as "5:00".
-                    double p = 1.0 / (distance_meters / second_moving * 0.001d * 60d);
-                    long paceSeconds = Math.round(p * 60);
-                    pace = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
+                    pace = paceText(1.0 / (distance_meters / second_moving * 0.001d * 60d));
                     paceUnit = "/km";
                 }
             }
@@ -872,6 +870,12 @@ public class GpsTrackingService extends Service implements
     }
 
     // Broadcast the total time only while the app is in the foreground and the screen is unlocked
+    /** Minutes per km as "m:ss", e.g. 6.5 gives "6:30". */
+    private static String paceText(double minutesPerKm) {
+        long paceSeconds = Math.round(minutesPerKm * 60);
+        return String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
+    }
+
     private void setTotalTime(int second) {
         boolean checkAppBackGround = checkAppBackground(context);
         if (!checkAppBackGround) {
@@ -912,8 +916,7 @@ public class GpsTrackingService extends Service implements
                     lapse.elapsed_time_show = TimeRemain.stringToTime((int) time_lapse);
                     if (distance_lapse > 0) {
                         if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                            long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
-                            lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
+                            lapse.average_pace_show = paceText(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
                         } else {
                             lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                         }
@@ -1011,8 +1014,7 @@ public class GpsTrackingService extends Service implements
 
                     if (distance_lapse > 0) {
                         if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                            long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
-                            lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
+                            lapse.average_pace_show = paceText(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
                         } else {
                             lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                         }
@@ -1041,8 +1043,7 @@ public class GpsTrackingService extends Service implements
                         if (lapse.elapsed_time > 0 && lapse.elapsed_time % 5 == 0) {
                             if (distance_lapse > 0) {
                                 if (!PreferenceKey.getUserActicvity(context).contains(languagesEntity.translate.homeRankingRiding)) {
-                                    long paceSeconds = Math.round(1.0 / (distance_lapse / time_lapse * 0.001 * 60) * 60);
-                                    lapse.average_pace_show = String.format(Locale.US, "%d:%02d", paceSeconds / 60, paceSeconds % 60);
+                                    lapse.average_pace_show = paceText(1.0 / (distance_lapse / time_lapse * 0.001 * 60));
                                 } else {
                                     lapse.average_pace_show = AppUtils.formatDistance((distance_lapse / time_lapse * 3.6));
                                 }
