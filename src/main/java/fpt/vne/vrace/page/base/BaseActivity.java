@@ -111,13 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Glide.get(this).setMemoryCategory(MemoryCategory.LOW);
             if (firstTime) {
                 firstTime = false;
-                connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // The first check runs before registration. It always calls onNetworkCallback
-                // once, with true if a network is up and false otherwise, because hasConnection
-                // starts false.
-                checkNetworkConnection();
-                connectivityManager.registerDefaultNetworkCallback(networkCallback);
-                callback = networkCallback;
+                registerNetworkCallback();
             }
         } catch (Exception e) {
 
@@ -132,11 +126,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         if (!firstTime && callback == null) {
-            connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            checkNetworkConnection();
-            connectivityManager.registerDefaultNetworkCallback(networkCallback);
-            callback = networkCallback;
+            registerNetworkCallback();
         }
+    }
+
+    private void registerNetworkCallback() {
+        connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // The first check runs before registration. It always calls onNetworkCallback once, with
+        // true if a network is up and false otherwise, because hasConnection starts false.
+        checkNetworkConnection();
+        connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        callback = networkCallback;
     }
 
     /**
