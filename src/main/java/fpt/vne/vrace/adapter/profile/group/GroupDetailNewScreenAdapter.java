@@ -503,11 +503,7 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                                             mContext.finish();
                                         }, 2500);
                                     } else {
-                                        Progress.close();
-                                        AppUtils.showToast(mContext,
-                                                languagesEntity.translate.authErrorOccurred,
-                                                "#F0635A",
-                                                R.drawable.ic_message_error);
+                                        onRequestFailed();
                                     }
                                 });
                             }, v -> FeatureDialog.dismissCurrentDialog());
@@ -531,11 +527,7 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
                                             EventBus.getDefault().postSticky(new EventBusExitGroup<>("FragmentProfileGroup.class", mGroupId));
                                         }, 2000);
                                     } else {
-                                        Progress.close();
-                                        AppUtils.showToast(mContext,
-                                                languagesEntity.translate.authErrorOccurred,
-                                                "#F0635A",
-                                                R.drawable.ic_message_error);
+                                        onRequestFailed();
                                     }
                                 });
                             }, v -> FeatureDialog.dismissCurrentDialog());
@@ -557,6 +549,12 @@ public class GroupDetailNewScreenAdapter extends RecyclerView.Adapter<GroupDetai
     public GroupDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         return GroupDetailViewHolder.onCreateHomeViewHolder(inflater, parent, viewType);
+    }
+
+    /** A request that fails closes the progress and says so. */
+    private void onRequestFailed() {
+        Progress.close();
+        AppUtils.showToast(mContext, languagesEntity.translate.authErrorOccurred, "#F0635A", R.drawable.ic_message_error);
     }
 
     public void removeData() {
