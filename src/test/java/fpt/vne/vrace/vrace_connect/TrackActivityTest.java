@@ -181,8 +181,7 @@ public class TrackActivityTest {
     @Test
     public void distanceTargetIsSetAndReached() {
         View screen = phone.open();
-        TestServer.click(screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = targetSheet(screen);
         TestServer.click(sheet.findViewById(R.id.view_distance));
         TestServer.click(sheet.findViewById(R.id.tv_apply));
         assertEquals("1 km", text(screen, R.id.tv_target));
@@ -201,13 +200,18 @@ public class TrackActivityTest {
     @Test
     public void distanceTappedAgainWithItsFieldClearedGivesOneKm() {
         View screen = phone.open();
-        TestServer.click(screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = targetSheet(screen);
         TestServer.click(sheet.findViewById(R.id.view_distance));
         ((EditText) sheet.findViewById(R.id.ed_distance_number)).getText().clear();
         TestServer.click(sheet.findViewById(R.id.view_distance));
         TestServer.click(sheet.findViewById(R.id.tv_apply));
         assertEquals("1 km", text(screen, R.id.tv_target));
+    }
+
+    /** The target sheet, opened from the screen's target button. */
+    private static View targetSheet(View screen) {
+        TestServer.click(screen.findViewById(R.id.view_activity_type).findViewById(R.id.view_target));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The first fix's accuracy decides Start: 49 m (no signal) does not record, 45 m asks before recording. */
