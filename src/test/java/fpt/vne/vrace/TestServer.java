@@ -161,10 +161,13 @@ public final class TestServer {
     public static void stop() {
         // The app keeps its open dialog in a static field: it must not outlive the test's window.
         FeatureDialog.dismissCurrentDialog();
-        // Requests still on their way hand their answers to the main thread: they land now, while the
-        // app runs, and not in the next test's start, which has no application yet to lay out a text.
+        // Requests and image loads (Glide's decode jobs) still on their way hand their answers to the
+        // main thread: they land now, while the app runs, and not in the next test's start, which has
+        // no application yet to lay out a text. The profile's avatar, turned to https against the
+        // plain-http stand-in, fails only at Glide's 2.5 s timeout.
         idleUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().values().stream()
-                .noneMatch(calls -> java.util.Arrays.stream(calls).anyMatch(call -> call.getClassName().startsWith("fpt.vne.vrace.http."))), 5000);
+                .noneMatch(calls -> java.util.Arrays.stream(calls).anyMatch(call -> call.getClassName().startsWith("fpt.vne.vrace.http.")
+                        || call.getClassName().equals("com.bumptech.glide.load.engine.DecodeJob"))), 5000);
         if (port != 0) {
             ApiStubServer.stop();
             port = 0;
