@@ -243,8 +243,10 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 onHideKeyboardFrom(mBinding.edEmail);
                 onHideKeyboardFrom(mBinding.edPassword);
 
-                String day = String.valueOf(mBinding.numberPickerDay.getValue());
-                String month = String.valueOf(mBinding.numberPickerMonth.getValue());
+                // In English the first picker holds the month and the second the day (initCalendar).
+                String language = MyVnExpress.getLanguage(ActivityRegister.this);
+                String day = String.valueOf((language.equals("vi") ? mBinding.numberPickerDay : mBinding.numberPickerMonth).getValue());
+                String month = String.valueOf((language.equals("vi") ? mBinding.numberPickerMonth : mBinding.numberPickerDay).getValue());
                 String year = String.valueOf(mBinding.numberPickerYear.getValue());
 
                 String phoneNumber = mBinding.edPhoneNumber.getText().toString().trim();
@@ -311,12 +313,14 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 mBinding.tvPhoneNumberError.setVisibility(View.GONE);
                 mBinding.viewPhoneNumber.setBackgroundResource(R.drawable.background_edittext_1);
                 if (mUser == null) {
+                    Progress.close();
                     return;
                 }
 
                 MyVnExpress.updateUser(mUser, get());
                 ApiAdapter.updateSession(get(), (holder, message) -> {
                     if (holder == null || holder.getUser() == null) {
+                        Progress.close();
                         return;
                     }
                     mUser = holder.getUser();
@@ -643,6 +647,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                         FirebaseUser user = mAuth.getCurrentUser();
                         onGoogleResult(user.getEmail());
                     } else {
+                        Progress.close();
                         AppUtils.showToast(get(), (languagesEntity != null && languagesEntity.translate != null) ? languagesEntity.translate.authErrorOccurred : "", "#F0635A", R.drawable.ic_message_error);
                     }
                 });
@@ -674,6 +679,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 @Override
                 public void onResponse(String accessToken) {
                     if (accessToken == null) {
+                        Progress.close();
                         AppUtils.showToast(get(), (languagesEntity != null && languagesEntity.translate != null) ? languagesEntity.translate.authErrorOccurred : "", "#F0635A", R.drawable.ic_message_error);
                     } else {
                         ApiAdapter.login(get(), LoginHolder.google(accessToken), getCallback(true, "Google"), "Đăng ký");
@@ -1074,6 +1080,7 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
     private Callback<UserHolder> getCallback(boolean isLoginBySocial, String loginType) {
         return (holder, message) -> {
             if (holder == null || holder.getUser() == null || !holder.isSuccessful()) {
+                Progress.close();
                 if (!TextUtils.isEmpty(mBinding.edEmail.getText().toString())
                         && message != null && (message.contains("Email đã tồn tại trong hệ thống") || message.equals("Email chưa kích hoạt"))) {
                     mBinding.edEmail.setBackground(AppCompatResources.getDrawable(ActivityRegister.this, R.drawable.background_edittext_error));
@@ -1118,6 +1125,9 @@ public class ActivityRegister extends BaseActivity implements SelectCountryCodeL
                 } else {
                     saveUserInfo();
                 }
+            } else {
+                Progress.close();
+                AppUtils.showToast(get(), (languagesEntity != null && languagesEntity.translate != null) ? languagesEntity.translate.authErrorOccurred : "", "#F0635A", R.drawable.ic_message_error);
             }
         }, "Thông tin user trong màn hình Home");
     }

@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
@@ -21,6 +24,11 @@ import fpt.vne.vrace.model.home.UserInfoEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 import fpt.vne.vrace.page.MainActivity;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashSet;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
 
 /** Create an account: the welcome panel's start button, the five steps, then the new account signs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +171,54 @@ public class ActivityRegisterTest {
         shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.googleAnswer("moi@example.com"));
         assertTrue(TestServer.idleUntil(() -> reg.findViewById(R.id.view_form_1).getVisibility() == View.VISIBLE, 10000));
         assertEquals("moi", text(R.id.ed_full_name));
+    }
+
+    /** In English the first picker is the month and the second the day: the new account has the birth date that they show. */
+    @Test
+    public void englishBirthDateIsSentAsShown() {
+        MyVnExpress.saveLanguage(main, "en");
+        reg = Robolectric.buildActivity(ActivityRegister.class).setup().get();
+        TestServer.click(reg.findViewById(R.id.view_email));
+        toPhone("Nguyễn Mới");
+        ((NumberPicker) reg.findViewById(R.id.number_picker_day)).setValue(3);
+        ((NumberPicker) reg.findViewById(R.id.number_picker_month)).setValue(25);
+        ((NumberPicker) reg.findViewById(R.id.number_picker_year)).setValue(1990);
+        type(R.id.ed_phone_number, "912345678");
+        next(R.id.view_form_5);
+        type(R.id.ed_email, "moi@example.com");
+        type(R.id.ed_password, "moi123456");
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
+        Store.User[] made = {null};
+        assertTrue(TestServer.idleUntil(() -> (made[0] = ApiStubServer.store().users.stream().filter(u -> "moi@example.com".equals(u.email)).findFirst().orElse(null)) != null, 10000));
+        assertEquals(LocalDate.of(1990, 3, 25), Instant.ofEpochSecond(made[0].birth).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    /** The phone step of a Facebook account, with the server out of reach, takes its wait away. */
+    @Test
+    public void facebookPhoneStepWithServerOutOfReachClosesTheWait() throws Exception {
+        TestServer.click(reg.findViewById(R.id.view_facebook));
+        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
+        toPhone("Mới");
+        type(R.id.ed_phone_number, "912345678");
+        ApiStubServer.stop();
+        TestServer.click(reg.findViewById(R.id.tv_confirm));
+        assertTrue(TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+    }
+
+    /** Google sign-ins that fail take the wait away: Firebase refusing the account's token (with a toast), then the server out of reach. */
+    @Test
+    public void failedGoogleSignInsCloseTheWait() {
+        TestServer.click(reg.findViewById(R.id.view_google));
+        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        GoogleSignInAccount noAddress = GoogleSignInAccount.zaa("g-1", "e30.e30.sig", null, null, null, null, null, Long.MAX_VALUE / 1000, "g-1", new HashSet<>());
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", noAddress));
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ApiStubServer.stop();
+        TestServer.click(reg.findViewById(R.id.view_google));
+        request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.googleAnswer("moi@example.com"));
+        assertTrue(TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
     }
 }
