@@ -191,7 +191,10 @@ public class ActivityJoinGroup extends BaseActivity implements ListGroupsAdapter
     public void onRequestJoinGroup(String grid, int pos, int joinType) {
         Progress.open(ActivityJoinGroup.this);
         User user = MyVnExpress.getUser(ActivityJoinGroup.this);
-        if (user == null) return;
+        if (user == null) {
+            Progress.close();
+            return;
+        }
         ApiAdapter.requestToJoinGroup(this, user.getId(), grid, user.getSession(), (aBoolean, error) -> {
 
             // Results are applied 2000 ms after the response arrives, and the progress stays open

@@ -4,6 +4,7 @@ import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.call;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.members;
 import static fpt.vne.vrace.fragment.home.profile.FragmentProfileGroupTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -75,6 +76,15 @@ public class ActivityJoinGroupTest {
         TestServer.logIn(context, "an@example.com", "an123456");
         assertEquals("1004", call(done -> ApiAdapter.listUsersPending(context, "201", "0",
                 (e, m) -> done.accept(String.valueOf(e.getData().getMembers().getData().get(0).getMyvneId())), "t")));
+    }
+
+    /** Joining once the stored user is gone (the session cleared) leaves no wait over the list. */
+    @Test
+    public void joiningWithNoStoredUserLeavesNoWait() {
+        open();
+        MyVnExpress.logout(context);
+        tap("Saigon Riders");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Searching a name no group has shows the not-found text with it; clearing the box lists all groups again. */
