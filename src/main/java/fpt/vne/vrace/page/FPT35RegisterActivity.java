@@ -104,7 +104,7 @@ public class FPT35RegisterActivity extends BaseActivity {
                 mBinding.tvLinkTo.setText(languagesEntity.translate.fpt35Update);
                 // For a first registration, the account email is prefilled only for this one
                 // domain. onLoadData may prefill it again for other company domains.
-                if (user.getEmail().contains("@fpt.com.vn")){
+                if (user.getEmail() != null && user.getEmail().contains("@fpt.com.vn")){
                     mBinding.edEmail.setText(user.getEmail());
                 }
             }
@@ -392,7 +392,7 @@ public class FPT35RegisterActivity extends BaseActivity {
             // Prefill the email when the user's own email belongs to a member company
             if (user != null){
                 for (FPTMembersEntity.EmailInfo companyEmail : listEmails){
-                    if (user.getEmail().contains(companyEmail.getEmail())){
+                    if (user.getEmail() != null && user.getEmail().contains(companyEmail.getEmail())){
                         mBinding.edEmail.setText(user.getEmail());
                     }
                 }
@@ -450,7 +450,7 @@ public class FPT35RegisterActivity extends BaseActivity {
                 // account email.
                 if (listEmails != null)
                 for (FPTMembersEntity.EmailInfo companyEmail : listEmails){
-                    if (user.getEmail().contains(companyEmail.getEmail())){
+                    if (user.getEmail() != null && user.getEmail().contains(companyEmail.getEmail())){
                         mBinding.spinner2.setSelection(maps.get(companyEmail.getName().toUpperCase()));
                         mBinding.spinner.setSelection(maps.get(companyEmail.getName().toUpperCase()));
                     }

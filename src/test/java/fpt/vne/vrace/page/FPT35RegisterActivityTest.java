@@ -16,6 +16,7 @@ import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.http.ApiAdapter;
 import fpt.vne.vrace.model.MultipleLanguagesEntity;
+import fpt.vne.vrace.model.home.UserInfoEntity;
 import fpt.vne.vrace.myvne.MyVnExpress;
 
 import org.junit.After;
@@ -89,6 +90,19 @@ public class FPT35RegisterActivityTest {
         detail.restart().resume();
         assertTrue(TestServer.idleUntil(() -> shown(list, R.id.tv_edit_fpt_mail), 10000));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_link_to_fpt).getVisibility());
+    }
+
+    /** An account with no email, as a Facebook sign-in can leave it, still gets a working form: its back button closes it. */
+    @Test
+    public void accountWithoutEmailGetsWorkingForm() {
+        ApiStubServer.store().users.get(0).email = null;
+        UserInfoEntity.Detail[] info = {null};
+        ApiAdapter.getUserInfo(context, "1001", (detail, e) -> info[0] = detail, "test");
+        assertTrue(TestServer.idleUntil(() -> info[0] != null, 10000));
+        MyVnExpress.saveUserInfo(context, info[0]);
+        FPT35RegisterActivity form = Robolectric.buildActivity(FPT35RegisterActivity.class).setup().get();
+        TestServer.click(form.findViewById(R.id.iv_back));
+        assertTrue(form.isFinishing());
     }
 
     /** The view is on screen in the header (the list's first row, once laid out). */
