@@ -422,8 +422,9 @@ public class FPT35RaceDetailActivity extends BaseActivity implements FPT35Listen
 
     private void loadUserInfo(List<RaceDetailEntity.Data> list) {
         UserInfoEntity.Detail userInfo = MyVnExpress.getUserInfo(this);
-        if (userInfo == null) return;
-        ApiAdapter.getUserOfRace(this, String.valueOf(userInfo.getMyvneId()), mRaceId, "", (userOfRaceEntity, error) -> {
+        // A guest is asked for with no id: the answer has no statistic, and the page is built as for
+        // a user who is not in the race.
+        ApiAdapter.getUserOfRace(this, userInfo == null ? "" : String.valueOf(userInfo.getMyvneId()), mRaceId, "", (userOfRaceEntity, error) -> {
             if (userOfRaceEntity != null && userOfRaceEntity.getData() != null && userOfRaceEntity.getData().getStatistic() != null
                     && list != null && list.size() > 0) {
                 list.get(0).setUserOfRaceEntity(userOfRaceEntity);

@@ -505,78 +505,78 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     private void loadUserInfo(List<RaceDetailEntity.Data> raceDetails, boolean isFPT) {
         UserInfoEntity.Detail userInfoEntity = MyVnExpress.getUserInfo(NewRaceDetailActivity.this);
 
-        if (userInfoEntity != null) {
-            RaceDetailEntity.Data e = null;
-            if (raceDetails != null && raceDetails.get(0) != null)
-                e = raceDetails.get(0);
+        RaceDetailEntity.Data e = null;
+        if (raceDetails != null && raceDetails.get(0) != null)
+            e = raceDetails.get(0);
 
-            RaceDetailEntity.Data finalE = e;
-            ApiAdapter.getUserOfRace(this, String.valueOf(userInfoEntity.getMyvneId()), mRaceId, isFPT ? "1" : "", (response, message) -> {
-                if (response != null && response.getData() != null && response.getData().getStatistic() != null && finalE != null) {
-                    registedRace = true;
-                    finalE.setUserOfRaceEntity(response);
-                    MyVnExpress.saveUserOfRace(NewRaceDetailActivity.this, response);
-                    mAdapter.setRaceDetailEntity(finalE, 1);
-                    List<CellTag> cellTags = new ArrayList<>();
-                    cellTags.add(new CellTag(2));
-                    mAdapter.setData(cellTags, 1);
-                    if (raceDetailEntity != null && (raceDetailEntity.getRaceInfo() == null || raceDetailEntity.getRaceInfo().getContent() == null))
-                        mAdapter.removeItem(7);
+        RaceDetailEntity.Data finalE = e;
+        // A guest is asked for with no id: the answer has no statistic, and the page is built as for
+        // a user who is not in the race.
+        ApiAdapter.getUserOfRace(this, userInfoEntity == null ? "" : String.valueOf(userInfoEntity.getMyvneId()), mRaceId, isFPT ? "1" : "", (response, message) -> {
+            if (response != null && response.getData() != null && response.getData().getStatistic() != null && finalE != null) {
+                registedRace = true;
+                finalE.setUserOfRaceEntity(response);
+                MyVnExpress.saveUserOfRace(NewRaceDetailActivity.this, response);
+                mAdapter.setRaceDetailEntity(finalE, 1);
+                List<CellTag> cellTags = new ArrayList<>();
+                cellTags.add(new CellTag(2));
+                mAdapter.setData(cellTags, 1);
+                if (raceDetailEntity != null && (raceDetailEntity.getRaceInfo() == null || raceDetailEntity.getRaceInfo().getContent() == null))
+                    mAdapter.removeItem(7);
 
-                } else {
-                    if (finalE != null) {
-                        mAdapter.setRaceDetailEntity(raceDetails.get(0));
-                        MyVnExpress.removeUserOfRaceEntity(NewRaceDetailActivity.this);
-                        if (response != null && response.getData() != null) {
-                            if (response.getData().getStatisticParent() != null)
-                                finalE.setStatisticParent(response.getData().getStatisticParent());
-                            else if (response.getData().getHasPending() == 1)
-                                finalE.setHasPending(response.getData().getHasPending());
-                        }
-
+            } else {
+                if (finalE != null) {
+                    mAdapter.setRaceDetailEntity(raceDetails.get(0));
+                    MyVnExpress.removeUserOfRaceEntity(NewRaceDetailActivity.this);
+                    if (response != null && response.getData() != null) {
+                        if (response.getData().getStatisticParent() != null)
+                            finalE.setStatisticParent(response.getData().getStatisticParent());
+                        else if (response.getData().getHasPending() == 1)
+                            finalE.setHasPending(response.getData().getHasPending());
                     }
-                }
-                if (finalE != null && finalE.getParentId() != null && !TextUtils.isEmpty(finalE.getParentId()) && Integer.parseInt(finalE.getParentId()) > 0 && response != null && response.getData() != null && (response.getData().getStatisticParent() == null || response.getData().getStatisticParent().getIsFinish() == 0))
-                    mAdapter.removeItem(2);
-
-                mAdapter.setReloadRegistrationButton(true);
-                if (raceDetailEntity.getPrizeData() != null && (raceDetailEntity.getPrizeData() == null || raceDetailEntity.getPrizeData().getStatus() != 0) && (raceDetailEntity.getPrizeData() == null || raceDetailEntity.getPrizeData().getMedia() == null || raceDetailEntity.getPrizeData().getMedia().size() != 0))
-                    listPrizes = raceDetailEntity.getPrizeData().getMedia();
-                else
-                    mAdapter.removeItem(6);
-
-                if (raceDetailEntity.getAttributes() != null && (raceDetailEntity.getAttributes().getMaterialType().equals("1") || raceDetailEntity.getAttributes().getMaterialImage() == null || raceDetailEntity.getAttributes().getMaterialImage().size() == 0)) {
-                    mAdapter.removeItem(13);
-                } else {
-                    listMaterials = raceDetailEntity.getAttributes().getMaterialImage();
-                }
-
-                if (raceDetailEntity.getCharityTypeUnit() != null && raceDetailEntity.getCharityTypeUnit().getUnitName() != null && raceDetailEntity.getCharityTypeUnit().getConvertFrom() != null && raceDetailEntity.getCharityTypeUnit().getConvertTo() != null && raceDetailEntity.getCharityTypeUnit().getNote() != null && raceDetailEntity.getCharityStatus().equals("1")) {
-                    int position = 2;
-                    if (!registedRace)
-                        position = 1;
-                    List<CellTag> cellTags = new ArrayList<>();
-                    mAdapter.setRaceDetailEntity(raceDetailEntity);
-                    cellTags.add(new CellTag(12));
-                    mAdapter.setData(cellTags, position);
-                }
-
-
-                if (currentDate.getTime() >= fromDate.getTime()) {
-                    loadRankingData();
-                    loadRankingByUser("0", true, true);
-                } else {
-                    disableRanking = true;
-                    loadTab(true, true);
 
                 }
-                mBinding.recyclerView.post(() -> {
-                    if (scrollToRuleBox) {
-                        onScrollToButton();
-                    }
-                });
-            }, raceDetails != null && raceDetails.size() > 0 && raceDetails.get(0).getAttributes() != null && raceDetails.get(0).getAttributes().getListRace() != null && !TextUtils.isEmpty(raceDetails.get(0).getAttributes().getListRace()) ? "combo_stages" : "", "Thông tin của 1 user theo giải");
-        }
+            }
+            if (finalE != null && finalE.getParentId() != null && !TextUtils.isEmpty(finalE.getParentId()) && Integer.parseInt(finalE.getParentId()) > 0 && response != null && response.getData() != null && (response.getData().getStatisticParent() == null || response.getData().getStatisticParent().getIsFinish() == 0))
+                mAdapter.removeItem(2);
+
+            mAdapter.setReloadRegistrationButton(true);
+            if (raceDetailEntity.getPrizeData() != null && (raceDetailEntity.getPrizeData() == null || raceDetailEntity.getPrizeData().getStatus() != 0) && (raceDetailEntity.getPrizeData() == null || raceDetailEntity.getPrizeData().getMedia() == null || raceDetailEntity.getPrizeData().getMedia().size() != 0))
+                listPrizes = raceDetailEntity.getPrizeData().getMedia();
+            else
+                mAdapter.removeItem(6);
+
+            if (raceDetailEntity.getAttributes() != null && (raceDetailEntity.getAttributes().getMaterialType().equals("1") || raceDetailEntity.getAttributes().getMaterialImage() == null || raceDetailEntity.getAttributes().getMaterialImage().size() == 0)) {
+                mAdapter.removeItem(13);
+            } else {
+                listMaterials = raceDetailEntity.getAttributes().getMaterialImage();
+            }
+
+            if (raceDetailEntity.getCharityTypeUnit() != null && raceDetailEntity.getCharityTypeUnit().getUnitName() != null && raceDetailEntity.getCharityTypeUnit().getConvertFrom() != null && raceDetailEntity.getCharityTypeUnit().getConvertTo() != null && raceDetailEntity.getCharityTypeUnit().getNote() != null && raceDetailEntity.getCharityStatus().equals("1")) {
+                int position = 2;
+                if (!registedRace)
+                    position = 1;
+                List<CellTag> cellTags = new ArrayList<>();
+                mAdapter.setRaceDetailEntity(raceDetailEntity);
+                cellTags.add(new CellTag(12));
+                mAdapter.setData(cellTags, position);
+            }
+
+
+            if (currentDate.getTime() >= fromDate.getTime()) {
+                loadRankingData();
+                loadRankingByUser("0", true, true);
+            } else {
+                disableRanking = true;
+                loadTab(true, true);
+
+            }
+            mBinding.recyclerView.post(() -> {
+                if (scrollToRuleBox) {
+                    onScrollToButton();
+                }
+            });
+        }, raceDetails != null && raceDetails.size() > 0 && raceDetails.get(0).getAttributes() != null && raceDetails.get(0).getAttributes().getListRace() != null && !TextUtils.isEmpty(raceDetails.get(0).getAttributes().getListRace()) ? "combo_stages" : "", "Thông tin của 1 user theo giải");
     }
 
 

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
 import fpt.vne.vrace.model.RaceDetailInfoEntity;
+import fpt.vne.vrace.myvne.MyVnExpress;
 
 import java.util.List;
 import java.util.Map;
@@ -103,6 +104,13 @@ public class FPT35RaceDetailActivityTest {
         TestServer.idleUntil(() -> false, 1000);
         assertEquals("1.500.000", amount[0].getText().toString());
         assertEquals(List.of(0, 9), List.of(amount[0].getSelectionStart(), amount[0].getSelectionEnd()));
+    }
+
+    /** A guest gets the stage's cells too, as a runner who is not in it does (open waits for them). */
+    @Test
+    public void guestSeesStageCells() {
+        MyVnExpress.logout(context);
+        open(context, "100", "Corp Run - Chặng 2");
     }
 
     /** The stage's screen as the home page opens it, once its cells have loaded. */

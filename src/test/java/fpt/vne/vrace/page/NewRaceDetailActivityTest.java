@@ -293,8 +293,9 @@ public class NewRaceDetailActivityTest {
     /** Registering goes where the race asks: a guest logs in first, a member without a team picks one, a charity race links the charity account first. */
     @Test
     public void registerSendsGuestToLoginMemberToTeamsAndCharityToLinking() {
-        NewRaceDetailActivity a = open(null, null, "103");
-        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        race("104").run_now = "1";
+        NewRaceDetailActivity a = open(null, null, "104");
+        cell(a, 1, R.id.tv_register, "Đăng ký ngay");
         TestServer.click(shown(a, 1, R.id.tv_register));
         assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a = open("emma@example.com", "emma123456", "103");
@@ -306,6 +307,16 @@ public class NewRaceDetailActivityTest {
         cell(a, 1, R.id.tv_register, "Đăng ký ngay");
         TestServer.click(shown(a, 1, R.id.tv_register));
         assertEquals(CombineWithThienNguyenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A guest sees the race's ranking as a runner does: the podium of race 103. */
+    @Test
+    public void guestSeesRanking() {
+        NewRaceDetailActivity a = open(null, null, "103");
+        // As a user, once the page shows the race: the header's bind takes the one-shot flag that would else open the team tab.
+        cell(a, 1, R.id.tv_range, "Cự ly: 5, 10, 21 km");
+        ItemNewDetail5Binding b = cell(a, 5, R.id.tv_name_2, "Lê Minh Châu").itemNewDetail5Binding;
+        assertEquals("Nguyễn Văn An", b.tvName1.getText().toString());
     }
 
     /** "Run with" when another app records the runs asks to switch the connection, and its setting opens the connections. */
