@@ -1564,7 +1564,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
             public void run() {
                 mBinding.viewRegister.setVisibility(View.GONE);
             }
-        }, raceDetailEntity.getAttributes().getMaterialType(), true);
+        }, raceDetailEntity.getAttributes() != null ? raceDetailEntity.getAttributes().getMaterialType() : null, true);
         VRace.trackingClickEvent(this, "Detail_" + mRaceName, "Detail", "button \"Đăng ký\" trên header", null);
 
     }
@@ -1653,7 +1653,7 @@ public class NewRaceDetailActivity extends BaseActivity implements NewRaceDetail
     public void onRegisterRace(List<String> category, Runnable failure, Runnable fejson, String flowType, boolean isDetailFlow) {
 
         if (AppUtils.isDoubleTap()) return;
-        if ((category.size() > 1 || (category.size() == 1 && !raceDetailEntity.getRaceType().equals("1")) || !flowType.equals("1"))) {
+        if ((category.size() > 1 || (category.size() == 1 && !raceDetailEntity.getRaceType().equals("1")) || !"1".equals(flowType))) {
             registerViaWebview(mRaceId);
         } else {
             UserInfoEntity.Detail userInfoEntity = MyVnExpress.getUserInfo(this);

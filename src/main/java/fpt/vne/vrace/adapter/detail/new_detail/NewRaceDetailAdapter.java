@@ -1673,7 +1673,7 @@ public class NewRaceDetailAdapter extends RecyclerView.Adapter<NewRaceDetailAdap
                                 itemNewDetail1Binding.viewRegister.setVisibility(View.GONE);
                             }
                         },
-                        raceDetailEntity.getAttributes().getMaterialType(), false
+                        raceDetailEntity.getAttributes() != null ? raceDetailEntity.getAttributes().getMaterialType() : null, false
                 );
             }
 
