@@ -1,5 +1,6 @@
 package fpt.vne.vrace.fragment.funcstionsofLeader;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -141,6 +142,10 @@ public class EditTeamFragment extends Fragment {
                 mUrl = data.body.urlFull;
             } catch (Exception e) {
                 e.printStackTrace();
+                // The preview already shows the photo, so the user is told that it was not uploaded.
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> AppUtils.showToast(activity, languagesEntity.translate.authErrorOccurred, "#F0635A", R.drawable.ic_message_error));
             }
         });
         executor.shutdown();

@@ -42,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ApiStubServer;
+
 /** An, leader of team 301, opens the leader tools from the settings icon of the team's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFunctionsOfALeaderActivityTest {
@@ -105,6 +107,29 @@ public class CustomFunctionsOfALeaderActivityTest {
     /** A camera photo, cropped, goes to the upload address of the API table (the stand-in here); saving sends its address as the team's photo. */
     @Test
     public void croppedPhotoIsUploadedAndSaved() throws Exception {
+        TestServer.click(view(cropper(), t.groupMemberWaitingDone));
+        Field url = EditTeamFragment.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        Fragment edit = tools.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertTrue(TestServer.idleUntil(() -> get(url, edit) != null, 10000));
+        TestServer.click(view(tools.findViewById(R.id.view_content), t.vconSave));
+        assertTrue(TestServer.idleUntil(tools::isFinishing, 10000));
+        String photo = detail().getData().getDetail().getImages();
+        assertTrue(photo, photo.startsWith(TestServer.BASE) && photo.contains("/media/"));
+    }
+
+    /** An upload that fails (the server out of reach) is told with the error toast, as the preview already shows the photo. */
+    @Test
+    public void failedPhotoUploadIsTold() {
+        View crop = cropper();
+        ApiStubServer.stop();
+        TestServer.click(view(crop, t.groupMemberWaitingDone));
+        assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertEquals(t.authErrorOccurred, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** The camera's photo, taken from the team's photo of the edit form: the cropper, once on screen. */
+    private View cropper() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -118,15 +143,7 @@ public class CustomFunctionsOfALeaderActivityTest {
         shadowOf(tools).receiveResult(camera, Activity.RESULT_OK, null);
         View crop = tools.findViewById(R.id.view_crop);
         assertTrue(TestServer.idleUntil(crop::isShown, 10000));
-        TestServer.click(view(crop, t.groupMemberWaitingDone));
-        Field url = EditTeamFragment.class.getDeclaredField("mUrl");
-        url.setAccessible(true);
-        Fragment edit = tools.getSupportFragmentManager().findFragmentById(R.id.frame);
-        assertTrue(TestServer.idleUntil(() -> get(url, edit) != null, 10000));
-        TestServer.click(view(tools.findViewById(R.id.view_content), t.vconSave));
-        assertTrue(TestServer.idleUntil(tools::isFinishing, 10000));
-        String photo = detail().getData().getDetail().getImages();
-        assertTrue(photo, photo.startsWith(TestServer.BASE) && photo.contains("/media/"));
+        return crop;
     }
 
     /** Opens the edit form, once it shows the team's name (its bindings done). */
