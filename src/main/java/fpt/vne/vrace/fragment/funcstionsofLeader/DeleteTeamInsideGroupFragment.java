@@ -93,6 +93,7 @@ public class DeleteTeamInsideGroupFragment extends Fragment implements DeleteTea
 
 
         ApiAdapter.getListTeams(getContext(), mRaceId, entity.getData().getGroupInRace().getGroup().getGroupId(), mKeyword, "", String.valueOf(mOffset), (teamsEntity, message) -> {
+            mBinding.refreshLayout.setRefreshing(false);
             // An empty or failed response shows the no-data view only when the adapter has no list
             // at all; existing rows otherwise stay.
             if (teamsEntity == null || teamsEntity.getData() == null || teamsEntity.getData().size() <= 0) {
@@ -271,6 +272,8 @@ public class DeleteTeamInsideGroupFragment extends Fragment implements DeleteTea
                                 // After a successful delete, the user of race is fetched again 3.5
                                 // s later and saved, so the cached group data matches the server.
                                 new Handler().postDelayed(() -> {
+                                    // The user may have left the screen during the delay.
+                                    if (getContext() == null) return;
                                     ApiAdapter.getUserOfRace(getContext(), MyVnExpress.getUser(getContext()).getId(), mRaceId, "", (userOfRaceEntity, message11) -> {
                                         if (userOfRaceEntity != null && userOfRaceEntity.getData() != null
                                                 && userOfRaceEntity.getData().getGroupInRace() != null

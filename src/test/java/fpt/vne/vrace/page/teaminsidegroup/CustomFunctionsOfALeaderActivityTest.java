@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import fpt.vne.vrace.R;
 import fpt.vne.vrace.TestServer;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +52,7 @@ import stubserver.ApiStubServer;
 public class CustomFunctionsOfALeaderActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private TeamOfRaceActivity team;
+    private ActivityController<CustomFunctionsOfALeaderActivity> toolsScreen;
     private CustomFunctionsOfALeaderActivity tools;
     private MultipleLanguagesEntity.Translate t;
 
@@ -62,7 +66,8 @@ public class CustomFunctionsOfALeaderActivityTest {
         View settings = team.findViewById(R.id.iv_group_settings);
         assertTrue(TestServer.idleUntil(settings::isShown, 10000));
         TestServer.click(settings);
-        tools = Robolectric.buildActivity(CustomFunctionsOfALeaderActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        toolsScreen = Robolectric.buildActivity(CustomFunctionsOfALeaderActivity.class, shadowOf(team).getNextStartedActivity()).setup();
+        tools = toolsScreen.get();
         assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), t.detailTeamEdit) != null, 10000));
     }
 
@@ -126,6 +131,25 @@ public class CustomFunctionsOfALeaderActivityTest {
         TestServer.click(view(crop, t.groupMemberWaitingDone));
         assertTrue(TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
         assertEquals(t.authErrorOccurred, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** The unit of team 301 is deleted: a pull to refresh lists it again and its spinner stops; leaving during the wait after the delete leaves the app running, and the unit is gone. */
+    @Test
+    public void unitIsDeletedAfterRefreshAndLeaving() {
+        assertTrue(TestServer.idleUntil(() -> view(tools.findViewById(R.id.frame), t.detailDeleteUnit) != null && view(tools.findViewById(R.id.frame), t.detailDeleteUnit).isShown(), 10000));
+        TestServer.click((View) view(tools.findViewById(R.id.frame), t.detailDeleteUnit).getParent());
+        assertTrue(TestServer.idleUntil(() -> tools.findViewById(R.id.re_teams) != null && view(tools.findViewById(R.id.re_teams), "Đơn vị Buổi Sáng") != null, 10000));
+        SwipeRefreshLayout refresh = tools.findViewById(R.id.refreshLayout);
+        TestServer.pull(refresh);
+        RecyclerView units = tools.findViewById(R.id.re_teams);
+        assertTrue(TestServer.idleUntil(() -> !refresh.isRefreshing() && units.getChildCount() == 1 && units.getChildAt(0).isShown(), 10000));
+        TestServer.click(units.getChildAt(0).findViewById(R.id.iv_select));
+        TestServer.click((View) view(tools.findViewById(R.id.frame), t.settingDelete).getParent());
+        assertTrue(TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null, 10000));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertTrue(TestServer.idleUntil(() -> ApiStubServer.store().teams.stream().noneMatch(x -> x.id.equals("303")), 3000));
+        toolsScreen.pause().stop().destroy();
+        TestServer.idleUntil(() -> false, 4000);
     }
 
     /** The camera's photo, taken from the team's photo of the edit form: the cropper, once on screen. */
