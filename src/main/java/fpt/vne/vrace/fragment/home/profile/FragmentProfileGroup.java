@@ -448,8 +448,10 @@ public class FragmentProfileGroup extends BaseFragment implements OptionsForLead
         if (!cancelRequest) {
             Progress.open(getContext());
             User user = MyVnExpress.getUser(getContext());
-            if (user == null)
+            if (user == null) {
+                Progress.close();
                 return;
+            }
             ApiAdapter.requestToJoinGroup(getContext(), user.getId(), id, user.getSession(), (aBoolean, error) -> {
                 new Handler().postDelayed(() -> {
                     Progress.close();

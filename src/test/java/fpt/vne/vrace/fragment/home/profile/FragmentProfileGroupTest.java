@@ -106,7 +106,7 @@ public class FragmentProfileGroupTest {
         assertFalse(members(context, "201").contains("1002"));
     }
 
-    /** A member who leaves sees the no-group view (suggestions with create and join), and the server lists them no more. */
+    /** A member who leaves sees the no-group view (suggestions with create and join), and the server lists them no more; joining a suggestion once the stored user is gone (the session cleared) leaves no wait over the tab. */
     @Test
     public void memberWhoLeavesSeesNoGroupViewAndIsListedNoMore() {
         openTab("binh", "Lê Minh Châu");
@@ -114,6 +114,9 @@ public class FragmentProfileGroupTest {
         click(R.id.tv_ok);
         assertTrue(TestServer.idleUntil(() -> shows(t().groupCreateTeam) && shows("Saigon Riders"), 15000));
         assertFalse(members(context, "201").contains("1002"));
+        MyVnExpress.logout(context);
+        TestServer.click(row("Saigon Riders").findViewById(R.id.tv_join));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A leader who picks leave is told to hand over first and nothing is sent; making a member leader hands the group over. */
