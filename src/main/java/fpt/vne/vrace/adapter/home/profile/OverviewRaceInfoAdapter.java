@@ -758,12 +758,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                             holder.profileOverview3Binding.ivResult.setImageResource(R.drawable.ic_profile_disable_rank);
                         }
 
-                        holder.profileOverview3Binding.ivGuestMedal.setImageResource(R.drawable.ic_profile_disable_medal);
-                        holder.profileOverview3Binding.ivGuestResult.setImageResource(R.drawable.ic_profile_disable_rank);
-                        holder.profileOverview3Binding.tvGuestMedal.setTextColor(Color.parseColor("#C4C3C9"));
-                        holder.profileOverview3Binding.tvGuestRank.setTextColor(Color.parseColor("#C4C3C9"));
-                        holder.profileOverview3Binding.viewMedal.setEnabled(false);
-                        holder.profileOverview3Binding.viewBxh.setEnabled(false);
+                        disableGuestButtons(holder.profileOverview3Binding);
 
                         // Before the window opens, the bar reads zero against the range. For
                         // example, range id "21" gives "0% - 0km/21km".
@@ -848,12 +843,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                             holder.profileOverview3Binding.ivCertificate.setEnabled(true);
                             holder.profileOverview3Binding.ivMedal.setEnabled(true);
                             holder.profileOverview3Binding.ivResult.setEnabled(true);
-                            holder.profileOverview3Binding.ivGuestMedal.setImageResource(R.drawable.ic_profile_disable_medal);
-                            holder.profileOverview3Binding.ivGuestResult.setImageResource(R.drawable.ic_profile_disable_rank);
-                            holder.profileOverview3Binding.tvGuestMedal.setTextColor(Color.parseColor("#C4C3C9"));
-                            holder.profileOverview3Binding.tvGuestRank.setTextColor(Color.parseColor("#C4C3C9"));
-                            holder.profileOverview3Binding.viewMedal.setEnabled(false);
-                            holder.profileOverview3Binding.viewBxh.setEnabled(false);
+                            disableGuestButtons(holder.profileOverview3Binding);
                         }
                     }
                 } else {
@@ -865,12 +855,7 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
                     holder.profileOverview3Binding.ivCertificate.setImageResource(R.drawable.ic_profile_disable_certificate);
                     holder.profileOverview3Binding.ivMedal.setImageResource(R.drawable.ic_profile_disable_medal);
                     holder.profileOverview3Binding.ivResult.setImageResource(R.drawable.ic_profile_disable_rank);
-                    holder.profileOverview3Binding.ivGuestMedal.setImageResource(R.drawable.ic_profile_disable_medal);
-                    holder.profileOverview3Binding.ivGuestResult.setImageResource(R.drawable.ic_profile_disable_rank);
-                    holder.profileOverview3Binding.tvGuestMedal.setTextColor(Color.parseColor("#C4C3C9"));
-                    holder.profileOverview3Binding.tvGuestRank.setTextColor(Color.parseColor("#C4C3C9"));
-                    holder.profileOverview3Binding.viewMedal.setEnabled(false);
-                    holder.profileOverview3Binding.viewBxh.setEnabled(false);
+                    disableGuestButtons(holder.profileOverview3Binding);
                 }
 
                 holder.profileOverview3Binding.ivResult.setOnClickListener(view -> {
@@ -1249,6 +1234,16 @@ public class OverviewRaceInfoAdapter extends RecyclerView.Adapter<OverviewRaceIn
             // Malformed race data leaves the row partially bound
             Log.e("OverviewRaceInfoAdapter", "onBindViewHolder", e);
         }
+    }
+
+    /** The guest's medal and ranking buttons, disabled: grey icons and texts that take no tap. */
+    private static void disableGuestButtons(ItemProfileOverview3Binding binding) {
+        binding.ivGuestMedal.setImageResource(R.drawable.ic_profile_disable_medal);
+        binding.ivGuestResult.setImageResource(R.drawable.ic_profile_disable_rank);
+        binding.tvGuestMedal.setTextColor(Color.parseColor("#C4C3C9"));
+        binding.tvGuestRank.setTextColor(Color.parseColor("#C4C3C9"));
+        binding.viewMedal.setEnabled(false);
+        binding.viewBxh.setEnabled(false);
     }
 
     @Override
