@@ -89,6 +89,15 @@ public class ActivityRegisterTest {
         next(R.id.view_form_4);
     }
 
+    /** A new Facebook account (fb-2001) signed in, its steps answered up to the phone, which is typed. */
+    private void facebookToPhone() throws Exception {
+        TestServer.click(reg.findViewById(R.id.view_facebook));
+        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
+        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
+        toPhone("Mới");
+        type(R.id.ed_phone_number, "912345678");
+    }
+
     @Test
     public void newAccountThenLogsIn() {
         TestServer.click(reg.findViewById(R.id.view_email));
@@ -148,11 +157,7 @@ public class ActivityRegisterTest {
     /** A new Facebook account lacks the steps' answers: the steps up to the phone ask for them, then the main screen sends them. */
     @Test
     public void facebookAccountAsksWhatItLacks() throws Exception {
-        TestServer.click(reg.findViewById(R.id.view_facebook));
-        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
-        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
-        toPhone("Mới");
-        type(R.id.ed_phone_number, "912345678");
+        facebookToPhone();
         TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> reg.isFinishing() && main.findViewById(R.id.view_tutorial).getVisibility() == View.GONE, 15000));
         UserInfoEntity.Detail[] info = {null};
@@ -196,11 +201,7 @@ public class ActivityRegisterTest {
     /** The phone step of a Facebook account, with the server out of reach, takes its wait away. */
     @Test
     public void facebookPhoneStepWithServerOutOfReachClosesTheWait() throws Exception {
-        TestServer.click(reg.findViewById(R.id.view_facebook));
-        Intent request = shadowOf(reg).getNextStartedActivityForResult().intent;
-        shadowOf(reg).receiveResult(request, Activity.RESULT_OK, ActivityLoginTest.facebookAnswer(request, "fb-2001"));
-        toPhone("Mới");
-        type(R.id.ed_phone_number, "912345678");
+        facebookToPhone();
         ApiStubServer.stop();
         TestServer.click(reg.findViewById(R.id.tv_confirm));
         assertTrue(TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
